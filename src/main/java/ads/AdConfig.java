@@ -1,0 +1,200 @@
+package ads;
+
+import app.functions.a_2;
+
+import id.d0_2;
+import id.n_2;
+import id.r_2;
+
+import nd.k_2;
+
+import prefs.PrefDelegate;
+
+/**
+ * Singleton holding ad settings as delegates. Each delegate is read and written through the
+ * reference at its matching index in propertyRefs.
+ */
+public final class AdConfig {
+    public static boolean initialized;
+
+    public static final AdConfig instance;
+    public static final k_2<Object>[] propertyRefs;
+
+    public static final PrefDelegate showAdFlag;
+    public static final PrefDelegate splashFlag;
+    public static final PrefDelegate downRewardFlag;
+    public static final PrefDelegate cuiRewardFlag;
+    public static final PrefDelegate clingRewardFlag;
+    public static final PrefDelegate mainInsertFlag;
+    public static final PrefDelegate playerNativeFlag;
+    public static final PrefDelegate homeNativeFlag;
+    public static final PrefDelegate mineNativeFlag;
+    public static final PrefDelegate searchNativeFlag;
+    public static final PrefDelegate playerInsertCount;
+    public static final PrefDelegate playerRewardCount;
+
+    public static final PrefDelegate appIdPref;
+    public static final PrefDelegate appKeyPref;
+    public static final PrefDelegate splashIdPref;
+    public static final PrefDelegate nativeIdPref;
+    public static final PrefDelegate insertIdPref;
+    public static final PrefDelegate rewardIdPref;
+
+    public static final PrefDelegate rewardCountPref;
+    public static final PrefDelegate curRewardCountPref;
+    public static final PrefDelegate rewardTimePref;
+    public static final PrefDelegate curTimePref;
+    public static final PrefDelegate curPlayerCountPref;
+
+    // Supplier handed to every delegate; it always yields null.
+    private static final class NullSupplier extends n_2 implements a_2 {
+        NullSupplier() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    }
+
+    /**
+     * Getter indices follow the order built in the static block, such as 0 isShowAd, 7
+     * isHomeNative and 15 nativeId. A shifted index reads a different setting.
+     */
+    public final boolean isShowAd2() {
+        return (Boolean) showAdFlag.getValue(this, propertyRefs[0]);
+    }
+
+    public final boolean isHomeNative2() {
+        return (Boolean) homeNativeFlag.getValue(this, propertyRefs[7]);
+    }
+
+    public final String getNativeId2() {
+        return (String) nativeIdPref.getValue(this, propertyRefs[15]);
+    }
+
+    public final String getInsertId2() {
+        return (String) insertIdPref.getValue(this, propertyRefs[16]);
+    }
+
+    public final String getRewardId2() {
+        return (String) rewardIdPref.getValue(this, propertyRefs[17]);
+    }
+
+    public final int getRewardCount2() {
+        return ((Number) rewardCountPref.getValue(this, propertyRefs[18])).intValue();
+    }
+
+    public final int getCurRewardCount2() {
+        return ((Number) curRewardCountPref.getValue(this, propertyRefs[19])).intValue();
+    }
+
+    public final int getRewardTime2() {
+        return ((Number) rewardTimePref.getValue(this, propertyRefs[20])).intValue();
+    }
+
+    // True while the reward limit is reached and fewer than rewardTime hours have passed;
+    // once that time is over, the stored time and reward counter are reset.
+    public static boolean checkRewardWindow() {
+        AdConfig config = instance;
+        // A rewardCount of 0 turns the window off, and nothing is reset.
+        if (config.getRewardCount2() == 0) {
+            return false;
+        }
+        // Applies only when ads are shown and the current count equals the limit exactly. A count
+        // past the limit returns false.
+        if (config.isShowAd2() && config.getRewardCount2() == config.getCurRewardCount2()) {
+            long currentTime = System.currentTimeMillis();
+            // curTime defaults to 0, so an unset time counts as long past and leads straight to a
+            // reset.
+            long lastTime = ((Number) curTimePref.getValue(config, propertyRefs[21])).longValue();
+            int rewardTime = config.getRewardTime2();
+            // Hours become milliseconds in int arithmetic, so 2 hours gives 2*60*60*1000 =
+            // 7,200,000. The product fits in an int only for rewardTime up to 596.
+            boolean inWindow = (currentTime - lastTime) < (rewardTime * 60) * 60 * 1000;
+            if (!inWindow) {
+                // Both values are reset together, and a new time has to be stored before the
+                // window can apply again.
+                curTimePref.setValue(config, propertyRefs[21], 0L);
+                curRewardCountPref.setValue(config, propertyRefs[19], 0);
+            }
+            return inWindow;
+        }
+        return false;
+    }
+
+    /**
+     * Writes through index 22, the curPlayerCount reference.
+     */
+    public final void setCurPlayerCount(int count) {
+        curPlayerCountPref.setValue(this, propertyRefs[22], count);
+    }
+
+    static {
+        // Holds 23 references, one per property. The array is filled before any delegate is
+        // created and before instance is assigned.
+        k_2<Object>[] refs = new k_2[23];
+        Class<?> owner = AdConfig.class;
+        String name = "isShowAd";
+        r_2 firstRef = new r_2(owner, name, "isShowAd()Z");
+        d0_2.a.getClass();
+        refs[0] = firstRef;
+        refs[1] = new r_2(AdConfig.class, "isSplash", "isSplash()Z");
+        refs[2] = new r_2(AdConfig.class, "isDownReward", "isDownReward()Z");
+        refs[3] = new r_2(AdConfig.class, "isCuiReward", "isCuiReward()Z");
+        refs[4] = new r_2(AdConfig.class, "isClingReward", "isClingReward()Z");
+        refs[5] = new r_2(AdConfig.class, "isMainInsert", "isMainInsert()Z");
+        refs[6] = new r_2(AdConfig.class, "isPlayerNative", "isPlayerNative()Z");
+        refs[7] = new r_2(AdConfig.class, "isHomeNative", "isHomeNative()Z");
+        refs[8] = new r_2(AdConfig.class, "isMineNative", "isMineNative()Z");
+        refs[9] = new r_2(AdConfig.class, "isSearchNative", "isSearchNative()Z");
+        refs[10] = new r_2(AdConfig.class, "playerInsert", "getPlayerInsert()I");
+        refs[11] = new r_2(AdConfig.class, "playerReward", "getPlayerReward()I");
+        refs[12] = new r_2(AdConfig.class, "appId", "getAppId()Ljava/lang/String;");
+        refs[13] = new r_2(AdConfig.class, "appKey", "getAppKey()Ljava/lang/String;");
+        refs[14] = new r_2(AdConfig.class, "splashId", "getSplashId()Ljava/lang/String;");
+        refs[15] = new r_2(AdConfig.class, "nativeId", "getNativeId()Ljava/lang/String;");
+        refs[16] = new r_2(AdConfig.class, "insertId", "getInsertId()Ljava/lang/String;");
+        refs[17] = new r_2(AdConfig.class, "rewardId", "getRewardId()Ljava/lang/String;");
+        refs[18] = new r_2(AdConfig.class, "rewardCount", "getRewardCount()I");
+        refs[19] = new r_2(AdConfig.class, "curRewardCount", "getCurRewardCount()I");
+        refs[20] = new r_2(AdConfig.class, "rewardTime", "getRewardTime()I");
+        refs[21] = new r_2(AdConfig.class, "curTime", "getCurTime()J");
+        refs[22] = new r_2(AdConfig.class, "curPlayerCount", "getCurPlayerCount()I");
+        propertyRefs = refs;
+
+        final AdConfig config = new AdConfig();
+        instance = config;
+
+        // Defaults are false for flags, 0 for counts, empty for id strings and 0L for curTime.
+        // Each Class argument must match the cast its getter applies.
+        showAdFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        splashFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        downRewardFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        cuiRewardFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        clingRewardFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        mainInsertFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        playerNativeFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        homeNativeFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        mineNativeFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        searchNativeFlag = new PrefDelegate<>(false, Boolean.class, new NullSupplier(), null);
+        playerInsertCount = new PrefDelegate<>(0, Integer.class, new NullSupplier(), null);
+        playerRewardCount = new PrefDelegate<>(0, Integer.class, new NullSupplier(), null);
+        appIdPref = new PrefDelegate<>("", String.class, new NullSupplier(), null);
+        appKeyPref = new PrefDelegate<>("", String.class, new NullSupplier(), null);
+        splashIdPref = new PrefDelegate<>("", String.class, new NullSupplier(), null);
+        nativeIdPref = new PrefDelegate<>("", String.class, new NullSupplier(), null);
+        insertIdPref = new PrefDelegate<>("", String.class, new NullSupplier(), null);
+        rewardIdPref = new PrefDelegate<>("", String.class, new NullSupplier(), null);
+        rewardCountPref = new PrefDelegate<>(0, Integer.class, new NullSupplier(), null);
+        curRewardCountPref = new PrefDelegate<>(0, Integer.class, new NullSupplier(), null);
+        rewardTimePref = new PrefDelegate<>(0, Integer.class, new NullSupplier(), null);
+        curTimePref = new PrefDelegate<>(0L, Long.class, new NullSupplier(), null);
+        curPlayerCountPref = new PrefDelegate<>(0, Integer.class, new NullSupplier(), null);
+        // Set last, so it becomes true only after every static field here is assigned.
+        initialized = true;
+    }
+
+    public AdConfig() {}
+}

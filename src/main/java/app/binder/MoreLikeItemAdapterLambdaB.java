@@ -1,0 +1,24 @@
+package app.binder;
+
+import com.app.main.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds R.layout.more_like_item; the second argument must be a Number or the cast throws.
+ */
+public final class MoreLikeItemAdapterLambdaB extends Lambda implements Function2 {
+
+    @NotNull
+    @Override
+    public final Object invoke(@NotNull Object $this$null, Object i) {
+        return androidx.core.app.j_2.a((Number) i, $this$null, "$this$null", R.layout.more_like_item);
+    }
+
+    public MoreLikeItemAdapterLambdaB() {
+        super(2);
+    }
+}

@@ -1,0 +1,16 @@
+package app.classify;
+
+import app.functions.TwoArgFunction;
+import com.app.res.R;
+
+public final class ContentItemViewFactoryB extends id.LambdaBase implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Same call as ContentItemViewFactory; arg2 must be a Number or the cast throws.
+        return androidx.core.app.j_2.a((Number) arg2, arg1, "$this$null", R.layout.classify_content_item);
+    }
+
+    public ContentItemViewFactoryB() {
+        super(2);
+    }
+}

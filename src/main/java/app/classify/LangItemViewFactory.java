@@ -1,0 +1,16 @@
+package app.classify;
+
+import app.functions.TwoArgFunction;
+import com.app.res.R;
+
+public final class LangItemViewFactory extends id.LambdaBase implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // arg2 must be a Number; the lang item layout id goes to j_2.a.
+        return androidx.core.app.j_2.a((Number) arg2, arg1, "$this$null", R.layout.classify_lang_item);
+    }
+
+    public LangItemViewFactory() {
+        super(2);
+    }
+}

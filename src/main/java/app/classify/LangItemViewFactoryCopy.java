@@ -1,0 +1,17 @@
+package app.classify;
+
+import app.functions.TwoArgFunction;
+import com.app.res.R;
+
+public final class LangItemViewFactoryCopy extends id.LambdaBase implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Same call as LangItemViewFactory; ActivityLangSetup stores this one in map m instead of
+        // n.
+        return androidx.core.app.j_2.a((Number) arg2, arg1, "$this$null", R.layout.classify_lang_item);
+    }
+
+    public LangItemViewFactoryCopy() {
+        super(2);
+    }
+}

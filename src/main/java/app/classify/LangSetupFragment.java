@@ -1,0 +1,42 @@
+package app.classify;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.media.player.R;
+import com.qw.lvd.bean.ClassifyType;
+import com.qw.lvd.ui.classify.ClassifyFragment;
+
+import app.functions.Function2;
+import id.Lambda;
+import id.Reflection;
+import kotlin.Unit;
+
+/**
+ * Configures the fragment's language list adapter: layout, check handler and tap handler.
+ */
+public final class LangSetupFragment extends Lambda implements Function2 {
+    public final ClassifyFragment fragment;
+
+    public LangSetupFragment(ClassifyFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object re, Object obj) {
+        BindingAdapter setup = (BindingAdapter) re;
+        // The check only decides where the layout is registered; both branches use
+        // classify_lang_item.
+        if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) obj,
+                "it", ClassifyType.Lang.class)) {
+            setup.n.put(Reflection.b(ClassifyType.Lang.class), new LangLayout());
+        } else {
+            setup.m.put(Reflection.b(ClassifyType.Lang.class), new LangLayoutFallback());
+        }
+        setup.j = new FragmentLangCheckHandler(setup, this.fragment);
+        // Taps are bound only on the tv_classify view.
+        setup.m(R.id.tv_classify, new LangClickFragment(setup, this.fragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.classify;
+
+import com.media.player.R;
+
+import app.functions.Function2;
+import id.Lambda;
+
+public final class MoreItemLayout extends Lambda implements Function2 {
+    public MoreItemLayout() {
+        super(2);
+    }
+
+    /**
+     * Returns more_item for Morevod items; same result as MoreItemLayoutFallback.
+     */
+    @Override
+    public final Object invoke(Object re, Object obj) {
+        return androidx.core.app.j_2.a((Number) obj, re, "$this$null", R.layout.more_item);
+    }
+}

@@ -1,0 +1,38 @@
+package app.classify;
+
+import com.drake.brv.BindingAdapter;
+import com.qw.lvd.bean.ClassifyType;
+import com.qw.lvd.ui.classify.ClassifyActivity;
+
+import app.functions.Function3;
+import id.Lambda;
+import kotlin.Unit;
+
+public final class RankCheckedActivity extends Lambda implements Function3 {
+    public final BindingAdapter adapter;
+    public final ClassifyActivity activity;
+
+    public RankCheckedActivity(BindingAdapter adapter, ClassifyActivity activity) {
+        super(3);
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+    /**
+     * Gets position, new checked state and a third Boolean that is only cast, so a non-Boolean
+     * throws.
+     */
+    @Override
+    public final Object invoke(Object position, Object checked, Object obj) {
+        int i = ((Number) position).intValue();
+        boolean checked2 = ((Boolean) checked).booleanValue();
+        ((Boolean) obj).booleanValue();
+        ClassifyType.Rank rank = (ClassifyType.Rank) this.adapter.g(i);
+        rank.setChecked(checked2);
+        // The name is stored for unchecked items too; updateTitle runs after the content changes.
+        this.activity.getContent().setRank(rank.getType_name());
+        this.activity.updateTitle();
+        rank.notifyChange();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.classify;
+
+import com.media.player.R;
+
+import app.functions.Function2;
+import id.Lambda;
+
+public final class RankLayoutAlt extends Lambda implements Function2 {
+    public RankLayoutAlt() {
+        super(2);
+    }
+
+    /**
+     * Returns classify_rank_item for Rank items; same result as RankLayoutAltFallback.
+     */
+    @Override
+    public final Object invoke(Object re, Object obj) {
+        return androidx.core.app.j_2.a((Number) obj, re, "$this$null", R.layout.classify_rank_item);
+    }
+}

@@ -1,0 +1,42 @@
+package app.classify;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.media.player.R;
+import com.qw.lvd.bean.ClassifyType;
+import com.qw.lvd.ui.classify.ClassifyActivity;
+
+import app.functions.Function2;
+import id.Lambda;
+import id.Reflection;
+import kotlin.Unit;
+
+/**
+ * Configures the activity's rank list adapter: layout, check handler and tap handler.
+ */
+public final class RankSetupActivity extends Lambda implements Function2 {
+    public final ClassifyActivity activity;
+
+    public RankSetupActivity(ClassifyActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object re, Object obj) {
+        BindingAdapter setup = (BindingAdapter) re;
+        // The check only decides where the layout is registered; both branches use
+        // classify_rank_item.
+        if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) obj,
+                "it", ClassifyType.Rank.class)) {
+            setup.n.put(Reflection.b(ClassifyType.Rank.class), new RankLayout());
+        } else {
+            setup.m.put(Reflection.b(ClassifyType.Rank.class), new RankLayoutFallback());
+        }
+        setup.j = new RankCheckedActivity(setup, this.activity);
+        // Taps are bound only on the tv_classify view.
+        setup.m(R.id.tv_classify, new RankClickActivity(setup, this.activity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.classify;
+
+import app.functions.TwoArgFunction;
+import com.drake.brv.BindingAdapter;
+import com.qw.lvd.bean.ClassifyType;
+import com.qw.lvd.databinding.FragmentClassifyBinding;
+import com.qw.lvd.ui.classify.ClassifyFragment;
+
+public final class YearClickHandler extends id.LambdaBase implements TwoArgFunction {
+    public final BindingAdapter adapter;
+
+    public final ClassifyFragment fragment;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        BindingAdapter.BindingViewHolder $this$onClick = (BindingAdapter.BindingViewHolder) arg1;
+        // The result is cast to Year; an item of another type here throws ClassCastException.
+        ClassifyType.Year year = (ClassifyType.Year) com.bytedance.msdk.core.admanager.c_2.a((Number) arg2,
+                $this$onClick, "$this$onClick");
+        // A year that is already checked ignores the tap, so neither o nor B runs on repeated
+        // taps.
+        if (year.getChecked()) {
+            return kotlin.Unit.INSTANCE;
+        }
+        this.adapter.o($this$onClick.getBindingAdapterPosition(), true);
+        ((FragmentClassifyBinding) this.fragment.getBinding()).page.B();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public YearClickHandler(BindingAdapter adapter, ClassifyFragment fragment) {
+        super(2);
+        this.adapter = adapter;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,76 @@
+package app.comic;
+
+import android.view.View;
+
+import app.data.BoxRepository;
+import app.novel.ChapterSelectedAction;
+import com.drake.brv.BindingAdapter;
+import com.lxj.xpopup.core.BasePopupView;
+import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityComicBinding;
+import com.qw.lvd.ui.comic.ComicRecordActivity;
+import com.qw.lvd.ui.dialog.ChapterPopup;
+import com.qw.lvd.ui.novel.NovelReadActivity;
+import popup.PopupConfig;
+import recycler.RecyclerAdapters;
+import runtime.Intrinsics;
+import swipe.Edge;
+import toast.ToastUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One listener serves two screens, and kind decides how target is cast. Kind 0 expects an
+ * ActivityComicBinding and any other kind a NovelReadActivity; anything else makes the cast throw.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                ActivityComicBinding $this$apply = (ActivityComicBinding) target;
+                int i = ComicRecordActivity.ZERO_INDEX;
+                Intrinsics.f($this$apply, "$this_apply");
+                BindingAdapter comics = RecyclerAdapters.getAdapter($this$apply.recordRecycler);
+                if (comics.d() == 0) {
+                    ToastUtils.show("未选择任何数据");
+                } else {
+                    // The model list is read before r() runs, and each entry is then deleted from
+                    // BoxRepository. An entry that is not SearchRuleData makes the loop cast
+                    // throw.
+                    ArrayList modelList = comics.e();
+                    comics.r();
+                    for (SearchRuleData comic : (ArrayList<SearchRuleData>) modelList) {
+                        BoxRepository.INSTANCE.getClass();
+                        BoxRepository.deleteRuleData(comic);
+                    }
+                    $this$apply.editBar.hide();
+                }
+                return;
+            }
+            default: {
+                NovelReadActivity ctx = (NovelReadActivity) target;
+                int i2 = NovelReadActivity.DEFAULT_INDEX;
+                Intrinsics.f(ctx, "this$0");
+                SearchRuleData book = ctx.searchRuleData;
+                // Without searchRuleData the click does nothing; otherwise a ChapterPopup opens
+                // from the left edge.
+                if (book != null) {
+                    PopupConfig popupConfig = new PopupConfig();
+                    popupConfig.popupPosition = Edge.Left;
+                    BasePopupView popup = new ChapterPopup(ctx, book, new ChapterSelectedAction(ctx));
+                    popup.a_5 = popupConfig;
+                    popup.p();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.comic;
+
+import android.view.View;
+
+import com.welvivio.core.base.BaseActivity;
+import com.qw.lvd.ui.comic.SearchComicActivity;
+import com.qw.lvd.ui.novel.NovelReadActivity;
+import com.qw.novel.page.PageView;
+
+import id.Intrinsics;
+import nd.KProperty;
+import app.novel.reader.NovelPageReader;
+import app.novel.reader.ReadProgress;
+import util.ToastUtils;
+
+/**
+ * Class purpose: clears the comic search query (kind 0) or moves the novel
+ * reader back to its first page (any other kind).
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    /**
+     * Its runtime type must match kind: SearchComicActivity for 0 and NovelReadActivity otherwise,
+     * or the cast in onClick throws ClassCastException.
+     */
+    public final BaseActivity host;
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                SearchComicActivity it = (SearchComicActivity) this.host;
+                KProperty[] kPropertyArr = SearchComicActivity.delegates;
+                Intrinsics.f(it, "this$0");
+                // An empty query is left alone, so clearing an already empty box starts no search.
+                if (it.currentQuery.length() > 0) {
+                    it.searchKeyword("");
+                }
+                return;
+            }
+            default: {
+                final NovelReadActivity novelReadActivity = (NovelReadActivity) this.host;
+                int i = NovelReadActivity.DEFAULT_INDEX;
+                Intrinsics.f(novelReadActivity, "this$0");
+                NovelPageReader readerLogic = novelReadActivity.reader;
+                // Without a reader, the click does nothing and shows no toast.
+                if (readerLogic != null) {
+                    // True only when pagePos is at least 1; at position 0 the toast is shown
+                    // instead.
+                    if (readerLogic.pagePos - 1 >= 0) {
+                        // When the chapter is not ready, a fresh ReadProgress is used in place of
+                        // getPage(0).
+                        readerLogic.curPage = readerLogic.isChapterReady() ? readerLogic.getPage(0) : new ReadProgress();
+                        PageView pageView = readerLogic.pageView;
+                        Intrinsics.c(pageView);
+                        pageView.refresh();
+                        return;
+                    }
+                    ToastUtils.show("已到达开头");
+                }
+                return;
+            }
+        }
+    }
+
+    public ActivityClickListener(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.host = baseActivity;
+    }
+}

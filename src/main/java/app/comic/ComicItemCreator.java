@@ -1,0 +1,21 @@
+package app.comic;
+
+import app.functions.TwoArgFunction;
+import com.app.main.R;
+import runtime.LambdaBase;
+
+public final class ComicItemCreator extends LambdaBase implements TwoArgFunction {
+
+    public ComicItemCreator() {
+        super(2);
+    }
+
+    /**
+     * Both arguments go to j_2.a together with the comic_content_item layout; it must be a Number
+     * or the cast throws.
+     */
+    @Override
+    public Object invoke(Object $this$null, Object it) {
+        return androidx.core.app.j_2.a((Number) it, $this$null, "$this$null", R.layout.comic_content_item);
+    }
+}

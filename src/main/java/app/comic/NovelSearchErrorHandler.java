@@ -1,0 +1,32 @@
+package app.comic;
+
+import app.functions.OneArgFunction;
+import app.functions.TwoArgFunction;
+import com.drake.net.scope.a_2;
+import com.qw.lvd.ui.novel.NovelStateChangeHandler;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import kotlin.Unit;
+
+public final class NovelSearchErrorHandler extends LambdaBase implements TwoArgFunction {
+    public final OneArgFunction<Boolean, Unit> callback;
+
+    public NovelSearchErrorHandler(NovelStateChangeHandler callback) {
+        super(2);
+        this.callback = callback;
+    }
+
+    /**
+     * Every throwable ends in callback(false). The throwable itself is not passed on, so callers
+     * cannot tell failure kinds apart.
+     */
+    @Override
+    public Object invoke(Object $this$catch, Object throwable) {
+        a_2 it = (a_2) $this$catch;
+        Throwable th = (Throwable) throwable;
+        Intrinsics.f(it, "$this$catch");
+        Intrinsics.f(th, "it");
+        callback.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

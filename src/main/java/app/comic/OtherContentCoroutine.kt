@@ -1,0 +1,36 @@
+package app.comic
+
+import app.reader.util.JsonAnimationParser
+import app.reader.util.WebFetcher
+import app.util.GlobalScopeHolder
+import com.qw.lvd.bean.RuleData
+import com.qw.lvd.ui.comic.SearchRuleViewModel
+import com.qw.novel.bean.NovelTxtChapter
+import org.seimicrawler.xpath.JXDocument
+
+suspend fun OtherContentCoroutine(rule: RuleData.Rule, viewModel: SearchRuleViewModel, chapter: NovelTxtChapter): Unit {
+    val contentRule = rule.content_rule
+    // Titles containing 麻花 use MhNovelContentFetcher; every other title is scraped with the page
+    // rule.
+    if (rule.title.contains("麻花")) {
+        GlobalScopeHolder.withScope { MhNovelContentFetcher(contentRule, chapter) }.let { JsonAnimationParser.writeTextFile(chapter.bookId, chapter.id, it) }
+    } else {
+        val content: String
+        GlobalScopeHolder.withScope {
+            val fetcher = WebFetcher
+            val url = chapter.link
+            fetcher.request(url, null, 14).document()
+        }.children().let {
+            val htmlRule2 = JXDocument(it)
+            val stringBuilder = StringBuilder()
+            // Each node matched by pageAllRule becomes one line of the chapter text.
+            for (asString in htmlRule2.selN(contentRule.pageAllRule)) {
+                stringBuilder.append(asString.toString())
+                stringBuilder.append('\n')
+            }
+            stringBuilder.toString()
+        }.also { content = it }
+        // Both branches store the text under the chapter's bookId and id.
+        JsonAnimationParser.writeTextFile(chapter.bookId, chapter.id, content)
+    }
+}

@@ -1,0 +1,71 @@
+package app.data;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.welvivio.vd.ui.weight.upnp.service.HttpServerService;
+import com.qw.lvd.bean.MyObjectBox;
+
+import g7.e_2;
+
+import id.l_2;
+
+import io.objectbox.BoxStore;
+
+import java.util.concurrent.ExecutorService;
+
+import playback.f_2;
+import playback.g_2;
+
+import blocklist.HostBlocklist;
+
+import renreren.FeedListCoroutine;
+
+import ub.a_2;
+
+import holder.AppContextHolder;
+
+public final class AppStartup {
+    /**
+     * Must run before any BoxRepository access, since its box accessors use boxStore.
+     */
+    public static void initialize(Application application) {
+        l_2.f(application, "application");
+
+        BoxRepository.instance.getClass();
+        // The store is built only once, so repeated calls reuse it.
+        if (BoxRepository.boxStore == null) {
+            BoxStore build = MyObjectBox.builder()
+                    .androidContext(application.getApplicationContext())
+                    .build();
+
+            BoxRepository.boxStore = build;
+        }
+
+        a_2.a = application;
+
+        AppContextHolder.application = application;
+
+        f_2.a_2 builder = new f_2.a_2();
+
+        builder.a = false;
+        builder.b = new e_2();
+
+        g_2.a(new f_2(builder));
+
+        Intent intent = new Intent(application, HttpServerService.class);
+
+        Context context = application;
+
+        // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not running.
+        context.bindService(intent, AppContextHolder.serviceConnection, 1);
+
+        ExecutorService executorService = HostBlocklist.executor;
+
+        // A shut-down executor would reject the task, so it is skipped instead.
+        if (!executorService.isShutdown()) {
+            executorService.execute(new FeedListCoroutine(1, (Object) context));
+        }
+    }
+}

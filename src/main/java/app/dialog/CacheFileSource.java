@@ -1,0 +1,10 @@
+package app.dialog;
+
+import java.io.File;
+
+/**
+ * Supplies a File; nothing here requires it to exist.
+ */
+public interface CacheFileSource {
+    File getFile();
+}

@@ -1,0 +1,22 @@
+package app.dialog.readsetting;
+
+import app.functions.OneArgFunction;
+import runtime.LambdaBase;
+import kotlin.Unit;
+
+public final class NoOpIntCallback extends LambdaBase implements OneArgFunction {
+    public static final NoOpIntCallback INSTANCE = new NoOpIntCallback();
+
+    public NoOpIntCallback() {
+        super(1);
+    }
+
+    /**
+     * Ignores its argument; a null or non-Number value still makes the unboxing throw.
+     */
+    @Override
+    public Object invoke(Object num) {
+        ((Number) num).intValue();
+        return Unit.INSTANCE;
+    }
+}

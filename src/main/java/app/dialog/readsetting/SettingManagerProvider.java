@@ -1,0 +1,22 @@
+package app.dialog.readsetting;
+
+import app.functions.ZeroArgFunction;
+import runtime.LambdaBase;
+import settings2.ReadBackgroundManager;
+
+public final class SettingManagerProvider extends LambdaBase implements ZeroArgFunction {
+    public static final SettingManagerProvider INSTANCE = new SettingManagerProvider();
+
+    public SettingManagerProvider() {
+        super(0);
+    }
+
+    /**
+     * Creates nothing itself; each call returns whatever ReadBackgroundManager.getInstance()
+     * yields.
+     */
+    @Override
+    public Object invoke() {
+        return ReadBackgroundManager.getInstance();
+    }
+}

@@ -1,0 +1,100 @@
+package app.download;
+
+import com.qw.lvd.bean.ConfigBean;
+import com.qw.lvd.bean.User;
+import com.qw.lvd.bean.UserInfo;
+
+import id.Intrinsics;
+import id.MutablePropertyReference1Impl;
+import nd.KProperty;
+
+import java.util.ArrayList;
+
+public final class AppState {
+    /**
+     * Getters and setters fetch entries by position: 1 is userInfo, 2 playerInfoData, 4
+     * customAdData, 8 cacheTime. Reordering this array silently breaks them.
+     */
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final AppState INSTANCE;
+    public static final e4.a_2 cacheTimeDelegate;
+    public static final e4.a_2 customAdDelegate;
+    public static final e4.a_2 hulueDelegate;
+    /**
+     * Zero-based line numbers in the "hosts" asset that HostsLoadTask copies into key1 through
+     * key6. If two are equal, only the lower-numbered key gets the line. An index past the last
+     * line leaves its key unset.
+     */
+    public static int keyLineIndex0 = 943;
+    public static int keyLineIndex1 = 32672;
+    public static int keyLineIndex2 = 56931;
+    public static int keyLineIndex3 = 33151;
+    public static int keyLineIndex4 = 10458;
+    public static int keyLineIndex5 = 2364;
+    public static final e4.a_2 playerInfoDelegate;
+    public static final e4.a_2 privacyDelegate;
+    public static final e4.a_2 recordTimeDelegate;
+    public static final e4.a_2 tzDelegate;
+    public static final e4.a_2 typesDelegate;
+    public static final e4.a_2 userDelegate;
+    public static final e4.a_2 userInfoDelegate;
+    /**
+     * Starting config with every optional field left empty. It is replaced at runtime, so read it
+     * only after loading.
+     */
+    public static ConfigBean.Config config = new ConfigBean.Config(null, null, null, false, null, null, false, false, null, null, null, false, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
+            1073741823, null);
+    public static final e4.a_2 sponsorDelegate;
+
+    static {
+        // Array position is the contract with the getter and setter indices below. Each name and
+        // signature must match its accessor.
+        KProperty[] kPropertyArr = {new MutablePropertyReference1Impl(AppState.class, "user", "getUser()Lcom/qw/lvd/bean/User;"), new MutablePropertyReference1Impl(AppState.class, "userInfo", "getUserInfo()Lcom/qw/lvd/bean/UserInfo;"), new MutablePropertyReference1Impl(AppState.class, "playerInfoData", "getPlayerInfoData()Ljava/util/ArrayList;"), new MutablePropertyReference1Impl(AppState.class, "tzData", "getTzData()Lcom/qw/lvd/bean/ConfigBean$Tongzhi;"), new MutablePropertyReference1Impl(AppState.class, "customAdData", "getCustomAdData()Ljava/util/ArrayList;"), new MutablePropertyReference1Impl(AppState.class, "isPrivacy", "isPrivacy()Z"), new MutablePropertyReference1Impl(AppState.class, "types", "getTypes()Ljava/util/ArrayList;"), new MutablePropertyReference1Impl(AppState.class, "recordTime", "getRecordTime()J"), new MutablePropertyReference1Impl(AppState.class, "cacheTime", "getCacheTime()I"), new MutablePropertyReference1Impl(AppState.class, "hulue", "getHulue()Ljava/lang/String;"), new MutablePropertyReference1Impl(AppState.class, "sponsor", "getSponsor()Ljava/lang/String;")};
+        $$delegatedProperties = kPropertyArr;
+        INSTANCE = new AppState();
+        // Each delegate gets a default value and its stored class. The class must match the cast
+        // in the accessor that reads it.
+        userDelegate = new e4.a_2(new User(0, null, null, null, null, 0.0f, null, null, null, null, 1023, null), User.class, () -> null, null);
+        userInfoDelegate = new e4.a_2(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null), UserInfo.class, () -> null, null);
+        playerInfoDelegate = new e4.a_2(new ArrayList(), ArrayList.class, () -> null, null);
+        tzDelegate = new e4.a_2(new ConfigBean.Tongzhi(null, false, null, false, null, false, false, null, 255, null), ConfigBean.Tongzhi.class, () -> null, null);
+        customAdDelegate = new e4.a_2(new ArrayList(), ArrayList.class, () -> null, null);
+        // Privacy defaults to true, not false.
+        privacyDelegate = new e4.a_2(Boolean.TRUE, Boolean.class, () -> null, null);
+        typesDelegate = new e4.a_2(new ArrayList(), ArrayList.class, () -> null, null);
+        recordTimeDelegate = new e4.a_2(0L, Long.class, () -> null, null);
+        // -1 is the cacheTime default, distinct from any real value of zero.
+        cacheTimeDelegate = new e4.a_2(-1, Integer.class, () -> null, null);
+        hulueDelegate = new e4.a_2("", String.class, () -> null, null);
+        sponsorDelegate = new e4.a_2("", String.class, () -> null, null);
+    }
+
+    /**
+     * Read through Number, so the stored Integer is unboxed here. Returns -1 until something is
+     * stored.
+     */
+    public final int getCacheTime() {
+        return ((Number) cacheTimeDelegate.getValue(this, $$delegatedProperties[8])).intValue();
+    }
+
+    public final ArrayList<ConfigBean.CustomAd> getCustomAdData() {
+        return (ArrayList) customAdDelegate.getValue(this, $$delegatedProperties[4]);
+    }
+
+    public final ArrayList<ConfigBean.Playerinfo> getPlayerInfoData() {
+        return (ArrayList) playerInfoDelegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final UserInfo getUserInfo() {
+        return (UserInfo) userInfoDelegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    /**
+     * Null is rejected before storing, so getUserInfo never returns null from this setter.
+     */
+    public final void setUserInfo(UserInfo userInfo) {
+        Intrinsics.checkNotNullParameter(userInfo, "<set-?>");
+        userInfoDelegate.setValue(this, $$delegatedProperties[1], userInfo);
+    }
+}

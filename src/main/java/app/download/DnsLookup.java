@@ -1,0 +1,17 @@
+package app.download;
+
+import java.util.List;
+
+import rd.CoroutineScope;
+
+public final class DnsLookup implements z5.q_2 {
+    public static v3.b_2 createBuilder(CoroutineScope coroutineScope) {
+        ac.e_2.e(coroutineScope.getCoroutineContext());
+        return new v3.b_2();
+    }
+
+    @Override
+    public List a(String hostname, boolean preferIPv4, boolean preferIPv6) {
+        return z5.s_2.e(hostname, preferIPv4, preferIPv6);
+    }
+}

@@ -1,0 +1,45 @@
+package app.download;
+
+import com.qw.lvd.bean.DBDownLoadBean;
+
+import app.functions.Function3;
+import id.Intrinsics;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import bd.DebugMetadata;
+import bd.SuspendLambda;
+import zc.Continuation;
+
+/**
+ * Failure callback. It moves on to the next source instead of ending the download.
+ */
+@DebugMetadata(c = "com.qw.lvd.help.utlis.DownLoadUtil$downMp4$1$3", f = "DownLoadUtil.kt", l = {}, m = "invokeSuspend")
+public final class DownloadRetryHandler extends SuspendLambda implements Function3 {
+    public final DBDownLoadBean $bean;
+
+    public DownloadRetryHandler(DBDownLoadBean dBDownLoadBean, Continuation<? super DownloadRetryHandler> continuation) {
+        super(3, (Continuation) continuation);
+        this.$bean = dBDownLoadBean;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return new DownloadRetryHandler(this.$bean, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        DBDownLoadBean dBDownLoadBean = this.$bean;
+        Integer sourceIndex = dBDownLoadBean.getSourceIndex();
+        // sourceIndex must already be set; null stops here with an exception.
+        Intrinsics.checkNotNull(sourceIndex);
+        // Retries with the next source, for example 2 becomes 3. No upper bound is checked before
+        // restarting.
+        dBDownLoadBean.setSourceIndex(new Integer(sourceIndex.intValue() + 1));
+        DownLoadUtil.startJob(this.$bean);
+        return Unit.INSTANCE;
+    }
+}

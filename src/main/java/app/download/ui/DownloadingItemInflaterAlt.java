@@ -1,0 +1,20 @@
+package app.download.ui;
+
+import com.xvvsmeuo.wia.R;
+
+import app.functions.Function2;
+
+import id.Lambda;
+
+public final class DownloadingItemInflaterAlt extends Lambda implements Function2 {
+    public DownloadingItemInflaterAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ((Number) arg2).intValue();
+        // Layout used for every download item
+        return Integer.valueOf(R.layout.downloading_item);
+    }
+}

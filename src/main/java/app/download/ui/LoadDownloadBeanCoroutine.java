@@ -1,0 +1,39 @@
+package app.download.ui;
+
+import bd.DebugMetadata;
+import bd.SuspendLambda;
+
+import app.data.BoxRepository;
+
+import app.functions.Function2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import zc.Continuation;
+
+@DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownViewModel$setDownloadBean$1", f = "DownViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadDownloadBeanCoroutine extends SuspendLambda implements Function2 {
+    public LoadDownloadBeanCoroutine(Continuation<? super LoadDownloadBeanCoroutine> continuation) {
+        super(2, (Continuation<Object>) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // The scope argument is ignored; a fresh instance runs, so no state carries over between
+        // calls.
+        Continuation continuation = (Continuation) arg2;
+        return new LoadDownloadBeanCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadDownloadBeanCoroutine((Continuation<Object>) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return BoxRepository.getAllDownloads();
+    }
+}

@@ -1,0 +1,22 @@
+package app.game.search;
+
+import com.app.main.R;
+
+import app.functions.TwoArgFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Like the other layout lambdas: a non-Number position throws ClassCastException, and
+ * R.layout.game_item is used.
+ */
+public final class GameItemLayoutLambda4 extends LambdaBase implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object receiver, Object position) {
+        return androidx.core.app.j_2.a((Number) position, receiver, "$this$null", R.layout.game_item);
+    }
+
+    public GameItemLayoutLambda4() {
+        super(2);
+    }
+}

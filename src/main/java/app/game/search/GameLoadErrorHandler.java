@@ -1,0 +1,40 @@
+package app.game.search;
+
+import com.drake.statelayout.StateLayout;
+import com.qw.lvd.databinding.ActivityGameBinding;
+
+import app.functions.TwoArgFunction;
+
+import kotlin.Unit;
+
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+import state.ViewState;
+
+/**
+ * Catch handler for game loading. Any throwable switches stateGameHome to its error state and is
+ * neither logged nor rethrown.
+ */
+public final class GameLoadErrorHandler extends LambdaBase implements TwoArgFunction {
+    public final ActivityGameBinding binding;
+
+    @Override
+    public final Object invoke(Object receiver, Object error) {
+        com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) receiver;
+        Throwable throwable = (Throwable) error;
+        NullChecks.checkParameter(scope, "$this$catch");
+        NullChecks.checkParameter(throwable, "it");
+        StateLayout stateLayout = this.binding.stateGameHome;
+        // Throws if the binding has no stateGameHome view, instead of failing later.
+        NullChecks.checkExpression(stateLayout, "stateGameHome");
+        int i = StateLayout.l;
+        stateLayout.j(ViewState.ERROR, null);
+        return Unit.INSTANCE;
+    }
+
+    public GameLoadErrorHandler(ActivityGameBinding binding) {
+        super(2);
+        this.binding = binding;
+    }
+}

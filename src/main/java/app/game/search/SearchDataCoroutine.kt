@@ -1,0 +1,102 @@
+package app.game.search
+
+import a.bindingAdapter
+import app.reader.util.RequestFactory
+import androidx.emoji2.text.flatbuffer.b_2
+import app.shape.CoroutineJobs
+import app.shape.RequestConverters
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.qw.lvd.bean.GameBean
+import com.qw.lvd.databinding.ActivityGameBinding
+import com.qw.lvd.ui.game.GameActivity
+import id.Reflection
+import m0.CoroutineBuilders
+import m3.HttpConfig
+import nd.TypeUtils
+import rd.CoroutineScope
+import rd.Dispatchers
+import rd.y_2
+import app.listener.ServiceLoaderUtil
+import u3.Deferred
+import v3.RequestBuilder
+import wg.HtmlRuleParser
+import wg.RuleMatch
+import java.util.concurrent.CancellationException
+
+class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, val gameBinding: ActivityGameBinding) {
+
+
+    suspend fun run(coroutineScope: CoroutineScope) = coroutineScope.run {
+        val searchRule = gameActivity.rule.search_rule
+        val url = searchRule.url + keyword
+        // The fetch runs on the IO dispatcher under a fresh job, and await suspends until the body
+        // string arrives.
+        val html = Deferred(CoroutineBuilders.async(coroutineScope, Dispatchers.IO + CoroutineJobs.newJob()) {
+            GetRequestCoroutine.get(this,url, null, {
+                for (header in searchRule.headers) {
+                    setHeader(header.headKey, header.headValue)
+                }
+            })
+        }).await()
+        val doc = HtmlRuleParser.create(html)
+        val gameBeans = mutableListOf<GameBean>()
+        val gameRules = doc.selAll(searchRule.ruleLinkList)
+        for (game in gameRules) {
+            val node = RuleMatch(game)
+            var link = node.selOne(gameActivity.rule.page_rule).asString()
+            // Links already starting with "http" are kept; other links get linkPrefix when it is
+            // set, so "/g/1" becomes linkPrefix + "/g/1".
+            if(gameActivity.rule.linkPrefix.isNotEmpty() && !link.startsWith("http")) link = gameActivity.rule.linkPrefix+link
+            val title = node.selOne(gameActivity.rule.name_rule).asString()
+            val pics = node.selOne(gameActivity.rule.pic_rule).asString()
+            val contentText = StringBuffer()
+            for(content in node.selAll(gameActivity.rule.description_rule)) {
+                // Each description fragment is followed by one space, so the text ends with a
+                // space; no fragments gives "".
+                contentText.append(content.toString()+" ")
+            }
+            gameBeans.add(GameBean(pics, title, link, contentText.toString()))
+        }
+        // A page that matches no entries shows the other state instead of setting models.
+        if (gameBeans.isNotEmpty()) {
+            gameBinding.stateGameHome.g(null)
+            gameBinding.recyclerGameHome.bindingAdapter().setModels(gameBeans)
+        } else {
+            gameBinding.stateGameHome.h(null)
+        }
+    }
+
+
+}
+
+// Builds and runs a GET request, converting the response body to a String.
+object GetRequestCoroutine {
+
+    fun get(scope: CoroutineScope, path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): String {
+        val request = b_2.d(scope)
+        request.setPath(path)
+        request.method = 1
+        ServiceLoaderUtil.bindContext(scope.coroutineContext, y_2.a_2.a, request, tag)
+        // Runs after the context is bound and before the interceptor, so the interceptor sees
+        // headers added here.
+        block?.invoke(request)
+        val interceptor = HttpConfig.requestInterceptor
+        if (interceptor != null) {
+            interceptor.intercept(request)
+        }
+        val okHttpRequest = RequestFactory.build(String::class.java, request.builder, request)
+        // execute blocks the calling thread until the response arrives.
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
+        try {
+            return RequestConverters.converterOf(response.request())
+                .convert(TypeUtils.toJavaType(Reflection.typeOf(String::class.java)), response) as String
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listener;
+
+public final class IntConstantLambdaE extends id.n_2 implements hd.p_2 {
+
+    public final int value;
+
+    public IntConstantLambdaE(int value) {
+        super(2);
+        this.value = value;
+    }
+
+    /**
+     * Ignores both arguments and always returns value, boxed as an Integer.
+     */
+    @Override
+    public final Object invoke(Object receiver_, Object p2) {
+        return value;
+    }
+}

@@ -1,0 +1,24 @@
+package app.listener;
+
+import kotlin.Unit;
+
+public final class UnitBooleanLambda extends id.n_2 implements hd.l_2 {
+
+    /**
+     * Singleton instance.
+     */
+    public static final UnitBooleanLambda INSTANCE = new UnitBooleanLambda();
+
+    public UnitBooleanLambda() {
+        super(1);
+    }
+
+    /**
+     * Ignores the Boolean argument and returns Unit. A null or non-Boolean argument throws.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        ((Boolean) object).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Returns the value fixed at construction. A second argument that is not a Number throws
+ * ClassCastException.
+ */
+public final class ConstantIntLambdaFour extends Lambda implements Function2 {
+    public final int value;
+
+    public ConstantIntLambdaFour(int i) {
+        super(2);
+        this.value = i;
+    }
+
+    // Ignores both arguments and always yields the captured value
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
+        return this.value;
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import functions.Function1;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * This is a one-argument callback that ignores its Boolean and returns Unit. A non-Boolean
+ * argument throws ClassCastException, and null throws NullPointerException.
+ */
+public final class NoOpBooleanFunction extends Lambda implements Function1 {
+    public static final NoOpBooleanFunction INSTANCE = new NoOpBooleanFunction();
+
+    public NoOpBooleanFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

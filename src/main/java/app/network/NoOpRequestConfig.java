@@ -1,0 +1,35 @@
+package app.network;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+import request.RequestConfig;
+
+/**
+ * A placeholder request config that does nothing (no op, no operation).
+ */
+public final class NoOpRequestConfig extends Lambda implements Function1<RequestConfig, Unit> {
+
+    /**
+     * It holds no state, so one shared instance serves every caller.
+     */
+    public static final NoOpRequestConfig instance = new NoOpRequestConfig();
+
+    /**
+     * Creates a new instance of NoOpRequestConfig.
+     */
+    public NoOpRequestConfig() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(RequestConfig config) {
+        // This throws on a null config, and the config is left untouched.
+        Intrinsics.checkNotNullParameter(config, "$this$null");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.network;
+
+import android.app.Application;
+import android.os.Build;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import interceptor.DownloadListener;
+
+import kotlin.Unit;
+
+import okhttp3.Headers;
+import okhttp3.OkHttpUtils;
+import okhttp3.Request;
+
+import request.RequestConfig;
+
+import app.ui.util.AppVersionUtils;
+import app.ui.util.Hashing;
+
+/**
+ * Ensures a User-Agent header is present and adds the version and ua headers to requests.
+ */
+public final class UserAgentInterceptor implements DownloadListener {
+
+    public final Function1<RequestConfig, Unit> requestConfigurer;
+    public final Application application;
+
+    /**
+     * Creates a new instance of UserAgentInterceptor.
+     */
+    public UserAgentInterceptor(Function1<? super RequestConfig, Unit> requestConfigurer, Application application) {
+        super();
+        this.requestConfigurer = (Function1<RequestConfig, Unit>) requestConfigurer;
+        this.application = application;
+    }
+
+    /**
+     * The caller's configurer runs first, so a User-Agent it set is kept. The built one is used
+     * only when the header is absent after that call.
+     */
+    @Override
+    public final void configure(RequestConfig config) {
+        requestConfigurer.invoke(config);
+
+        Request.Builder requestBuilder = config.requestBuilder;
+        Intrinsics.checkNotNullParameter(requestBuilder, "<this>");
+        Headers.Builder builder = OkHttpUtils.headers(requestBuilder);
+        Intrinsics.checkNotNullExpressionValue(builder, "headers(this)");
+        Headers headers = builder.build();
+        String value = headers.get("User-Agent");
+
+        if (value == null) {
+            Application application = this.application;
+            Intrinsics.checkNotNullParameter(application, "<this>");
+            // The fallback is built from the app version name, the OS release, the device brand
+            // and model, and the sign value.
+            value = "Dalvik/" + AppVersionUtils.getVersionName(application) + " (Linux; U; Android " + Build.VERSION.RELEASE + "; " + Build.BRAND + " Build/" + Build.MODEL + "&sign=" + Hashing.getSign() + ") ";
+
+        }
+        config.addHeader("User-Agent", value);
+
+        // version and ua are added on every request, even when a User-Agent was already present.
+        config.addHeader("version", AppVersionUtils.getVersionName(this.application));
+        config.addHeader("ua", Hashing.getSign());
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.novel;
+
+import com.drake.brv.DefaultDecoration;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import app.functions.OneArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Holds no state, so the one shared INSTANCE can configure any number of decorations. It changes
+ * the DefaultDecoration passed in and returns Unit.
+ */
+public final class NovelDividerConfigurator extends LambdaBase implements OneArgFunction {
+    public static final NovelDividerConfigurator INSTANCE = new NovelDividerConfigurator();
+
+    public NovelDividerConfigurator() {
+        super(1);
+    }
+
+    @Override // app.functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        DefaultDecoration divider = (DefaultDecoration) obj;
+        Intrinsics.f(divider, "$this$divider");
+        divider.c(10, true);
+        divider.h = 3;
+        divider.f = true;
+        divider.g = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.player.async;
+
+import com.xvvsmeuo.wia.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Used instead of AdItemViewType when AdBean is not an interface. It has the same layout.
+ */
+public final class AdItemViewTypeDefault extends Lambda implements Function2 {
+
+    public AdItemViewTypeDefault() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object modelIndexed, Object index) {
+        return androidx.core.app.j_2.a((Number) index, modelIndexed, "$this$null", R.layout.ad_item);
+    }
+}

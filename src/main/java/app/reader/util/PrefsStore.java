@@ -1,0 +1,30 @@
+package app.reader.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import appbase.AppContext;
+
+/**
+ * sharedPreferences 存储
+ */
+public final class PrefsStore {
+
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+
+    public static PrefsStore instance;
+
+    public PrefsStore() {
+        preferences = AppContext.getContext().getSharedPreferences(
+                "IReader_pref", Context.MODE_MULTI_PROCESS);
+        // One editor is shared by every save on this instance.
+        editor = preferences.edit();
+    }
+
+    public void saveInt(String key, int value) {
+        editor.putInt(key, value);
+        // commit writes synchronously and blocks until the write finishes.
+        editor.commit();
+    }
+}

@@ -1,0 +1,28 @@
+package app.register;
+
+import com.drake.spannable.span.ColorSpan;
+import com.xvvsmeuo.wia.R;
+
+import d7.a_2;
+
+import app.functions.l_2;
+
+import id.n_2;
+
+public final class ColorSpanFactory extends n_2 implements l_2 {
+
+    /**
+     * Shared instance; invoke ignores its argument.
+     */
+    public static final ColorSpanFactory INSTANCE = new ColorSpanFactory();
+
+    public ColorSpanFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call returns a new span colored with R.color.orange.
+        return new ColorSpan(a_2.c(R.color.orange));
+    }
+}

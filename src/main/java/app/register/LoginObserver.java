@@ -1,0 +1,29 @@
+package app.register;
+
+import androidx.lifecycle.Observer;
+
+import com.qw.lvd.bean.RegisterEvent;
+import com.qw.lvd.databinding.ActivityLoginBinding;
+import com.qw.lvd.ui.mine.register.LoginActivity;
+
+public final class LoginObserver implements Observer {
+
+    public final LoginActivity activity;
+
+    public LoginObserver(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    // Fills the login form with the account and password of a finished registration.
+    @Override
+    public final void onChanged(Object obj) {
+        // Only RegisterEvent values are accepted. Account and password must be non-null.
+        RegisterEvent event = (RegisterEvent) obj;
+        ActivityLoginBinding binding = (ActivityLoginBinding) activity.getBinding();
+        binding.etAccount.setText(event.getAccount());
+        // Puts the caret at the end of the filled text.
+        binding.etAccount.setSelection(event.getAccount().length());
+        binding.etPassword.setText(event.getPassword());
+        binding.etPassword.setSelection(event.getPassword().length());
+    }
+}

@@ -1,0 +1,37 @@
+package app.register;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.qw.lvd.databinding.ActivityRegisterBinding;
+
+import pd.t_2;
+
+public final class RegisterPasswordToggleListener implements View.OnClickListener {
+
+    public final ActivityRegisterBinding binding;
+    public final AppCompatImageView toggle;
+
+    public RegisterPasswordToggleListener(ActivityRegisterBinding activityRegisterBinding, AppCompatImageView appCompatImageView) {
+        this.binding = activityRegisterBinding;
+        this.toggle = appCompatImageView;
+    }
+
+    // Switches the password field between hidden and visible text.
+    @Override
+    public final void onClick(View view) {
+        // A selected toggle means the password is shown, so a click hides it again. An unselected
+        // toggle means a click reveals it.
+        binding.etPassword.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
+                : HideReturnsTransformationMethod.getInstance());
+        EditText password = binding.etPassword;
+        // Caret goes to the length of t_2.O's result for the current text.
+        password.setSelection(t_2.O(password.getText().toString()).toString().length());
+        // Flipped last, so the check above sees the state from before the click.
+        toggle.setSelected(!toggle.isSelected());
+    }
+}

@@ -1,0 +1,37 @@
+package app.search;
+
+import android.graphics.drawable.ColorDrawable;
+
+import com.drake.brv.DefaultDecoration;
+import com.xvvsmeuo.wia.R;
+
+import d7.ResourceUtils;
+
+import id.Intrinsics;
+import id.LambdaBase;
+
+import app.functions.OneArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Thin divider of 1, painted with color_EEE.
+ */
+public final class ColorDivider extends LambdaBase implements OneArgFunction {
+    public static final ColorDivider INSTANCE = new ColorDivider();
+
+    public ColorDivider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
+        Intrinsics.f(defaultDecoration, "$this$divider");
+        defaultDecoration.c(1, true);
+        // A new ColorDrawable is built on each invoke, reading the colour from resources every
+        // time.
+        defaultDecoration.k = new ColorDrawable(ResourceUtils.getColor(R.color.color_EEE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qw.lvd.bean.HistoryData;
+import com.qw.lvd.databinding.SearchHistoryDataItemBinding;
+import com.qw.lvd.ui.search.SearchActivity;
+import com.xvvsmeuo.wia.R;
+
+import java.util.List;
+
+import id.Intrinsics;
+
+import xc.ListUtils;
+
+import recycler.RecyclerAdapters;
+
+/**
+ * Toggles a history block between its full list and a list cut to 6, swapping the arrow icon to
+ * match.
+ */
+public final class HistoryExpandClickListener implements View.OnClickListener {
+    public final SearchActivity activity;
+    public final SearchHistoryDataItemBinding binding;
+    public final HistoryData historyData;
+
+    public HistoryExpandClickListener(SearchActivity searchActivity, SearchHistoryDataItemBinding searchHistoryDataItemBinding, HistoryData historyData2) {
+        this.activity = searchActivity;
+        this.binding = searchHistoryDataItemBinding;
+        this.historyData = historyData2;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SearchActivity activity = this.activity;
+        SearchHistoryDataItemBinding binding = this.binding;
+        HistoryData model = this.historyData;
+        Intrinsics.f(activity, "this$0");
+        Intrinsics.f(binding, "$this_apply");
+        Intrinsics.f(model, "$model");
+        // adShown is one flag on the activity, not on each HistoryData, so all history blocks
+        // share this expanded state.
+        activity.adShown = !activity.adShown;
+        RecyclerView recyclerHistory = binding.c;
+        Intrinsics.e(recyclerHistory, "recyclerHistory");
+        List historyList;
+        if (activity.adShown) {
+            binding.b.setImageResource(R.mipmap.iv_retract);
+            historyList = model.getHistoryList();
+        } else {
+            binding.b.setImageResource(R.mipmap.iv_expand);
+            // Collapsed view passes 6 to take, e.g. 10 stored entries leave 6 rows and 4 entries
+            // leave all 4.
+            historyList = ListUtils.take(model.getHistoryList(), 6);
+        }
+        // The list goes to the adapter of binding.c, not to the outer search list.
+        RecyclerAdapters.getBindingAdapter(recyclerHistory).p(historyList);
+    }
+}

@@ -1,0 +1,41 @@
+package app.search;
+
+import com.drake.brv.BindingAdapter;
+import com.qw.lvd.bean.Hot;
+import com.qw.lvd.databinding.ActivitySearchBinding;
+import com.qw.lvd.ui.search.SearchActivity;
+
+import id.Intrinsics;
+import id.LambdaBase;
+
+import app.functions.TwoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Tap on a hot row: sets pendingSearch and writes the Hot name into binding.a.
+ */
+public final class HotItemClickHandler extends LambdaBase implements TwoArgFunction {
+    public final SearchActivity activity;
+    public final ActivitySearchBinding binding;
+
+    public HotItemClickHandler(ActivitySearchBinding activitySearchBinding, SearchActivity searchActivity) {
+        super(2);
+        this.activity = searchActivity;
+        this.binding = activitySearchBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
+        ((Number) position).intValue();
+        Intrinsics.f(holder, "$this$onClick");
+        // Set before setText, so a listener on the text change already sees the flag true.
+        this.activity.pendingSearch = true;
+        // The row model must be a Hot; a null name throws at length().
+        String name = ((Hot) holder.d()).getName();
+        this.binding.a.setText(name);
+        this.binding.a.setSelection(name.length());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.search;
+
+import android.view.View;
+
+import com.qw.lvd.databinding.ActivitySearchBinding;
+import com.qw.lvd.ui.search.SearchActivity;
+
+import id.Intrinsics;
+
+/**
+ * One button with two jobs, chosen by the text of binding.n at tap time.
+ */
+public final class SearchButtonClickListener implements View.OnClickListener {
+    public final SearchActivity activity;
+    public final ActivitySearchBinding binding;
+
+    public SearchButtonClickListener(ActivitySearchBinding activitySearchBinding, SearchActivity searchActivity) {
+        this.binding = activitySearchBinding;
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ActivitySearchBinding binding = this.binding;
+        SearchActivity activity = this.activity;
+        Intrinsics.f(binding, "$this_apply");
+        Intrinsics.f(activity, "this$0");
+        // Label "搜索" re-applies queryText to binding.a with pendingSearch set; any other label
+        // finishes the activity.
+        if (Intrinsics.a(binding.n.getText().toString(), "搜索")) {
+            activity.pendingSearch = true;
+            binding.a.setText(activity.queryText);
+            binding.a.setSelection(activity.queryText.length());
+            return;
+        }
+        activity.finish();
+    }
+}

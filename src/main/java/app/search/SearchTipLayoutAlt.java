@@ -1,0 +1,21 @@
+package app.search;
+
+import com.xvvsmeuo.wia.R;
+
+import id.LambdaBase;
+
+import app.functions.TwoArgFunction;
+
+/**
+ * Map m counterpart of SearchTipLayout; same search_tip_item layout.
+ */
+public final class SearchTipLayoutAlt extends LambdaBase implements TwoArgFunction {
+    public SearchTipLayoutAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object position) {
+        return androidx.core.app.j_2.a((Number) position, obj, "$this$null", R.layout.search_tip_item);
+    }
+}

@@ -1,0 +1,29 @@
+package app.search;
+
+import android.view.View;
+
+import com.qw.lvd.databinding.ActivitySearchBinding;
+
+import id.Intrinsics;
+
+/**
+ * Each tab listener keeps the index it was created with.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final ActivitySearchBinding binding;
+    public final int position;
+
+    public TabClickListener(ActivitySearchBinding activitySearchBinding, int i) {
+        this.binding = activitySearchBinding;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ActivitySearchBinding binding = this.binding;
+        int position = this.position;
+        Intrinsics.f(binding, "$this_apply");
+        // Tabs and binding.g items must share indices, or this selects the wrong item.
+        binding.g.setCurrentItem(position);
+    }
+}

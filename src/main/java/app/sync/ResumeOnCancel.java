@@ -1,0 +1,28 @@
+package app.sync;
+
+import app.functions.OneArgFunction;
+
+import id.LambdaBase;
+
+import kotlin.Unit;
+
+public final class ResumeOnCancel extends LambdaBase implements OneArgFunction {
+    public final OwnedLock parent;
+    public final OwnedLock.PendingAcquire state;
+
+    public ResumeOnCancel(OwnedLock parent, OwnedLock.PendingAcquire state) {
+        super(1);
+        this.parent = parent;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Throwable cause = (Throwable) p;
+        OwnedLock.ownerUpdater.set(parent, state.owner); // 记录持有者
+        parent.unlock(state.owner); // 释放锁
+        return Unit.INSTANCE;
+    }
+
+    
+}

@@ -1,0 +1,10 @@
+package app.sync;
+
+public interface Waiter {
+    /**
+     * Hands a result to whoever waits in await.
+     */
+    void resume(Object result);
+
+    Object await(zc.d continuation);
+}

@@ -1,0 +1,26 @@
+package app.ui.click;
+
+import app.functions.p_2;
+
+import id.l_2;
+import id.n_2;
+
+public final class ConstantIntFunction extends n_2 implements p_2 {
+
+    public final int value;
+
+    public ConstantIntFunction(int value) {
+        super(2);
+        this.value = value;
+    }
+
+    /**
+     * Always returns the value fixed at construction; the second argument must still be a Number.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        l_2.f(obj, "$this$null");
+        return Integer.valueOf(this.value);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.click;
+
+import android.view.View;
+
+import com.welvivio.vd.ui.weight.CastPopup;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.qw.lvd.ui.comic.SearchComicActivity;
+
+import id.l_2;
+
+import nd.k_2;
+
+import j4.c_2;
+
+/**
+ * One listener serves two targets: kind 0 expects a CastPopup, any other kind a
+ * SearchComicActivity, so a mismatched target fails the cast on click.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DispatchClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                BottomPopupView popup = (CastPopup) this.target;
+                int popupWidth = CastPopup.popupWidth;
+                l_2.f(popup, "this$0");
+                popup.b();
+                return;
+            }
+            default: {
+                SearchComicActivity activity = (SearchComicActivity) this.target;
+                k_2<Object>[] delegates = SearchComicActivity.delegatedProperties;
+                l_2.f(activity, "this$0");
+                // An empty keyword shows a prompt instead of starting a search.
+                if ((activity.keyword.length() > 0 ? 1 : 0) != 0) {
+                    activity.search(activity.keyword);
+                } else {
+                    c_2.b("请输入搜索内容");
+                }
+                return;
+            }
+        }
+    }
+}

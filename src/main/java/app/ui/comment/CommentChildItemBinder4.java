@@ -1,0 +1,17 @@
+package app.ui.comment;
+
+import app.functions.TwoArgFunction;
+
+import id.LambdaBase;
+
+public final class CommentChildItemBinder4 extends LambdaBase implements TwoArgFunction {
+    public CommentChildItemBinder4() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        // Position must be a Number or the cast throws; the item uses layout comment_child_item.
+        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.videoapp.main.R.layout.comment_child_item);
+    }
+}

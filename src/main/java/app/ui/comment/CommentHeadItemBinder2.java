@@ -1,0 +1,17 @@
+package app.ui.comment;
+
+import app.functions.TwoArgFunction;
+
+import id.LambdaBase;
+
+public final class CommentHeadItemBinder2 extends LambdaBase implements TwoArgFunction {
+    public CommentHeadItemBinder2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        // Position must be a Number or the cast throws; the item uses layout comment_head_item.
+        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.videoapp.main.R.layout.comment_head_item);
+    }
+}

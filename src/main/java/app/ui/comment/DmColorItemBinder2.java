@@ -1,0 +1,17 @@
+package app.ui.comment;
+
+import app.functions.TwoArgFunction;
+
+import id.LambdaBase;
+
+public final class DmColorItemBinder2 extends LambdaBase implements TwoArgFunction {
+    public DmColorItemBinder2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        // Position must be a Number or the cast throws; the item uses layout dm_color_item.
+        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.videoapp.main.R.layout.dm_color_item);
+    }
+}

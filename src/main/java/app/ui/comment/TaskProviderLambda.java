@@ -1,0 +1,21 @@
+package app.ui.comment;
+
+import app.download.AppState;
+
+import app.functions.ZeroArgFunction;
+
+import id.LambdaBase;
+
+public final class TaskProviderLambda extends LambdaBase implements ZeroArgFunction {
+    public static final TaskProviderLambda INSTANCE = new TaskProviderLambda();
+
+    public TaskProviderLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The single shared instance reads AppState's user info at each call.
+        return AppState.INSTANCE.getUserInfo2();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.comment;
+
+import app.download.AppState;
+
+import app.functions.ZeroArgFunction;
+
+import id.LambdaBase;
+
+public final class TaskProviderLambda2 extends LambdaBase implements ZeroArgFunction {
+    public static final TaskProviderLambda2 INSTANCE = new TaskProviderLambda2();
+
+    public TaskProviderLambda2() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return AppState.INSTANCE.getUserInfo2();
+    }
+}

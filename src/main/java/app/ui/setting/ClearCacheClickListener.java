@@ -1,0 +1,47 @@
+package app.ui.setting;
+
+import android.view.View;
+
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.qw.lvd.databinding.ActivitySettingBinding;
+import com.qw.lvd.ui.mine.setting.SettingActivity;
+
+import popupconfig.PopupConfig;
+
+/**
+ * Asks for confirmation first. The cache work starts only from ClearCacheConfirmListener after the
+ * user confirms.
+ */
+public final class ClearCacheClickListener implements View.OnClickListener  {
+
+    public final SettingActivity activity;
+
+    public final ActivitySettingBinding binding;
+
+    @Override
+    public final void onClick(View it) {
+        SettingActivity activity = this.activity;
+        ActivitySettingBinding binding = this.binding;
+        PopupConfig popupConfig = new PopupConfig();
+        ClearCacheConfirmListener callback = new ClearCacheConfirmListener(activity, binding);
+        ConfirmPopupView popupView = new ConfirmPopupView(activity);
+        popupView.title = "清除缓存";
+        popupView.content = "是否清除应用缓存?";
+        popupView.hint = null;
+        popupView.cancelText = null;
+        popupView.confirmText = null;
+        // No cancel listener is set, so cancelling starts no work from this class.
+        popupView.cancelListener = null;
+        popupView.confirmListener = callback;
+        // The cancel button stays visible so the user can back out.
+        popupView.isHideCancel = false;
+        popupView.popupInfo = popupConfig;
+        popupView.show();
+
+    }
+
+    public ClearCacheClickListener(SettingActivity activity, ActivitySettingBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

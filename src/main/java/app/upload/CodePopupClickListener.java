@@ -1,0 +1,41 @@
+package app.upload;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.qw.lvd.databinding.ActivityPersonBinding;
+import com.qw.lvd.ui.dialog.CodePopup;
+import com.qw.lvd.ui.mine.person.PersonActivity;
+
+import popup.PopupConfig;
+
+import internal.Intrinsics;
+
+/**
+ * Opens CodePopup. When it calls back, the bound user info is reloaded from AppState.
+ */
+public final class CodePopupClickListener implements View.OnClickListener {
+    public final PersonActivity activity;
+    public final ActivityPersonBinding binding;
+
+    public CodePopupClickListener(PersonActivity personActivity, ActivityPersonBinding activityPersonBinding) {
+        this.activity = personActivity;
+        this.binding = activityPersonBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PersonActivity personActivity = this.activity;
+        ActivityPersonBinding activityPersonBinding = this.binding;
+        int i = PersonActivity.INITIAL_INDEX;
+        // Both captured values are checked first, so a null activity or binding throws before any
+        // popup is built.
+        Intrinsics.checkNotNullParameter(personActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityPersonBinding, "$this_apply");
+        PopupConfig popupConfig = new PopupConfig();
+        BasePopupView basePopupView = new CodePopup(personActivity, new CodePopupAction(activityPersonBinding));
+        // Attached before show(), so the popup is shown with this configuration.
+        basePopupView.popupInfo = popupConfig;
+        basePopupView.show();
+    }
+}

@@ -1,0 +1,38 @@
+package app.upload;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+
+import com.qw.lvd.ui.mine.person.NoticeActivity;
+
+import internal.Intrinsics;
+import internal.ObjectRef;
+
+import builders.CoroutineBuilders;
+
+import coroutines.Dispatchers;
+
+/**
+ * Html.ImageGetter for the notice text. Each image is fetched on the IO dispatcher while the
+ * calling thread waits for it.
+ */
+public final class NoticeImageGetter implements Html.ImageGetter {
+    public final NoticeActivity activity;
+
+    public NoticeImageGetter(NoticeActivity noticeActivity) {
+        this.activity = noticeActivity;
+    }
+
+    // Blocks until the image is loaded; returns null when loading failed.
+    @Override // android.text.Html.ImageGetter
+    public final Drawable getDrawable(String str) {
+        NoticeActivity noticeActivity = this.activity;
+        int i = NoticeActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(noticeActivity, "this$0");
+        ObjectRef objectRef = new ObjectRef<>();
+        // ImageLoadAction writes the drawable into objectRef. If loading throws, the element stays
+        // null.
+        CoroutineBuilders.runBlocking(Dispatchers.IO, new ImageLoadAction(str, noticeActivity, objectRef, null));
+        return (Drawable) objectRef.element;
+    }
+}

@@ -1,0 +1,42 @@
+package app.upload;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.qw.lvd.databinding.ActivityPersonBinding;
+import com.qw.lvd.ui.dialog.PersonPopup;
+import com.qw.lvd.ui.mine.person.PersonActivity;
+
+import popup.PopupConfig;
+
+import internal.Intrinsics;
+
+/**
+ * Opens PersonPopup in mode 1. When the popup calls back, the bound user info is reloaded from
+ * AppState.
+ */
+public final class PersonPopupOneClickListener implements View.OnClickListener {
+    public final PersonActivity activity;
+    public final ActivityPersonBinding binding;
+
+    public PersonPopupOneClickListener(PersonActivity personActivity, ActivityPersonBinding activityPersonBinding) {
+        this.activity = personActivity;
+        this.binding = activityPersonBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PersonActivity personActivity = this.activity;
+        ActivityPersonBinding activityPersonBinding = this.binding;
+        int i = PersonActivity.INITIAL_INDEX;
+        // Both captured values are checked first, so a null activity or binding throws before any
+        // popup is built.
+        Intrinsics.checkNotNullParameter(personActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityPersonBinding, "$this_apply");
+        PopupConfig popupConfig = new PopupConfig();
+        BasePopupView basePopupView = new PersonPopup(personActivity, 1, new PersonPopupOneAction(activityPersonBinding));
+        // Attached before show(), so the popup is shown with this configuration.
+        basePopupView.popupInfo = popupConfig;
+        basePopupView.show();
+    }
+}

@@ -1,0 +1,30 @@
+package app.upload;
+
+import com.qw.lvd.databinding.ActivityPersonBinding;
+
+import app.download.AppState;
+
+import app.functions.ZeroArgFunction;
+
+import internal.LambdaBase;
+
+import kotlin.Unit;
+
+/**
+ * Mode-2 popup callback. Rebinds the person layout to AppState's current user info so changes show
+ * at once.
+ */
+public final class PersonPopupTwoAction extends LambdaBase implements ZeroArgFunction {
+    public final ActivityPersonBinding binding;
+
+    public PersonPopupTwoAction(ActivityPersonBinding activityPersonBinding) {
+        super(0);
+        this.binding = activityPersonBinding;
+    }
+
+    @Override // app.functions.ZeroArgFunction
+    public final Object invoke() {
+        this.binding.setUserInfo(AppState.INSTANCE.getUserInfo2());
+        return Unit.INSTANCE;
+    }
+}

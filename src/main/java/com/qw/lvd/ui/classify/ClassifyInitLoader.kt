@@ -1,0 +1,104 @@
+package com.qw.lvd.ui.classify
+
+import adapter.RecyclerAdapters
+import androidx.recyclerview.widget.RecyclerView
+import app.classify.FragmentAreaSetup
+import app.classify.FragmentRefreshHandler
+import app.classify.FragmentYearSetup
+import app.classify.LangSetupFragment
+import app.classify.RankSetupFragment
+import classify.TypeSetupFragment
+import com.drake.net.Get
+import com.qw.lvd.bean.ClassifyType
+import http.configureRequest
+import kotlinx.coroutines.CoroutineScope
+import util.scrollToPositionVisible
+
+/**
+ * Fetches the filter options for fragment.args.type_id and adds one filter row per non-empty list,
+ * then assigns the refresh handler. If await throws, no rows are added and no handler is set.
+ */
+class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment: ClassifyFragment) {
+
+    suspend fun load() {
+        val typeId = fragment.args.type_id
+        val typData = scope.Get<ClassifyType>("/api.php/v1.classify/types?type_id=$typeId") {
+            configureRequest(this)
+        }.await()
+        // 设置过滤
+        fragment.run {
+            // Entries with an empty type_name are dropped. If none are left, this row is skipped
+            // entirely, so the rows keep the order type, area, lang, year, rank with gaps closed.
+            typData.type_list.filter { it.type_name != "" }.let { list ->
+                if (list.isNotEmpty()) {
+                    // Each row is a new RecyclerView added to filterLayout, so the order of these
+                    // blocks decides the order of the rows on screen.
+                    binding.filterLayout.addView(RecyclerView(requireContext()).apply {
+                        RecyclerAdapters.applyLayout(this, 14)
+                        RecyclerAdapters.setup(this, TypeSetupFragment(this@run)).p(list)
+                        RecyclerAdapters.getBindingAdapter(this).apply {
+                            q()
+                            o(0, true)
+                        }
+                        scrollToPositionVisible(this, 0)
+                    })
+                }
+            }
+            typData.area_list.filter { it.type_name != "" }.let { list ->
+                if (list.isNotEmpty()) {
+                    binding.filterLayout.addView(RecyclerView(requireContext()).apply {
+                        RecyclerAdapters.applyLayout(this, 14)
+                        RecyclerAdapters.setup(this, FragmentAreaSetup(this@run)).p(list)
+                        RecyclerAdapters.getBindingAdapter(this).apply {
+                            q()
+                            o(0, true)
+                        }
+                        scrollToPositionVisible(this, 0)
+                    })
+                }
+            }
+            typData.lang_list.filter { it.type_name != "" }.let { list ->
+                if (list.isNotEmpty()) {
+                    binding.filterLayout.addView(RecyclerView(requireContext()).apply {
+                        RecyclerAdapters.applyLayout(this, 14)
+                        RecyclerAdapters.setup(this, LangSetupFragment(this@run)).p(list)
+                        RecyclerAdapters.getBindingAdapter(this).apply {
+                            q()
+                            o(0, true)
+                        }
+                        scrollToPositionVisible(this, 0)
+                    })
+                }
+            }
+            typData.year_list.filter { it.type_name != "" }.let { list ->
+                if (list.isNotEmpty()) {
+                    binding.filterLayout.addView(RecyclerView(requireContext()).apply {
+                        RecyclerAdapters.applyLayout(this, 14)
+                        RecyclerAdapters.setup(this, FragmentYearSetup(this@run)).p(list)
+                        RecyclerAdapters.getBindingAdapter(this).apply {
+                            q()
+                            o(0, true)
+                        }
+                    })
+                }
+            }
+            typData.rank_list.filter { it.type_name != "" }.let { list ->
+                if (list.isNotEmpty()) {
+                    binding.filterLayout.addView(RecyclerView(requireContext()).apply {
+                        RecyclerAdapters.applyLayout(this, 14)
+                        RecyclerAdapters.setup(this, RankSetupFragment(this@run)).p(list)
+                        RecyclerAdapters.getBindingAdapter(this).apply {
+                            q()
+                            o(0, true)
+                        }
+                    })
+                }
+            }
+            // This runs only after every filter row has been added, so the handler is assigned
+            // when all the rows already exist.
+            val refreshLayout = binding.refreshLayout
+            refreshLayout.l1 = FragmentRefreshHandler(this)
+            refreshLayout.B()
+        }
+    }
+}

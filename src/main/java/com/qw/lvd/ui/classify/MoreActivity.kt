@@ -1,0 +1,73 @@
+package com.qw.lvd.ui.classify
+
+import android.app.Activity
+import android.os.Parcelable
+import app.classify.DividerDecoration
+import app.classify.MoreBackCallback
+import app.classify.MoreSetup
+import com.welvivio.app.R
+import com.qw.lvd.base.LBaseActivity
+import com.qw.lvd.databinding.ActivityMoreBinding
+import coroutine.CoroutineLauncher
+import delegate.PreferenceProperty
+import recycler.addDecoration
+import recycler.setupAdapter
+import recycler.setupLayout
+
+/**
+ * 更多列表
+ */
+class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
+    override fun setupRefresh() {
+        binding.refreshLayout.run {
+            onRefresh {
+                // Each refresh starts a new MoreDataLoader for this activity through the coroutine
+                // launcher.
+                CoroutineLauncher.launch(
+                    this,
+                    MoreDataLoader(
+                        this@MoreActivity,
+                        this,
+                        binding,
+                        null
+                    )
+                )
+            }
+            F()
+        }
+    }
+
+    override fun initView() {
+        setupTitleBar(binding.barMore)
+        binding.barMore.a(MoreBackCallback(this))
+        binding.recyclerMore.setupLayout(15)
+        binding.recyclerMore.addDecoration(DividerDecoration)
+        binding.recyclerMore.setupAdapter(MoreSetup(this))
+    }
+
+    // Intent extras looked up by the property name
+    val typeId by PreferenceProperty<Activity, String> { activity, property ->
+        val name = property.name
+        // String is not Parcelable, so this check is false and the extra is read with
+        // getSerializableExtra under the key "typeId".
+        val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
+            activity?.intent?.getParcelableExtra<Parcelable>(name) as? String
+        } else {
+            activity?.intent?.getSerializableExtra(name) as? String
+        }
+        // A missing or non-String extra gives an empty string, never null.
+        value ?: ""
+    }
+    val hotvod by PreferenceProperty<Activity, Int> { activity, property ->
+        val name = property.name
+        // The boxed Integer is not Parcelable either, so "hotvod" is also read as a Serializable
+        // extra.
+        val value = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
+            activity?.intent?.getParcelableExtra<Parcelable>(name) as? Int
+        } else {
+            activity?.intent?.getSerializableExtra(name) as? Int
+        }
+        // A missing or non-Int extra falls back to 0.
+        value ?: 0
+    }
+}

@@ -1,0 +1,109 @@
+package com.qw.lvd.ui.comic;
+
+import com.drake.statelayout.StateLayout;
+import com.welvivio.core.weight.ZoomRecyclerView;
+import com.qw.lvd.bean.SearchRuleChapterData;
+import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityReadComicBinding;
+
+import coroutine.CoroutineLauncher;
+
+import app.functions.l_2;
+
+import id.a0_2;
+import id.n_2;
+
+import kotlin.Unit;
+
+import logging.Logger;
+
+import recycler.RecyclerAdapters;
+
+import toast.ToastUtils;
+
+import xc.j_2;
+
+/**
+ * Receives the result of a chapter fetch, rebuilds the flat page list and scrolls to the fetched
+ * chapter. A null result means the fetch failed.
+ */
+public final class ChapterLoadCallback extends n_2 implements l_2 {
+
+    public final ComicReadActivity activity;
+    public final ActivityReadComicBinding binding;
+    public final SearchRuleData ruleData;
+
+    public ChapterLoadCallback(ComicReadActivity activity, ActivityReadComicBinding binding, SearchRuleData ruleData) {
+        super(1);
+        this.activity = activity;
+        this.binding = binding;
+        this.ruleData = ruleData;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        SearchRuleChapterData chapter = (SearchRuleChapterData) p1;
+        int i = 0;
+
+        // Cleared first, whatever the outcome, so a failed load does not block later requests.
+        this.activity.isLoading = false;
+
+        if (chapter != null) {
+            Logger.log(android.support.v4.media.d.b("picList:").append(chapter.getPicList().size()).toString());
+
+            // A chapter that came back without pages is reported as a failure. chapterPos is left
+            // unchanged in that case.
+            if (!chapter.getPicList().isEmpty()) {
+                StateLayout stateComic = this.binding.stateComic;
+                id.l_2.e(stateComic, "stateComic");
+                int stateFlags = StateLayout.l;
+                stateComic.g(null);
+
+                // The list is rebuilt from every chapter rather than appended to, so chapter order
+                // always matches adapter order.
+                this.activity.pageItems.clear();
+
+                // index of the first page of the current chapter in the flat page list
+                a0_2 jumpIndex = new a0_2();
+
+                for (SearchRuleChapterData chap : this.ruleData.getChapters()) {
+                    int position = i + 1;
+                    if (i < 0) {
+                        j_2.f();
+                        throw null;
+                    }
+
+                    SearchRuleChapterData chapter2 = chap;
+                    if (i < this.ruleData.getChapterPos()) {
+                        jumpIndex.a += chapter2.getPicList().size();
+                    }
+
+                    // Chapters not yet fetched add no pages here.
+                    this.activity.pageItems.addAll(chapter2.getPicList());
+                    i = position;
+                }
+
+                ZoomRecyclerView rvContent = this.binding.rvContent;
+                id.l_2.e(rvContent, "rvContent");
+                RecyclerAdapters.getBindingAdapter(rvContent).p(this.activity.pageItems);
+
+                // The scroll runs in a lifecycle-bound coroutine after the new list is submitted,
+                // using the offset of the first page of chapterPos.
+                CoroutineLauncher.launchWithLifecycle(this.activity, new ScrollToChapterJob(jumpIndex, this.ruleData, this.activity, this.binding, null));
+
+            } else {
+                ToastUtils.show("加载失败了");
+            }
+        } else {
+            // Undoes the chapterPos increment made by the load-more path so the position points
+            // back at the last loaded chapter.
+            SearchRuleData current = this.activity.searchRuleData;
+            if (current != null) {
+                current.setChapterPos(current.getChapterPos() - 1);
+            }
+            ToastUtils.show("加载失败");
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,283 @@
+package com.qw.lvd.ui.comic;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.reader.util.ScreenBrightness;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.welvivio.core.base.BaseActivity;
+import com.welvivio.core.weight.ZoomRecyclerView;
+import com.lxj.xpopup.util.h_2;
+import com.qw.lvd.bean.SearchRuleChapterData;
+import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityReadComicBinding;
+
+import id.l_2;
+import id.n_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import ui.listeners.ChapterListClickListener;
+import ui.listeners.ComicReadCloseClickListener;
+import ui.listeners.NovelNavClickListener;
+import ui.listeners.ReadSettingsToggleListener;
+
+import app.comic.BrightnessSeekBarListener;
+import app.comic.ComicChapterSetup;
+import app.comic.ComicCheckedChangeListener;
+import app.comic.ComicDataObserver;
+import app.comic.ComicSeekBarListener;
+import app.comic.ComicZoomListener;
+import app.comic.ReadNavigationClickListener;
+import app.comic.ReadPanelClickListener;
+
+import recycler.RecyclerAdapters;
+
+import toast.ToastUtils;
+
+import viewmodel.ViewModels;
+
+import app.ui.util.ViewStylesKt;
+
+import xc.j_2;
+
+/**
+ * Reader screen that shows every loaded chapter's pages as one continuous scrolling list. The
+ * reading position is written back to the shared SearchRuleData as the user scrolls.
+ */
+public final class ComicReadActivity extends BaseActivity<ActivityReadComicBinding> {
+
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Both this activity and ReloadChapter share one SearchRuleViewModel. It is fetched on first
+     * use, so initView can run before anything touches it.
+     */
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+
+    // the first scroll after opening keeps the saved page position
+    public boolean isRestoringPosition = true;
+
+    public SearchRuleData searchRuleData;
+    /**
+     * Set before every chapter request and cleared only by ChapterLoadCallback. While it is true,
+     * new load requests are refused with a toast.
+     */
+    public boolean isLoading;
+    /**
+     * Adapter position of the last visible page. ComicScrollListener keeps it in step.
+     */
+    public int currentPosition;
+
+    /**
+     * Pages of all chapters concatenated in chapter order. Chapters not loaded yet add nothing, so
+     * an adapter position equals the sum of earlier chapters' page counts plus the page offset.
+     */
+    public final ArrayList<Object> pageItems = new ArrayList<>();
+
+    public final Lazy loadingPopup$delegate = LazyKt.lazy(new LoadingPopupInitializer());
+
+    /**
+     * Menu slide animations are inflated lazily, only when a menu is first shown or hidden.
+     */
+    public final Lazy topInAnimation$delegate = LazyKt.lazy(new TopInAnimationInitializer());
+
+    public final Lazy topOutAnimation$delegate = LazyKt.lazy(new TopOutAnimationInitializer());
+
+    public final Lazy bottomInAnimation$delegate = LazyKt.lazy(new BottomInAnimationInitializer());
+
+    public final Lazy bottomOutAnimation$delegate = LazyKt.lazy(new BottomOutAnimationInitializer());
+
+    public ComicReadActivity() {
+        super(com.xvvsmeuo.wia.R.layout.activity_read_comic);
+    }
+
+    /**
+     * Loads an animation resource with this activity as the context.
+     */
+    public static final Animation loadAnimation(ComicReadActivity activity, int id) {
+        Animation animation = AnimationUtils.loadAnimation(activity, id);
+        l_2.e(animation, "loadAnimation(this, id)");
+        return animation;
+    }
+
+    /**
+     * Wires the menus, brightness and settings panels, and the page list. No page data is set
+     * here; it arrives through initData.
+     */
+    @Override
+    public final void initView() {
+        ActivityReadComicBinding binding = getBinding();
+        LinearLayout topMenu = binding.topMenu;
+        l_2.e(topMenu, "topMenu");
+        applyStatusBarPadding(this, topMenu);
+        AppCompatImageView ivBack = binding.ivBack;
+        l_2.e(ivBack, "ivBack");
+        ViewStylesKt.setDebouncedClickListener(new ComicReadCloseClickListener(this, 1), ivBack);
+        TextView tvCategory = binding.tvCategory;
+        l_2.e(tvCategory, "tvCategory");
+        ViewStylesKt.setDebouncedClickListener(new ChapterListClickListener(this, 1), tvCategory);
+        ShapeTextView tvLight = binding.tvLight;
+        l_2.e(tvLight, "tvLight");
+        ViewStylesKt.setDebouncedClickListener(new ReadPanelClickListener(0, binding), tvLight);
+        ShapeTextView tvSetting = binding.tvSetting;
+        l_2.e(tvSetting, "tvSetting");
+        ViewStylesKt.setDebouncedClickListener(new ReadSettingsToggleListener(1, binding), tvSetting);
+        // Seeds the slider with the current screen brightness so the first drag starts from the
+        // real value.
+        binding.sbBrightness.setProgress(ScreenBrightness.getScreenBrightness(this));
+        binding.sbBrightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
+        binding.rgSetting.setOnCheckedChangeListener(new ComicCheckedChangeListener(binding));
+        ZoomRecyclerView rvContent = binding.rvContent;
+        l_2.e(rvContent, "rvContent");
+        RecyclerAdapters.linear(rvContent, 15);
+        RecyclerAdapters.setup(rvContent, new ComicChapterSetup(this));
+        // The scroll listener records the reading position and asks for the next chapter at the
+        // end of the list.
+        binding.rvContent.addOnScrollListener(new ComicScrollListener(this, binding));
+        binding.rvContent.setTouchListener(new ComicZoomListener(this));
+        binding.sbProgress.setOnSeekBarChangeListener(new ComicSeekBarListener(this, binding));
+        TextView tvPreChapter = binding.tvPreChapter;
+        l_2.e(tvPreChapter, "tvPreChapter");
+        ViewStylesKt.setDebouncedClickListener(new NovelNavClickListener(this, 1), tvPreChapter);
+        TextView tvNextChapter = binding.tvNextChapter;
+        l_2.e(tvNextChapter, "tvNextChapter");
+        ViewStylesKt.setDebouncedClickListener(new ReadNavigationClickListener(this, 0), tvNextChapter);
+    }
+
+    /**
+     * Jumps to the first page of the chapter at chapterPos, loading that chapter first if it has
+     * no pages yet. Requires chapterPos to be a valid index into chapters; otherwise get throws.
+     */
+    public final void scrollToCurrentChapter() {
+        // Refuses to run while a load is pending. Without this, the list could be scrolled against
+        // a page list that is about to be rebuilt.
+        if (this.isLoading) {
+            ToastUtils.show("正在加载章节");
+            return;
+        }
+
+        SearchRuleData ruleData = this.searchRuleData;
+        if (ruleData != null) {
+            Iterator<SearchRuleChapterData> it = ruleData.getChapters().iterator();
+            int index = 0;
+            int position = 0;
+            // sum the page counts of all chapters before the current one
+            while (it.hasNext()) {
+                SearchRuleChapterData item = it.next();
+                int first = index + 1;
+                // Only reachable if the counter wraps past Integer.MAX_VALUE.
+                if (index < 0) {
+                    j_2.f();
+                    throw null;
+                }
+
+                SearchRuleChapterData chapterData = item;
+                // Example: chapters with 20, 15 and 30 pages and chapterPos 2 give position 35.
+                if (index < ruleData.getChapterPos()) {
+                    position += chapterData.getPicList().size();
+                }
+
+                index = first;
+            }
+
+            ((ActivityReadComicBinding) getBinding()).rvContent.scrollToPosition(position);
+            // An empty page list means the chapter was never fetched. The scroll above then points
+            // at the next chapter's first page until the fetched pages are inserted.
+            if (ruleData.getChapters().get(ruleData.getChapterPos()).getPicList().isEmpty()) {
+                // Set before the request so a second tap or a load-more cannot start a parallel
+                // fetch.
+                isLoading = true;
+                ((SearchRuleViewModel) viewModel$delegate.getValue()).loadChapterContent(ruleData.getChapters().get(ruleData.getChapterPos()));
+            }
+        }
+    }
+
+    @Override
+    public final void initData() {
+        // Sticky observation delivers the SearchRuleData posted before this activity was started.
+        // A plain observe would miss it.
+        LiveEventBus.get(SearchRuleData.class).observeSticky(this, new ComicDataObserver(this));
+    }
+
+    private final class ViewModelInitializer extends n_2 implements hd.a_2 {
+        ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return (SearchRuleViewModel) ViewModels.get(ComicReadActivity.this, SearchRuleViewModel.class);
+        }
+    }
+
+    private final class LoadingPopupInitializer extends n_2 implements hd.a_2 {
+        LoadingPopupInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return h_2.o(ComicReadActivity.this);
+        }
+    }
+
+    private final class TopInAnimationInitializer extends n_2 implements hd.a_2 {
+        TopInAnimationInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ComicReadActivity.loadAnimation(ComicReadActivity.this, com.xvvsmeuo.wia.R.anim.slide_top_in);
+        }
+    }
+
+    private final class TopOutAnimationInitializer extends n_2 implements hd.a_2 {
+        TopOutAnimationInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ComicReadActivity.loadAnimation(ComicReadActivity.this, com.xvvsmeuo.wia.R.anim.slide_top_out);
+        }
+    }
+
+    private final class BottomInAnimationInitializer extends n_2 implements hd.a_2 {
+        BottomInAnimationInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ComicReadActivity.loadAnimation(ComicReadActivity.this, com.xvvsmeuo.wia.R.anim.slide_bottom_in);
+        }
+    }
+
+    private final class BottomOutAnimationInitializer extends n_2 implements hd.a_2 {
+        BottomOutAnimationInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ComicReadActivity.loadAnimation(ComicReadActivity.this, com.xvvsmeuo.wia.R.anim.slide_bottom_out);
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.qw.lvd.ui.comic;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+import com.hjq.bar.TitleBar;
+import com.welvivio.core.base.BaseActivity;
+import com.qw.lvd.databinding.ActivityComicBinding;
+
+import ui.bubble.BubbleLoadingDialog;
+
+import id.l_2;
+import id.n_2;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import app.comic.ActionClickListener;
+import app.comic.BindingClickListener;
+import app.comic.ComicRecordNavigator;
+import app.comic.DividerStyleSetup;
+import app.comic.RecordListSetup;
+
+import recycler.RecyclerAdapters;
+
+import viewmodel.ViewModels;
+
+import app.ui.util.ViewStylesKt;
+
+/**
+ * Grid of saved comic reading records. Opening one fetches its details and starts
+ * ComicReadActivity.
+ */
+public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding> {
+
+    public static final int INIT_MARKER;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    /**
+     * Shares SearchRuleViewModel with the reader. Its detail LiveData drives navigation.
+     */
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+
+    public final Lazy loadingPopup$delegate = LazyKt.lazy(new LoadingPopupInitializer());
+
+    public ComicRecordActivity() {
+        super(com.xvvsmeuo.wia.R.layout.activity_comic);
+    }
+
+    @Override
+    public final void initObserve() {
+        // Each detail result goes to OpenReaderAction, which dismisses the loading popup and opens
+        // the reader.
+        LiveData value = (MutableLiveData) ((SearchRuleViewModel) viewModel$delegate.getValue()).detailLiveData$delegate.getValue();
+        OpenReaderAction openReaderAction = new OpenReaderAction(this);
+        value.observe(this, new RecordFunctionObserver(openReaderAction));
+    }
+
+    @Override
+    public final void initView() {
+        ActivityComicBinding binding = getBinding();
+        TitleBar comicBar = binding.comicBar;
+        l_2.e(comicBar, "comicBar");
+        applyStatusBarPadding(this, comicBar);
+
+        binding.comicBar.a(new ComicRecordNavigator(binding, this));
+
+        RecyclerView recordRecycler = binding.recordRecycler;
+        l_2.e(recordRecycler, "recordRecycler");
+        // Records are shown three per row.
+        RecyclerAdapters.grid(recordRecycler, 3);
+        RecyclerAdapters.divider(recordRecycler, DividerStyleSetup.INSTANCE);
+        RecyclerAdapters.setup(recordRecycler, new RecordListSetup(binding, this));
+
+        TextView tvDel = binding.tvDel;
+        l_2.e(tvDel, "tvDel");
+        ViewStylesKt.setDebouncedClickListener(new ActionClickListener(0, binding), tvDel);
+        TextView tvEdit = binding.tvEdit;
+        l_2.e(tvEdit, "tvEdit");
+        ViewStylesKt.setDebouncedClickListener(new BindingClickListener(binding, 0), tvEdit);
+    }
+
+    /**
+     * The refresh callback is reassigned on every resume, so the record list is rebuilt each time
+     * the screen returns to the foreground, for example after leaving the reader.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ActivityComicBinding binding = getBinding();
+        PageRefreshLayout recordRefresh = binding.recordRefresh;
+        recordRefresh.l1 = new RecordRefreshAction(binding);
+        PageRefreshLayout.F(recordRefresh);
+    }
+
+    private final class ViewModelInitializer extends n_2 implements hd.a_2 {
+        ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return (SearchRuleViewModel) ViewModels.get(ComicRecordActivity.this, SearchRuleViewModel.class);
+        }
+    }
+
+    private final class LoadingPopupInitializer extends n_2 implements hd.a_2 {
+        LoadingPopupInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // The loading popup is created only on first use, with this activity as its context.
+            return new BubbleLoadingDialog(Objects.requireNonNull(ComicRecordActivity.this), null, 6);
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.qw.lvd.ui.comic;
+
+import androidx.lifecycle.Observer;
+
+import app.functions.l_2;
+
+import id.h_2;
+
+import kotlin.Function;
+
+/**
+ * LiveData observer that forwards each value to a ChapterLoadCallback.
+ */
+public final class ReadFunctionObserver implements Observer, h_2 {
+
+    public final l_2 function;
+
+    public ReadFunctionObserver(ChapterLoadCallback function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality and hash follow the wrapped function, so two wrappers of the same callback
+        // count as one observer in LiveData's observer map.
+        return (o instanceof Observer && (o instanceof h_2)) ?
+                id.l_2.a(this.function, ((h_2) o).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

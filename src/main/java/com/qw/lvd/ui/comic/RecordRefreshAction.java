@@ -1,0 +1,37 @@
+package com.qw.lvd.ui.comic;
+
+import com.drake.brv.PageRefreshLayout;
+import com.qw.lvd.databinding.ActivityComicBinding;
+
+import coroutine.CoroutineLauncher;
+
+import app.functions.l_2;
+
+import id.n_2;
+
+import kotlin.Unit;
+
+/**
+ * Refresh handler for the record list. It starts RecordListLoader in the refreshing layout's
+ * scope.
+ */
+public final class RecordRefreshAction extends n_2 implements l_2 {
+
+    public final ActivityComicBinding binding;
+
+    public RecordRefreshAction(ActivityComicBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        PageRefreshLayout it = (PageRefreshLayout) p1;
+        id.l_2.f(it, "$this$onRefresh");
+
+        // The loader receives the layout that fired the refresh so results go back to the same
+        // PageRefreshLayout.
+        CoroutineLauncher.launchWithRefresh(it, new RecordListLoader(this.binding, it, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package com.qw.lvd.ui.dialog;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.welvivio.vd.bean.PlayBean;
+import com.lxj.xpopup.core.DrawerPopupView;
+import com.lxj.xpopup.util.h_2;
+import com.qw.lvd.databinding.PopupRightSourceBinding;
+import com.qw.lvd.ui.player.PlayerActivity;
+import com.xvvsmeuo.wia.R;
+
+import app.functions.TwoArgFunction;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import runtime.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import player.AsyncSourceCallback;
+
+import recycler.RecyclerAdapters;
+
+import ui.listeners2.VideoSourceRightItemLayout;
+import ui.listeners2.VideoSourceRightRowLayout;
+
+/**
+ * Side-drawer version of SourcePopup with the same list building. Clicks go to
+ * SourceRightClickListener, which ignores the entry already checked.
+ */
+@SuppressLint("ViewConstructor")
+public final class SourceRightPopup extends DrawerPopupView {
+    public final List<PlayBean.SourceBean> sourceList;
+    public final String sourceName;
+    public final TwoArgFunction<Integer, Integer, Unit> onSourceSelected;
+
+    public SourceRightPopup(PlayerActivity activity, List<PlayBean.SourceBean> sourceList, String sourceName, AsyncSourceCallback onSourceSelected) {
+        super(activity);
+        Intrinsics.f(sourceList, "sourceList");
+        Intrinsics.f(sourceName, "sourceName");
+        this.sourceList = sourceList;
+        this.sourceName = sourceName;
+        this.onSourceSelected = onSourceSelected;
+    }
+
+    @Override
+    public final void k() {
+        PopupRightSourceBinding binding = PopupRightSourceBinding.bind(getPopupImplView());
+        RecyclerView rvSource = binding.rvSource;
+        Intrinsics.e(rvSource, "rvSource");
+        RecyclerAdapters.linear(rvSource, 15);
+        final class SourceRightAdapterSetup extends LambdaBase implements TwoArgFunction {
+            public SourceRightAdapterSetup() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                BindingAdapter setupAdapter = (BindingAdapter) o;
+                // Unlike SourceClickListener, SourceRightClickListener does not check the view
+                // type. Rows in either layout respond to clicks.
+                if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setupAdapter, "$this$setup",
+                        (RecyclerView) o1, "it", PlayBean.SourceBean.class)) {
+                    setupAdapter.n.put(Reflection.b(PlayBean.SourceBean.class), new VideoSourceRightItemLayout());
+                } else {
+                    setupAdapter.m.put(Reflection.b(PlayBean.SourceBean.class), new VideoSourceRightRowLayout());
+                }
+                setupAdapter.m(R.id.ll_source, new SourceRightClickListener(SourceRightPopup.this));
+                return Unit.INSTANCE;
+            }
+        }
+        BindingAdapter adapter = RecyclerAdapters.setup(rvSource, new SourceRightAdapterSetup());
+
+        // Entries are updated in place as in SourcePopup. The stored index is the list position
+        // reported back on click, and the check flag is recomputed for each entry.
+        List<PlayBean.SourceBean> list = this.sourceList;
+        String sourceName = this.sourceName;
+        List<PlayBean.SourceBean> data = new ArrayList();
+        PlayBean.SourceBean it;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            it = list.get(i);
+            it.setSourceIndex(i);
+            it.setCheckSource(Intrinsics.a(it.getSourceName(), sourceName));
+            data.add(it);
+        }
+        adapter.p(data);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_right_source;
+    }
+
+    @Override
+    public int getPopupWidth() {
+        // 40% of h_2.o's result, truncated toward zero; for example, 1080 gives 432.
+        return (int) (h_2.o(getContext()) * 0.4);
+    }
+}

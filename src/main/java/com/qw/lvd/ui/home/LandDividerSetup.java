@@ -1,0 +1,34 @@
+package com.qw.lvd.ui.home;
+
+import com.drake.brv.DefaultDecoration;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Stateless divider settings, shared through the singleton. Vertical and VerticalLand use
+ * identical values, so change all three together.
+ */
+public final class LandDividerSetup extends Lambda implements Function1 {
+
+    public static final LandDividerSetup instance = new LandDividerSetup();
+
+    public LandDividerSetup() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DefaultDecoration decoration = (DefaultDecoration) receiver;
+        Intrinsics.f(decoration, "$this$divider");
+        decoration.c(5, true);
+        decoration.f = true;
+        decoration.g = true;
+        decoration.h = 3;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package com.qw.lvd.ui.home
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.app.video.R
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.welvivio.core.base.LazyBaseFragment
+import com.welvivio.core.weight.recycler.RecyclerViewScrollListener
+import com.welvivio.vd.bean.AdBean
+import com.qw.lvd.bean.HeaderTag
+import com.qw.lvd.bean.Type
+import com.qw.lvd.bean.Video
+import com.qw.lvd.databinding.FragmentRankChildBinding
+import ads.AdLoader
+import delegate.PreferenceProperty
+import scope.launch
+import views.click
+import java.util.ArrayList
+import kotlin.reflect.KProperty
+
+/**
+ * Ranking list with a back-to-top button and inline ads.
+ */
+class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fragment_rank_child) {
+    // Reads the argument named after the property, falling back to the default type
+    private val type: Type by Type().let { defaultType ->
+        PreferenceProperty { fragment: Fragment?, property: KProperty<*> ->
+            val name = property.name
+            val value = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
+                fragment?.arguments?.getParcelable<Parcelable>(name) as? Type
+            } else {
+                fragment?.arguments?.getSerializable(name) as? Type
+            }
+            value ?: defaultType
+        }
+    }
+
+    /**
+     * Each loader returned for a bound ad is kept so it can be destroyed with the fragment; every
+     * bind of an ad adds one more entry.
+     */
+    private val disposables = ArrayList<AdLoader>()
+
+    @SuppressLint("SetTextI18n")
+    override fun initBind() = bindView {
+        rvRank.addOnScrollListener(object : RecyclerViewScrollListener() {
+            override fun onScrollPosition(position: Int) {
+                // The back-to-top button shows only once the list is scrolled to position 4 or
+                // beyond.
+                if (position >= 4) flTop.isVisible = true
+                else flTop.isVisible = false
+            }
+        })
+        click({ rvRank.smoothScrollToPosition(0) }, flTop)
+        rvRank.linear()
+        rvRank.divider {
+            c(15, true)
+            f = true
+            g = true
+        }
+        rvRank.setup {
+            addType<Video>(R.layout.item_rank)
+            addType<HeaderTag>(R.layout.item_rank_header)
+            addType<AdBean>(R.layout.item_ad)
+            onBind {
+                val model = getModel<Any>()
+                if (model is AdBean) {
+                    val disposer = AdLoader.display(requireActivity(), model)
+                    disposables.add(disposer)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        bindView {
+            refreshLayout.onRefresh {
+                launch {
+                    // A missing body or list is treated as an empty page.
+                    KScraper.apply(type)
+                        .getList(page(refreshLayout))
+                        .body?.list.orEmpty()
+                        .run {
+                            addData()
+                            finishRefresh(page(refreshLayout))
+                        }
+                }.apply { invokeOnCompletion(RankRefreshHandler) }
+            }
+            refreshLayout.showLoading()
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs after super.onDestroy, so every collected loader is released.
+        disposables.forEach { it.destroy() }
+    }
+}

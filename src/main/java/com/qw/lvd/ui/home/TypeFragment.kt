@@ -1,0 +1,146 @@
+package com.qw.lvd.ui.home
+
+import ads.AdConfig
+import ads.AdLoader
+import androidx.lifecycle.DefaultLifecycleObserver
+import app.binder.HomeBannerListener
+import com.welvivio.core.base.BaseFragment
+import com.qw.lvd.adapter.HomeBannerAdapter
+import com.qw.lvd.bean.HomeBean
+import com.qw.lvd.bean.LandList
+import com.qw.lvd.bean.LikeMore
+import com.qw.lvd.bean.MoreLike
+import com.qw.lvd.bean.Type
+import com.qw.lvd.bean.VerLand
+import com.qw.lvd.bean.VerticalList
+import com.qw.lvd.databinding.BinderLandItemBinding
+import com.qw.lvd.databinding.BinderVerLandItemBinding
+import com.qw.lvd.databinding.BinderVerticalItemBinding
+import com.qw.lvd.databinding.FragmentTypeBinding
+import com.qw.lvd.databinding.HomeHeaderBannerBinding
+import com.xvvsmeuo.wia.R
+import coroutine.CoroutineLauncher
+import recycler.divider
+import recycler.linear
+import recycler.models
+import recycler.setup
+
+/**
+ * Fragment for one home tab; its type comes from the fragment arguments and drives which rows are
+ * loaded.
+ */
+class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
+    DefaultLifecycleObserver {
+
+
+    /**
+     * Set in onResume and cleared in onPause; onBind shows native ads only while this is true.
+     */
+    private var isResumed: Boolean = false
+
+    private var headerBinding: HomeHeaderBannerBinding? = null
+
+    /**
+     * Falls back to a default Type() when no argument was passed.
+     */
+    private val type: Type by fragmentArgument<Type>(Type())
+
+    companion object{
+        // Lets package-level helpers read the private type.
+        fun typeOf(fragment: TypeFragment) = fragment.type
+    }
+
+    /**
+     * Every loader held here is destroyed in onDestroy.
+     */
+    private val adControllers = mutableListOf<AdLoader>()
+
+    override fun initView() {
+        binding.recyclerType.linear().divider(DividerDecorationInit).setup {
+            addType<HomeBean>(R.layout.home_header_banner)
+            addType<LandList>(R.layout.binder_land_item)
+            addType<VerticalList>(R.layout.binder_vertical_item)
+            addType<VerLand>(R.layout.binder_ver_land_item)
+            // LikeMore and MoreLike share one layout, so onBind treats them alike.
+            addType<LikeMore>(R.layout.binder_more_like_item)
+            addType<MoreLike>(R.layout.binder_more_like_item)
+            onCreate(SendDanmuAction(this@TypeFragment))
+            onClick(R.id.land_video, LandVideoClickAction(this@TypeFragment))
+            onClick(R.id.item, ItemClickAction(this@TypeFragment))
+            onBind {
+                when (itemViewType) {
+                    R.layout.binder_vertical_item -> {
+                        val binder = getBinding<BinderVerticalItemBinding>()
+                        val list = getModel<VerticalList>()
+                        // A row bound while paused gets no ad until it is bound again after
+                        // resume.
+                        if (isResumed && list.ad != null) {
+                            (list.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
+                        }
+                        binder.recHomeItem.models = list.verticals
+                    }
+                    R.layout.binder_land_item -> {
+                        val binder = getBinding<BinderLandItemBinding>()
+                        val list = getModel<LandList>()
+                        if (isResumed && list.ad != null) {
+                            (list.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
+                        }
+                        binder.recHomeItem.models = list.lands
+                    }
+                    R.layout.binder_ver_land_item -> {
+                        val binder = getBinding<BinderVerLandItemBinding>()
+                        val land = getModel<VerLand>()
+                        if (isResumed && land.ad != null) {
+                            (land.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
+                        }
+                        binder.recHomeItem.models = land.vertical_lands
+                    }
+                    R.layout.home_header_banner -> {
+                        val bean = getModel<HomeBean>()
+                        val binding = getBinding<HomeHeaderBannerBinding>()
+                        binding.banner.run {
+                            // The banner adapter and listener are set only on the first bind, so
+                            // rebinding keeps them and banner data from later binds is not
+                            // applied.
+                            if (adapter == null) {
+                                setAdapter(HomeBannerAdapter(requireActivity(),bean.banners))
+                                setOnBannerListener(HomeBannerListener(this@TypeFragment))
+                            }
+
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+
+        // Each pull, and the first load started by showLoading, runs RefreshLoadCoroutine;
+        // failures go to RefreshErrorHandler.
+        binding.refreshLayout.onRefresh {
+            CoroutineLauncher.launch(
+                this,
+                RefreshLoadCoroutine(this@TypeFragment, this)
+            ).onError(RefreshErrorHandler)
+        }.showLoading()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases each ad loader when the fragment is destroyed.
+        adControllers.forEach { it.destroy() }
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+    }
+}

@@ -1,0 +1,47 @@
+package com.qw.lvd.ui.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.player.app.R;
+import com.qw.lvd.bean.Vertical;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import itemtypes.VerticalClassLayout;
+import itemtypes.VerticalInterfaceLayout;
+
+import kotlin.Unit;
+
+/**
+ * Setup block for the Vertical list. It registers the Vertical layout and binds the player-opening
+ * click on R.id.item.
+ */
+public final class VerticalSetup extends Lambda implements Function2 {
+
+    public final TypeFragment fragment;
+
+    public VerticalSetup(TypeFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        BindingAdapter bindingAdapter = (BindingAdapter) receiver;
+        RecyclerView recyclerRecyclerView = (RecyclerView) it;
+        // The result picks the registry: n on true, m on false. Both are keyed by the Vertical
+        // class, and only one is filled.
+        if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
+                recyclerRecyclerView, "it", Vertical.class)) {
+            bindingAdapter.n.put(Reflection.b(Vertical.class), new VerticalInterfaceLayout());
+        } else {
+            bindingAdapter.m.put(Reflection.b(Vertical.class), new VerticalClassLayout());
+        }
+        bindingAdapter.m(R.id.item, new VerticalClickHandler(this.fragment));
+        return Unit.INSTANCE;
+    }
+}

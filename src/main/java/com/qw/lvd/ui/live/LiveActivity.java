@@ -1,0 +1,52 @@
+package com.qw.lvd.ui.live;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.LiveRecyclerSetup;
+import callbacks.LiveTitleBarListener;
+
+import com.drake.brv.PageRefreshLayout;
+import com.hjq.bar.TitleBar;
+import com.welvivio.core.base.BaseActivity;
+import com.player.app.R;
+import com.qw.lvd.databinding.ActivityLiveBinding;
+
+import internal.Intrinsics;
+
+import recycler.RecyclerAdapters;
+
+/**
+ * Live list screen. The layout id goes to the base class, which inflates ActivityLiveBinding for
+ * getBinding().
+ */
+public final class LiveActivity extends BaseActivity<ActivityLiveBinding> {
+
+    public LiveActivity() {
+        super(R.layout.activity_live);
+    }
+
+    @Override // com.welvivio.core.base.BaseActivity
+    public final void setupRefresh() {
+        PageRefreshLayout liveSmartrefreshlayout = ((ActivityLiveBinding) getBinding()).refreshLayout;
+        LiveRefreshHandler handler = LiveRefreshHandler.instance;
+        Intrinsics.f(handler, "block");
+        // The shared refresh handler is stored before j() runs, so it is in place for that call.
+        liveSmartrefreshlayout.l1 = handler;
+        liveSmartrefreshlayout.j();
+    }
+
+    @Override // com.welvivio.core.base.BaseActivity
+    public final void initViews() {
+        ActivityLiveBinding thisViewBinding = (ActivityLiveBinding) getBinding();
+        TitleBar rankBarTitleBar = thisViewBinding.rankBar;
+        Intrinsics.e(rankBarTitleBar, "rankBar");
+        BaseActivity.initTitleBar(this, rankBarTitleBar);
+        thisViewBinding.rankBar.a(new LiveTitleBarListener(this));
+        RecyclerView recycler = thisViewBinding.liveRecycler;
+        Intrinsics.e(recycler, "liveRecycler");
+        // The layout is applied before setup, so the adapter is attached to an already configured
+        // recycler.
+        RecyclerAdapters.applyLayout(recycler, 15);
+        RecyclerAdapters.setup(recycler, new LiveRecyclerSetup(this));
+    }
+}

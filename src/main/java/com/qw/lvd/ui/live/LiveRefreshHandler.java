@@ -1,0 +1,33 @@
+package com.qw.lvd.ui.live;
+
+import com.drake.brv.PageRefreshLayout;
+
+import coroutines.CoroutineLauncher;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Refresh block shared by the singleton. Each refresh launches a new LiveListLoader bound to the
+ * layout that triggered it.
+ */
+public final class LiveRefreshHandler extends Lambda implements Function1 {
+
+    public static final LiveRefreshHandler instance = new LiveRefreshHandler();
+
+    public LiveRefreshHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        PageRefreshLayout layout = (PageRefreshLayout) receiver;
+        Intrinsics.f(layout, "$this$onRefresh");
+        CoroutineLauncher.launch(layout, new LiveListLoader(layout, null));
+        return Unit.INSTANCE;
+    }
+}

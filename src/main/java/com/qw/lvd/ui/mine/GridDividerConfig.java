@@ -1,0 +1,32 @@
+package com.qw.lvd.ui.mine;
+
+import com.drake.brv.DefaultDecoration;
+
+import functions.Function1;
+
+import internal.Lambda;
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+/**
+ * Shared, stateless divider config for the four-column grid. The spacing is 20 dp, and orientation
+ * is assigned 3 after the size.
+ */
+public final class GridDividerConfig extends Lambda implements Function1 {
+    public static final GridDividerConfig INSTANCE;
+    static {
+        INSTANCE = new GridDividerConfig();
+    }
+    public GridDividerConfig() {
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object value) {
+        DefaultDecoration divider = (DefaultDecoration) value;
+        Intrinsics.checkNotNullParameter(divider, "$this$divider");
+        divider.setDivider(20, true);
+        divider.orientation = 3;
+        return Unit.INSTANCE;
+    }
+}

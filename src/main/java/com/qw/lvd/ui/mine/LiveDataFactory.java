@@ -1,0 +1,27 @@
+package com.qw.lvd.ui.mine;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * One shared, stateless factory. Every invoke returns a new MutableLiveData, so no data is shared.
+ */
+public final class LiveDataFactory extends Lambda implements Function0 {
+  public static final LiveDataFactory INSTANCE;
+  
+  static {
+    INSTANCE = new LiveDataFactory();
+  }
+  
+  public LiveDataFactory() {
+    super(0);
+  }
+  
+  @Override
+  public final Object invoke() {
+    return new MutableLiveData();
+  }
+}

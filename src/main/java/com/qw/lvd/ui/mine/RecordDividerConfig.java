@@ -1,0 +1,31 @@
+package com.qw.lvd.ui.mine;
+
+import com.drake.brv.DefaultDecoration;
+
+import functions.Function1;
+
+import internal.Lambda;
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+/**
+ * Shared, stateless divider config for the watch record list. The spacing is 10, in dp because the
+ * true flag requests dp units.
+ */
+public final class RecordDividerConfig extends Lambda implements Function1 {
+    public static final RecordDividerConfig INSTANCE;
+    static {
+        INSTANCE = new RecordDividerConfig();
+    }
+    public RecordDividerConfig() {
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object value) {
+        DefaultDecoration divider = (DefaultDecoration) value;
+        Intrinsics.checkNotNullParameter(divider, "$this$divider");
+        divider.setDivider(10, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.qw.lvd.ui.novel;
+
+import com.drake.brv.PageRefreshLayout;
+import com.qw.lvd.databinding.ActivityNovelBinding;
+
+import app.functions.OneArgFunction;
+
+import id.Intrinsics;
+import id.LambdaBase;
+
+import kotlin.Unit;
+
+import scopes.CoroutineLauncher;
+
+/**
+ * Refresh callback for the novel list. It launches NovelRefreshCoroutine from the layout and
+ * returns at once.
+ */
+public final class NovelRefreshHandler extends LambdaBase implements OneArgFunction {
+    public final ActivityNovelBinding binding;
+
+    public NovelRefreshHandler(ActivityNovelBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object invoke(Object refreshLayout) {
+        PageRefreshLayout layout = (PageRefreshLayout) refreshLayout;
+        // The argument must be a non-null PageRefreshLayout; null fails this check.
+        Intrinsics.checkNotNullParameter(layout, "$this$onRefresh");
+        CoroutineLauncher.launch(layout, new NovelRefreshCoroutine(binding, layout, null));
+        return Unit.INSTANCE;
+    }
+}

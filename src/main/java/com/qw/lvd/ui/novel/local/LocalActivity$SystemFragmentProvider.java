@@ -1,0 +1,21 @@
+package com.qw.lvd.ui.novel.local;
+
+import app.internal.LambdaBase;
+import app.functions.ZeroArgFunction;
+
+/**
+ * Stateless shared factory. The activity's lazy calls it once, giving one SystemFragment per
+ * activity.
+ */
+public final class LocalActivity$SystemFragmentProvider extends LambdaBase implements ZeroArgFunction {
+    @Override
+    public final Object invoke() {
+        return new SystemFragment();
+    }
+
+    public LocalActivity$SystemFragmentProvider() {
+        super(0);
+    }
+
+    public static final LocalActivity$SystemFragmentProvider INSTANCE = new LocalActivity$SystemFragmentProvider();
+}

@@ -1,0 +1,22 @@
+package com.qw.lvd.ui.novel.local;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.functions.ZeroArgFunction;
+import app.internal.LambdaBase;
+
+/**
+ * Stateless shared factory. The lazy calls it once, giving each view model its own mind LiveData.
+ */
+public final class LocalViewModel$MindLiveDataProvider extends LambdaBase implements ZeroArgFunction {
+    @Override
+    public final Object invoke() {
+        return new MutableLiveData<>();
+    }
+
+    public LocalViewModel$MindLiveDataProvider() {
+        super(0);
+    }
+
+    public static final LocalViewModel$MindLiveDataProvider INSTANCE = new LocalViewModel$MindLiveDataProvider();
+}

@@ -1,0 +1,105 @@
+package com.qw.lvd.ui.novel.local;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.reader.R;
+import com.drake.brv.BindingAdapter;
+import com.welvivio.core.base.LBaseFragment;
+import com.welvivio.core.base.LBaseViewModel;
+import com.qw.lvd.bean.novel.FileTxtBean;
+import com.qw.lvd.databinding.FragmentMindBinding;
+
+import app.core.coroutine.Coroutines;
+import app.functions.TwoArgFunction;
+import app.functions.ZeroArgFunction;
+import app.internal.LambdaBase;
+import app.internal.Reflection;
+import mb.FileTxtItemCreator;
+import mb.FileTxtItemCreator2;
+import mb.TextListLoadTask;
+import mb.TextListPoster;
+import app.recycler.RecyclerAdapters;
+import app.viewmodel.ViewModels;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+/**
+ * The mind tab. Its list is filled from the view model's mind LiveData, observed against the view
+ * lifecycle.
+ */
+public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
+
+    public final Lazy viewModelLazy;
+
+    public MindFragment() {
+        super(R.layout.fragment_mind);
+        // Lazy, so the view model is resolved on first use and not during fragment construction.
+        viewModelLazy = LazyKt.lazy(new MindViewModelProvider());
+    }
+
+    private final class MindViewModelProvider extends LambdaBase implements ZeroArgFunction {
+        MindViewModelProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return (LocalViewModel) ViewModels.ofFragment(MindFragment.this, LocalViewModel.class);
+        }
+    }
+
+    /**
+     * Registers the item creator for FileTxtBean and the click handler for R.id.item. Which of the
+     * two maps receives the creator depends on the check.
+     */
+    private final class MindAdapterSetup extends LambdaBase implements TwoArgFunction {
+        MindAdapterSetup() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+            BindingAdapter adapter = (BindingAdapter) o;
+            if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup",
+                    (RecyclerView) o1, "it", FileTxtBean.class)) {
+                adapter.n.put(Reflection.getOrCreateKotlinClass(FileTxtBean.class), new FileTxtItemCreator());
+            } else {
+                adapter.m.put(Reflection.getOrCreateKotlinClass(FileTxtBean.class), new FileTxtItemCreator2());
+            }
+            adapter.m(R.id.item, new MindItemClickHandler(MindFragment.this));
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+
+        RecyclerView recyclerView = getMBinding().txtRecycler;
+
+        RecyclerAdapters.linear(recyclerView, 15);
+
+        RecyclerAdapters.setup(recyclerView, new MindAdapterSetup());
+
+
+    }
+
+    @Override
+    public final void loadData() {
+        LocalViewModel value = (LocalViewModel) viewModelLazy.getValue();
+        // The list is loaded on a coroutine, and the result is passed to TextListPoster together
+        // with this view model.
+        Coroutines.onSuccess(LBaseViewModel.launch(value, new TextListLoadTask(null)), new TextListPoster(value, null));
+    }
+
+    /**
+     * The view lifecycle owner removes the observer when the view is destroyed, so the consumer
+     * never touches a stale binding.
+     */
+    @Override
+    public final void observeData() {
+        ((LocalViewModel) viewModelLazy.getValue()).getMindLiveData().observe(getViewLifecycleOwner(), new MindFragment$MindFragmentObserver(new MindFragment$MindListConsumer(this)));
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.qw.lvd.ui.novel.local;
+
+import androidx.lifecycle.Observer;
+
+import app.functions.OneArgFunction;
+
+import app.internal.FunctionDelegateHolder;
+import app.internal.Intrinsics;
+
+import kotlin.Function;
+
+/**
+ * Wraps any one-argument function as a LiveData Observer and is used for both the list and the
+ * back event. Equality and hash code follow the wrapped function.
+ */
+public final class SystemFragment$SystemFragmentObserver implements Observer, FunctionDelegateHolder {
+    public final OneArgFunction function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Observer) {
+            if (obj instanceof FunctionDelegateHolder) {
+                return Intrinsics.areEqual(function, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+
+    public SystemFragment$SystemFragmentObserver(OneArgFunction systemFragment$BackEventHandler) {
+        function = systemFragment$BackEventHandler;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return function;
+    }
+
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+}

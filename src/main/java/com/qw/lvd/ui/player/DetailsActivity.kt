@@ -1,0 +1,351 @@
+package com.qw.lvd.ui.player
+
+import android.app.Activity
+import android.content.res.Configuration.ORIENTATION_LANDSCAPE
+import androidx.lifecycle.lifecycleScope
+import app.data.BoxRepository
+import app.download.AppState
+import app.player.async.CastPermissionCallback
+import app.player.async.DetailsSetupBlock
+import app.player.async.DetailsUpdateVideoCoroutine
+import app.player.async.LineDividerConfig
+import app.player.async.LoadSeriesCoroutine
+import app.player.async.PlaybackToggleHandler
+import app.player.async.UnlockAction
+import app.ui.util.setDebouncedClickListener
+import ads.AdConfig
+import ads.AdLoader
+import com.welvivio.vd.bean.SniffBean
+import com.welvivio.vd.help.player.VideoView
+import com.welvivio.vd.ui.StandardVideoController
+import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel
+import com.qw.lvd.R
+import com.qw.lvd.base.BaseAndroidOPiPActivity
+import com.qw.lvd.bean.Comments
+import com.qw.lvd.bean.DetailsBean
+import com.qw.lvd.bean.VideoRecordBean_
+import com.qw.lvd.databinding.ActivityDetailsBinding
+import com.qw.lvd.ui.dialog.AdTipPopup
+import com.qw.lvd.ui.mine.download.DownViewModel
+import com.qw.lvd.ui.player.dialog.DownLoadPopup
+import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
+import config.AppConfig
+import coroutine.CoroutineBuilders
+import delegate.PreferenceProperty
+import java.lang.ref.SoftReference
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.Dispatchers
+import log.Logger
+import permission.PermissionRequest
+import permission.PermissionUtils
+import popup.PopupConfig
+import recycler.RecyclerAdapters
+import scope.CoroutineLauncher
+import toast.ToastUtils
+import ui.bubble.BubbleLoadingDialog
+import ui.listeners2.RoutedClickListener
+import util.SpanUtils
+
+class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
+    private var pauseOnResume = false
+    private var userPaused = false
+    private var episodeIndex = 0
+    private var orientationHelper: AdLoader? = null
+    private var isSwitchingSource = false
+    private lateinit var controller: StandardVideoController
+
+    // Read from the launching intent's extras, keyed by the property name
+    private val vodId: Int by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+        activity?.intent?.getSerializableExtra(property.name) as? Int ?: 0
+    }
+
+    /**
+     * Missing or non-Boolean extra falls back to false, which means on-demand playback with saved
+     * progress and local-download lookup.
+     */
+    private val isLive: Boolean by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+        activity?.intent?.getSerializableExtra(property.name) as? Boolean ?: false
+    }
+
+    private val playModel by lazy {
+        SpanUtils.getViewModel(this, PlayModel::class.java)
+    }
+    private val seriesViewModel by lazy {
+        SpanUtils.getViewModel(this, VideoSeriesViewModel::class.java)
+    }
+    private val sendDanMuViewModel by lazy {
+        SpanUtils.getViewModel(this, SendDanMuViewModel::class.java)
+    }
+
+    private val downViewModel by lazy {
+        SpanUtils.getViewModel(this, DownViewModel::class.java)
+    }
+    private val loadingDialog by lazy {
+        BubbleLoadingDialog(this, "加载中...")
+    }
+
+    private var detail = DetailsBean.Detail()
+    val detailsList: ArrayList<Any> = ArrayList()
+
+    var sniffBean = SniffBean()
+    var currentUrl = ""
+    var comments: ArrayList<Comments.Comment> = ArrayList()
+    override fun initRefresh() {
+        // Set before the first refresh below so the feed load started from onRefresh sees this
+        // video's id.
+        AppConfig.vodIdText = vodId.toString()
+        mBinding.refreshLayout.let {
+            it.onRefresh {
+                CoroutineLauncher.launchRefresh(this, FeedListCoroutine(this@DetailsActivity, this))
+            }
+            it.refresh()
+        }
+    }
+
+    override fun initListener() {
+        setDebouncedClickListener(RoutedClickListener(1, this), mBinding.llReply)
+
+        mBinding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+            override fun onPlayStateChanged(state: Int) {
+                val playBean = seriesViewModel.playBean
+                // Only while sourcePos is still inside sourceList does this state advance
+                // episodeIndex; past the last source it changes nothing.
+                if (state == -1 && playBean.sourcePos < playBean.sourceList.size) {
+                    stopParsing(5)
+                    episodeIndex++
+                }
+                // An ad loads on state 4 only when the user did not pause and no ad is already
+                // being shown.
+                if (state == 4 && !userPaused && !isSwitchingSource) {
+                    CoroutineLauncher.launch(this@DetailsActivity) {
+                        // One AdLoader is created on first use, reused afterwards and destroyed in
+                        // onDestroy.
+                        if (orientationHelper == null) {
+                            orientationHelper = AdLoader(SoftReference(this@DetailsActivity))
+                        }
+                        orientationHelper?.loadFullScreenAd(
+                            if (resources.configuration.orientation == ORIENTATION_LANDSCAPE) {
+                                AdConfig.getInsertId2()
+                            } else {
+                                AdConfig.getInsertId2()
+                            }
+                        ) { appLoaded, adSuccess, adShowing ->
+                            if (adShowing)
+                                isSwitchingSource = true
+                            if (appLoaded || adSuccess) {
+                                isSwitchingSource = false
+                            }
+                        }
+                    }
+                }
+            }
+
+            override fun onPlayerReset() {
+
+            }
+        })
+    }
+
+
+    override fun initView() {
+        controller = StandardVideoController(this)
+        controller.setLive(isLive)
+        controller.setEnableInNormal(true)
+
+        initVideoView(mBinding.videoView, controller)
+        mBinding.recyclerDetails.let {
+            RecyclerAdapters.linear(it, 15)
+            RecyclerAdapters.divider(it, LineDividerConfig)
+            RecyclerAdapters.setup(it, DetailsSetupBlock(this))
+        }
+
+        // The newest record by createTime for this video wins; with none, playModel keeps its
+        // default record.
+        val videoId = vodId.toLong()
+        val query = BoxRepository.videoRecordBox()
+            .query()
+            .orderDesc(VideoRecordBean_.createTime)
+            .equal(VideoRecordBean_.videoId, videoId)
+            .build()
+        val videoRecordBean = query.findFirst()
+        videoRecordBean?.let {
+            playModel.videoRecord = it
+        }
+    }
+
+    override fun observeData() {
+        sendDanMuViewModel.apply {
+            danmuLive.observe(this@DetailsActivity) {
+                controller.loadDanmu(
+                    it,
+                    SoftReference(this@DetailsActivity)
+                )
+            }
+            commentLive.observe(this@DetailsActivity) {
+                controller.danmuView?.addDanmu(it)
+            }
+
+        }
+
+        seriesViewModel.liveData.observe(this) { playBean ->
+
+            Logger.log(playBean.toString())
+
+            // Source updates are ignored until the details list has been filled by a refresh.
+            if (detailsList.isNotEmpty()) {
+
+                // Index 1 holds the source entry. An empty sourceName means none was inserted yet,
+                // so it is inserted, shifting later items; afterwards it is replaced in place.
+                if (detail.sourceName != playBean.sourceName && detailsList.size > 1) {
+                    if (detail.sourceName == "") {
+                        detailsList.add(1, playBean.sourceBean)
+                    } else {
+                        detailsList[1] = playBean.sourceBean
+                    }
+                    detail.sourceName = playBean.sourceName
+                }
+
+                RecyclerAdapters.bindingAdapter(mBinding.recyclerDetails).models = detailsList
+                if (playBean.sourceBean.seriesUrls.size > 0) {
+                    val videoRecord = playModel.videoRecord
+                    videoRecord.videoId = vodId.toLong()
+                    videoRecord.sourceName = playBean.sourceName
+                    // seriesPos must be a valid index into seriesUrls, or this throws.
+                    val urlBean = playBean.sourceBean.seriesUrls[playBean.seriesPos]
+                    videoRecord.seriesPos = playBean.seriesPos
+                    // A different episode restarts at 0 so the previous episode's position is not
+                    // carried over.
+                    if (videoRecord.seriesName != urlBean.seriesName) {
+                        videoRecord.videoCurPos = 0L
+                        videoRecord.seriesName = urlBean.seriesName
+                    }
+                    val seriesUrl: String = urlBean.seriesUrl
+                    val path: String
+                    // Live streams never play from a download.
+                    if (!isLive) {
+                        val findDownloadWithLocalUrl =
+                            BoxRepository.findDownloadWithLocalUrl(
+                                vodId,
+                                videoRecord.seriesName
+                            )
+                        path = findDownloadWithLocalUrl?.localUrl ?: ""
+                    } else {
+                        path = ""
+                    }
+
+                    controller.setTitle("${videoRecord.videoName}-${videoRecord.seriesName}")
+                    Logger.log("源名称：" + videoRecord.sourceName)
+                    val config = AppState.playerInfoList()
+                    val filterSniffer = config.filter { it.playername == playBean.sourceBean.sourceFrom }
+
+                    if (path.isNotEmpty() && path != currentUrl) {
+                        val localUri = "file://$path"
+                        currentUrl = localUri
+                        episodeIndex = -1
+                        CoroutineBuilders.launch(lifecycleScope, Dispatchers.Main, LoadSeriesCoroutine(this, localUri), 2)
+                    } else if (!filterSniffer.isEmpty()) {
+                        // A matching sniffer entry takes over from local playback, so the -1
+                        // marker is reset to 0.
+                        if (episodeIndex == -1) episodeIndex = 0
+                        Logger.log("开始1")
+                    } else {
+                        CoroutineBuilders.launch(lifecycleScope, Dispatchers.Main, LoadSeriesCoroutine(this, seriesUrl), 2)
+                    }
+                }
+
+            }
+
+
+        }
+
+    }
+
+    /**
+     * Cast view and ad loader are released before the base class tears the activity down.
+     */
+    override fun onDestroy() {
+        controller.castView?.release()
+        orientationHelper?.destroy()
+        stopParsing(4)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        val record = playModel.videoRecord
+        // Progress is saved only for on-demand video once an episode has been chosen.
+        if (!isLive && record.seriesName.isNotEmpty()) {
+            record.apply {
+                this.videoId = vodId.toLong()
+                videoCurPos = mBinding.videoView.currentPosition
+                // Stored in seconds: 1700000000123 ms becomes 1700000000.
+                createTime = (System.currentTimeMillis() / 1000).toInt()
+            }
+            BoxRepository.saveVideoRecord(record)
+
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Keeps the player paused after returning when pauseOnResume is set.
+        if (pauseOnResume)
+            mBinding.videoView.pause()
+    }
+
+    // Privileged actions need to be unlocked first; otherwise an ad tip is shown
+    fun chackUnlockThen(id: Int) {
+        if (!AdConfig.isUnlocked()) {
+            ToastUtils.show("特权功能需解锁后使用")
+            AdTipPopup(this, UnlockAction(this, id)).apply {
+                popupInfo = PopupConfig()
+                show()
+            }
+        } else {
+            performAction(id)
+        }
+    }
+
+    /**
+     * Ids: 1 download popup, 2 video update, 3 picture-in-picture, 4 permission request before
+     * casting.
+     */
+    fun performAction(id: Int) {
+        when (id) {
+            1 -> {
+                DownLoadPopup(
+                    this,
+                    downViewModel,
+                    seriesViewModel,
+                    true,
+                    PlaybackToggleHandler(this)
+                ).apply {
+                    popupInfo = PopupConfig()
+                    show()
+                }
+            }
+            2 -> {
+                CoroutineLauncher.launchTask(this, DetailsUpdateVideoCoroutine(this))
+            }
+            3 -> {
+                enterPipMode()
+            }
+            4 -> {
+                PermissionRequest(this).apply {
+                    // The notification permission is added only once, so repeated taps do not
+                    // duplicate it.
+                    if (!PermissionUtils.containsPermission(permissions, "android.permission.POST_NOTIFICATIONS")) {
+                        permissions.add("android.permission.POST_NOTIFICATIONS")
+                    }
+                    request(CastPermissionCallback(this@DetailsActivity))
+                }
+            }
+
+        }
+    }
+
+    private fun stopParsing(i: Int) {
+        Logger.log("停止解析$i")
+    }
+
+}

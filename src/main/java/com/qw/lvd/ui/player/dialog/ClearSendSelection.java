@@ -1,0 +1,24 @@
+package com.qw.lvd.ui.player.dialog;
+
+import com.qw.lvd.databinding.SendFullDmDialogBinding;
+
+import kotlin.Unit;
+
+/**
+ * No-argument callback that clears the selected state of the dialog's selectView.
+ */
+public final class ClearSendSelection extends id.n_2 implements hd.a_2 {
+    public final SendFullDanMuDialog dialog;
+
+    public ClearSendSelection(SendFullDanMuDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SendFullDmDialogBinding) this.dialog.getBinding()).selectView.setSelected(false);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.qw.lvd.ui.player.dialog;
+
+import kotlin.Unit;
+
+/**
+ * No-argument callback that closes the SendFullDanMuDialog it was built with.
+ */
+public final class DismissDialogAction extends id.n_2 implements hd.a_2 {
+    public final SendFullDanMuDialog dialog;
+
+    public DismissDialogAction(SendFullDanMuDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+}

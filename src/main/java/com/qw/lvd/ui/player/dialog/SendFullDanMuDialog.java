@@ -1,0 +1,96 @@
+package com.qw.lvd.ui.player.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+
+import com.welvivio.core.base.LBaseDialogFragment;
+import com.qw.lvd.databinding.SendFullDmDialogBinding;
+import com.xvvsmeuo.wia.R;
+
+import panel.PanelSwitchHelper;
+import panellisteners.PanelChangeListeners;
+import settings.DanmuColorSettings;
+
+public final class SendFullDanMuDialog extends LBaseDialogFragment<SendFullDmDialogBinding> {
+
+    public static final int DEFAULT_TAB = 0;
+    public PanelSwitchHelper panelSwitchHelper;
+
+    @Override
+    public final void initData() {
+        // Only the saved type codes "1", "4" and "5" have their own branch. A null type makes the
+        // String switch throw NullPointerException.
+        switch (DanmuColorSettings.INSTANCE.getType()) {
+            case "1":
+                throw null;
+            case "4":
+                throw null;
+            case "5":
+                throw null;
+        }
+        throw null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setGravity(Gravity.BOTTOM);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                window.setWindowAnimations(R.style.Dialog_Bottom_Anim);
+            }
+
+        }
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The helper is built once per dialog instance, and later onViewCreated calls reuse it.
+        if (panelSwitchHelper == null) {
+            PanelSwitchHelper.Builder builder = new PanelSwitchHelper.Builder(this);
+            PanelChangeListeners listeners = new PanelChangeListeners();
+            // The three listeners cover view clicks, keyboard changes and panel changes, and each
+            // holds this dialog.
+            listeners.onViewClick = new DanmuPanelClickListener(SendFullDanMuDialog.this);
+            listeners.onKeyboardChange = new DanmuKeyboardListener(SendFullDanMuDialog.this);
+            listeners.onPanelChange = new DialogSelectListener(SendFullDanMuDialog.this);
+            // Register the listeners and locate the switch layout before building the helper
+            builder.b.add(listeners);
+            builder.j = true;
+            builder.a(builder.i);
+            // Building fails with IllegalArgumentException when no PanelSwitchLayout was found.
+            if (builder.g == null) {
+                throw new IllegalArgumentException("PanelSwitchHelper$Builder#build : not found PanelSwitchLayout!");
+            }
+            panelSwitchHelper = new PanelSwitchHelper(builder);
+        }
+    }
+
+    @Override
+    public final void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        throw null;
+    }
+
+    @Override
+    public final void initView() {
+        throw null;
+    }
+
+    public final class PanelState {
+        public PanelState() {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.qw.lvd.ui.player.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvivio.vd.bean.PlayBean;
+import com.qw.lvd.databinding.PopupRightSeriesBinding;
+
+import app.functions.OneArgFunction;
+import kotlin.Unit;
+import recycler.RecyclerAdapters;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Runs on each PlayBean emission. It re-applies layout, divider and adapter setup to
+ * recyclerSeries each time.
+ */
+public final class SeriesBindAction extends LambdaBase implements OneArgFunction {
+    public final PopupRightSeriesBinding binding;
+    public final SeriesRightPopup popup;
+
+    @Override
+    public final Object invoke(Object value) {
+        PlayBean playBean = (PlayBean) value;
+        PopupRightSeriesBinding seriesBinding = binding;
+        SeriesRightPopup seriesPopup = popup;
+        RecyclerView recyclerSeries = seriesBinding.recyclerSeries;
+        Intrinsics.checkNotNullExpressionValue(recyclerSeries, "recyclerSeries");
+        RecyclerAdapters.linear(recyclerSeries, 15);
+        RecyclerAdapters.divider(recyclerSeries, DividerSetup.INSTANCE);
+        // The rows become the series URLs of the bean's current source, replacing any earlier
+        // rows.
+        RecyclerAdapters.setup(recyclerSeries, new SeriesListSetup(playBean, seriesPopup, seriesBinding)).p(playBean.getSourceBean().getSeriesUrls());
+        return Unit.INSTANCE;
+    }
+
+    public SeriesBindAction(PopupRightSeriesBinding binding, SeriesRightPopup popup) {
+        super(1);
+        this.binding = binding;
+        this.popup = popup;
+    }
+
+}

@@ -1,0 +1,314 @@
+package com.qw.lvd.ui.search
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.ColorDrawable
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import ads.AdConfig
+import ads.AdLoader
+import app.data.BoxRepository
+import app.download.AppState
+import app.ui.util.setDebouncedClickListener
+import app.util.MarkdownStylePlugin
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.utils.launchIn
+import com.drake.net.utils.scope
+import com.welvivio.core.base.LFragmentAdapter
+import com.welvivio.core.weight.kdtablelayout.KDColorMorphingTextTab
+import com.welvivio.core.weight.kdtablelayout.KDTab
+import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
+import com.qw.lvd.base.LBaseActivity
+import com.qw.lvd.bean.HistoryData
+import com.qw.lvd.bean.Hot
+import com.qw.lvd.bean.HotData
+import com.qw.lvd.bean.SearchHistoryBean
+import com.qw.lvd.bean.SearchHistoryBean_
+import com.qw.lvd.bean.Type
+import com.qw.lvd.databinding.ActivitySearchBinding
+import com.xvvsmeuo.wia.R
+import extras.ArgumentUtils
+import io.noties.markwon.Markwon
+import io.noties.markwon.ext.tables.TablePlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.image.glide.GlideImagesPlugin
+import io.objectbox.kotlin.equal
+import io.objectbox.kotlin.query
+import io.objectbox.query.QueryBuilder
+import java.lang.ref.SoftReference
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import resource.ResourceUtils
+import user.UserSession
+import viewmodel.ViewModelUtils
+
+/**
+ * 搜索页：搜索类型 Tab + 热门搜索 + 搜索提示
+ */
+class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_search) {
+    private var hotList: List<Hot> = ArrayList()
+    private var typeList: List<Type> = listOf()
+
+    // Set when a search is requested; the next text emission then runs the search
+    private var pendingSearch = false
+    private var queryText = ""
+    private var adHelper: AdLoader? = null
+    private var adShown = false
+    private val pagerAdapterLazy = lazy { LFragmentAdapter(this) }
+    private val fragments = arrayListOf<Fragment>()
+    private val viewModelLazy = lazy { ViewModelUtils.getViewModel(this, SearchDataViewModel::class.java) }
+
+    /**
+     * Results or tips are showing: clearing the text sends an empty query through the flow, which
+     * restores the hot list instead of closing the page.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val searching = binding.l.isVisible || binding.f.isVisible
+            if (searching) {
+                binding.a.setText("")
+            } else {
+                finish()
+            }
+        }
+    }
+
+    override fun initData() {
+        // Errors are swallowed, so a failed refresh keeps the previous hotList and leaves the page
+        // as it was.
+        binding.j.onRefresh {
+            scope {
+                hotList = viewModelLazy.value.hotSearch()
+                showHotList()
+            }.catch { }
+        }
+        binding.j.autoRefresh()
+    }
+
+    override fun initListener() {
+        setDebouncedClickListener({ finish() }, binding.d)
+
+        setDebouncedClickListener({
+            // The button label doubles as state: "搜索" means the text changed since the last
+            // search; otherwise the button cancels the page.
+            if (binding.n.text.toString() == "搜索") {
+                pendingSearch = true
+                // Setting the same text again fires the text watcher, so the flow handles this as
+                // a search request.
+                binding.a.setText(binding.a.text.toString())
+            } else {
+                finish()
+            }
+        }, binding.n)
+
+        setDebouncedClickListener({ binding.a.setText("") }, binding.e)
+
+        // Text changes become a flow; awaitClose removes the watcher when the collecting scope is
+        // cancelled.
+        callbackFlow<String> {
+            val watcher = binding.a.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+            awaitClose { binding.a.removeTextChangedListener(watcher) }
+        }.launchIn(this) { query ->
+            queryText = query
+            when {
+                query.isNotEmpty() -> when {
+                    pendingSearch -> {
+                        binding.n.setText("取消")
+                        pendingSearch = false
+
+                        // Snapshot the query before the views change, so the search, the history
+                        // entry and the posted keyword all match.
+                        val keyword = queryText
+                        if (keyword.isNotEmpty()) {
+                            binding.j.visibility = View.GONE
+                            binding.f.visibility = View.VISIBLE
+                            binding.l.visibility = View.GONE
+                            binding.i.bindingAdapter.models = null
+                            // Reset to the first tab and page before posting, so results open on
+                            // the first type.
+                            binding.m.selectTab(0)
+                            binding.g.setCurrentItem(0)
+                            // Every SearchFragment observes this shared LiveData and searches its
+                            // own type with this keyword.
+                            viewModelLazy.value.liveData.postValue(keyword)
+                            saveHistory(keyword)
+                        } else {
+                            showHotList()
+                        }
+                    }
+
+                    else -> {
+                        // Typing without a search request only arms the button; no search runs
+                        // until it is pressed.
+                        binding.n.setText("搜索")
+                    }
+                }
+
+                else -> {
+                    // Empty text always returns to the hot list with the button set to cancel.
+                    binding.n.setText("取消")
+                    showHotList()
+                }
+            }
+        }
+
+        // Any IME action starts a search; returning true consumes the event.
+        binding.a.setOnEditorActionListener { _, _, _ ->
+            pendingSearch = true
+            binding.a.setText(binding.a.text.toString())
+            true
+        }
+    }
+
+    private fun saveHistory(query : String) {
+        val history = SearchHistoryBean().apply {
+            name = query
+            tag = 0
+            createTime = System.currentTimeMillis()
+        }
+        // A keyword is unique per exact-case name and tag 0, so repeating a search refreshes the
+        // timestamp instead of adding a duplicate.
+        var entity = BoxRepository.searchHistoryBox().query {
+            equal(SearchHistoryBean_.name, history.name, QueryBuilder.StringOrder.CASE_SENSITIVE)
+            equal(SearchHistoryBean_.tag, history.tag)
+        }.findFirst()
+        if (entity == null) {
+            entity = history
+        } else {
+            entity.createTime = System.currentTimeMillis()
+        }
+        BoxRepository.searchHistoryBox().put(entity)
+    }
+
+    override fun initView() {
+        // "推荐" and "首页" are not search categories; each becomes a "全部" tab with id 0.
+        typeList = AppState.types.mapIndexed { _, type ->
+            if (type.type_name == "推荐" || type.type_name == "首页")
+                Type(0, type_name = "全部") else type
+        }
+
+        this@SearchActivity.immersive(binding.k)
+
+        binding.h.run {
+            linear()
+            setup {
+                addType<HistoryData>(R.layout.item_search_history)
+                addType<HotData>(R.layout.item_search_hot)
+            }
+        }
+
+        binding.i.run {
+            linear()
+            divider {
+                setDrawable(ColorDrawable(ResourceUtils.getColor(R.color.colorRef)))
+                setDivider(1, true)
+            }
+            setup {
+                addType<String>(R.layout.item_search_tip)
+
+                onClick(R.id.item) {
+                    pendingSearch = true
+                    binding.a.setText(getModel<String>())
+                }
+            }
+        }
+
+        binding.m.setTabMode(2)
+        binding.m.setContentAdapter(object : KDTabAdapter() {
+            override fun getTabCount(): Int = typeList.size
+
+            override fun getTab(position: Int): KDTab =
+                KDColorMorphingTextTab(this@SearchActivity, typeList[position].type_name.orEmpty())
+        })
+
+        // One fragment per type, in tab order, so a tab index equals its page index.
+        for (item in typeList) {
+            val searchFragment = SearchFragment()
+            ArgumentUtils.withArguments(searchFragment, "type" to item)
+            fragments.add(searchFragment)
+        }
+
+        pagerAdapterLazy.value.fragments = fragments
+
+        // Keep every type page alive so switching tabs never recreates a fragment or drops its
+        // results.
+        binding.g.offscreenPageLimit = typeList.size
+        binding.g.adapter = pagerAdapterLazy.value
+        binding.m.setViewPager2(binding.g)
+
+        val tongzhi = AppState.tz
+        // When the notice is enabled it replaces the native ad; the ad shows only with the notice
+        // off, the flag on and a non-VIP user.
+        if (tongzhi.searchShow) {
+            val markwon = Markwon.builder(this)
+                .usePlugin(HtmlPlugin.create())
+                .usePlugin(GlideImagesPlugin.create(this))
+                .usePlugin(TablePlugin.create(this))
+                .usePlugin(MarkdownStylePlugin())
+                .build()
+            val tv = TextView(this).apply {
+                movementMethod = LinkMovementMethod.getInstance()
+                layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT
+                )
+            }
+            binding.c.addView(tv)
+            markwon.setMarkdown(tv, tongzhi.searchContent)
+        } else {
+            if (AdConfig.searchNativeFlag && !UserSession.isVip()) {
+                val frAd = binding.b
+                // Reuse an existing loader so a second initView does not leak the first one.
+                if (adHelper == null) {
+                    adHelper = AdLoader(SoftReference(this))
+                }
+                adHelper?.showNativeAd(adId = AdConfig.nativeId2, view = frAd)
+            }
+        }
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
+    }
+
+    private fun buildSearchItems(list: List<Hot>): ArrayList<Any> {
+        val items = arrayListOf<Any>()
+        val history = BoxRepository.searchHistory()
+        if (history.isNotEmpty()) {
+            // At most 12 history entries are shown; with 20 stored, only the first 12 appear.
+            val shown = if (history.size > 12) history.take(12) else history
+            items.add(HistoryData("搜索历史", shown))
+        }
+        // The hot section is always added, even when the list is empty.
+        items.add(HotData(list))
+        return items
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun showHotList() {
+        // History is re-read each time, so a keyword saved by the last search shows up here.
+        binding.h.bindingAdapter.models = buildSearchItems(hotList)
+
+        binding.j.visibility = View.VISIBLE
+        binding.f.visibility = View.GONE
+        binding.l.visibility = View.GONE
+
+        binding.i.bindingAdapter.models = null
+
+        binding.m.selectTab(0)
+
+        binding.g.setCurrentItem(0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the native ad loaded in initView, if any.
+        adHelper?.destroy()
+    }
+
+}

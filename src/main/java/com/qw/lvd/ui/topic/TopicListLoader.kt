@@ -1,0 +1,26 @@
+package com.qw.lvd.ui.topic
+
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.Get
+import com.qw.lvd.bean.TopicBean
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger
+import session.UserSession
+
+class TopicListLoader(private val layout: PageRefreshLayout) {
+
+    suspend fun load(scope: CoroutineScope){
+        val url = "/api.php/v1.topics/topics?type_id=2"
+
+        // The same user session settings are applied to this request.
+        val res = scope.Get<TopicBean>(url) {
+            UserSession.configure(this)
+        }.await()
+
+        // An empty topics list throws here, before addData can run.
+        Logger.log(res.topics[0].topic_pic_slide)
+        layout.addData(res.topics)
+    }
+
+
+}

@@ -1,0 +1,112 @@
+package com.welvivio.core.weight.dialog;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welvivio.core.R;
+import com.welvivio.core.databinding.PopupPrivacyBinding;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.h_2;
+
+import app.listener.DismissClickListener;
+import app.listener.PrivacyClickListener;
+
+import resource.ResourceUtils;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+import startup.PrivacyPopupCallbackHolder;
+
+/**
+ * Privacy consent popup with agree and cancel buttons and two tappable titles inside the text.
+ */
+@SuppressLint("ViewConstructor")
+public final class PrivacyPopup extends CenterPopupView {
+
+    public final PrivacyCallback listener;
+
+    @Override
+    public void k() {
+        View root = this.getPopupImplView();
+        PopupPrivacyBinding binding = PopupPrivacyBinding.bind(root);
+        TextView contentView = binding.tvContent;
+        // g4.a_2.a is created once and then reused by every popup. A TextView needs a movement
+        // method for clickable spans to receive taps.
+        if (g4.a_2.a == null) {
+            g4.a_2.a = new g4.a_2();
+        }
+        contentView.setMovementMethod(g4.a_2.a);
+        // Each match of the policy title becomes a blue span whose click opens the policy page.
+        final class PrivacyAgreementSpanClick extends Lambda implements Function1 {
+
+            public Object invoke(Object match) {
+                Intrinsics.checkNotNullParameter((MatchResult) match, "it");
+                return new h4.b_2(ResourceUtils.getColor(R.color.color_blue),
+                        new PrivacyPolicyClickListener(PrivacyPopup.this), 2);
+            }
+
+            private PrivacyAgreementSpanClick() {
+                super(1);
+            }
+        }
+        // Same as above for the user agreement title, opening the agreement page instead.
+        final class PrivacyUserAgreementSpanClick extends Lambda implements Function1 {
+
+            public Object invoke(Object match) {
+                Intrinsics.checkNotNullParameter((MatchResult) match, "it");
+                return new h4.b_2(ResourceUtils.getColor(R.color.color_blue),
+                        new UserAgreementClickListener(PrivacyPopup.this), 2);
+            }
+
+            private PrivacyUserAgreementSpanClick() {
+                super(1);
+            }
+        }
+
+        // The second pass takes span1 as its input, not the raw string, so both titles are handled
+        // on the same text.
+        CharSequence span1 = f4.a_2.i(ResourceUtils.getString(R.string.privacy_content),
+                new Regex("《隐私政策》"), 0, new PrivacyAgreementSpanClick(), 6);
+        CharSequence span2 = f4.a_2.i(span1,
+                new Regex("《用户协议》"), 0, new PrivacyUserAgreementSpanClick(), 6);
+        binding.tvContent.setText(span2);
+        binding.btnAgree.setOnClickListener(new PrivacyClickListener(this, 0));
+        binding.btnCancel.setOnClickListener(new DismissClickListener(this, 0));
+    }
+
+    /**
+     * context is null-checked, but listener is stored as given without a check.
+     */
+    public PrivacyPopup(Context context, PrivacyPopupCallbackHolder listener) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.listener = listener;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        // Height is capped at 0.4 times h_2.n(context), truncated. For example, 2000 gives 800.
+        return (int) (h_2.n(this.getContext()) * 0.4);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_privacy;
+    }
+
+    /**
+     * Callback for the popup's two outcomes, agree or cancel.
+     */
+    public interface PrivacyCallback {
+
+        void onAgree();
+
+        void cancel();
+    }
+}

@@ -1,0 +1,20 @@
+package mb;
+
+import com.reader.app.R;
+
+import id.Lambda;
+
+/**
+ * The second argument must be a Number, or the cast throws ClassCastException.
+ */
+public final class FileTxtItemCreator extends Lambda implements app.functions.Function2 {
+    public FileTxtItemCreator() {
+        super(2);
+    }
+
+    // Supplies the layout of a file list item
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return androidx.core.app.j_2.a((Number) obj2, obj, "$this$null", R.layout.file_txt_item);
+    }
+}

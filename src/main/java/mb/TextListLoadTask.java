@@ -1,0 +1,62 @@
+package mb;
+
+import com.qw.lvd.App;
+
+/**
+ * Background step of the text-list load. It runs a content query for files and always returns a
+ * bean, never null.
+ */
+@bd.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$getTextList$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TextListLoadTask extends bd.SuspendLambda implements app.functions.Function2 {
+    public TextListLoadTask(zc.Continuation<? super TextListLoadTask> continuation) {
+        super(2, (zc.Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new TextListLoadTask((zc.Continuation) obj2).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final zc.Continuation<kotlin.Unit> create(Object obj, zc.Continuation<?> continuation) {
+        return (zc.Continuation) new TextListLoadTask((zc.Continuation) continuation);
+    }
+
+    // Collects the queried files that are regular files of at least 5 KB
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        com.qw.lvd.bean.novel.LocalBean bean = new com.qw.lvd.bean.novel.LocalBean();
+        android.content.ContentResolver resolver = App.AppInstanceHolder.getInstance().getContentResolver();
+        android.database.Cursor cursor = resolver.query(sa.TxtFileQuery.uri, sa.TxtFileQuery.projection, sa.TxtFileQuery.selection, new String[]{sa.TxtFileQuery.selectionArg}, sa.TxtFileQuery.sortOrder);
+        java.util.ArrayList list = new java.util.ArrayList();
+        String.valueOf(list.size());
+        // A null cursor still yields a bean holding an empty list.
+        if (cursor == null) {
+            bean.setList(list);
+        } else {
+            // Rewind first so that moveToNext starts at the first row.
+            cursor.moveToPosition(-1);
+            while (cursor.moveToNext()) {
+                // getColumnIndexOrThrow throws IllegalArgumentException if the projection lacks
+                // the _data column.
+                String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                // Empty paths are skipped before any File is made from them.
+                if (path.length() != 0) {
+                    java.io.File file = new java.io.File(path);
+                    // The limit is 1024 * 5 = 5120 bytes: a 5119-byte file is left out and a
+                    // 5120-byte file is kept.
+                    if (!file.isDirectory() && file.isFile() && file.length() >= ((long) (1024 * 5))) {
+                        com.qw.lvd.bean.novel.FileTxtBean fileTxtBean = new com.qw.lvd.bean.novel.FileTxtBean();
+                        fileTxtBean.setMFile(file);
+                        fileTxtBean.setType(2);
+                        list.add(fileTxtBean);
+                    }
+                }
+            }
+            cursor.close();
+            bean.setList(list);
+        }
+        return bean;
+    }
+}

@@ -1,0 +1,96 @@
+package ui.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.comic.ComicChapterChangeAction;
+import app.novel.ChapterSelectAction;
+
+import com.welvivio.vd.ui.component.CastView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.ui.comic.ComicReadActivity;
+import com.qw.lvd.ui.dialog.ChapterPopup;
+import com.qw.lvd.ui.novel.NovelDetailsActivity;
+
+import app.ui.click.PlayerControls;
+
+import id.Intrinsics;
+
+import popup.PopupConfig;
+
+import nd.KProperty;
+
+import swipe.Edge;
+
+/**
+ * Mode 0 releases the CastView's controls. Mode 1 opens a chapter popup for a ComicReadActivity.
+ * Any other mode opens one for a NovelDetailsActivity.
+ */
+public final class ChapterListClickListener implements View.OnClickListener {
+
+    // Selects which action onClick runs.
+    public final int mode;
+    public final KeyEvent.Callback target;
+
+    /**
+     * The target must match the mode, or onClick throws ClassCastException.
+     */
+    public ChapterListClickListener(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Set before the switch so both popup cases anchor to the left edge.
+        Edge edge = Edge.Left;
+        switch (mode) {
+            case 0: {
+                CastView castView = (CastView) this.target;
+                final int castViewFlag = CastView.DEFAULT_FLAG;
+                Intrinsics.f(castView, "this$0");
+                PlayerControls players = castView.controls;
+                if (players != null) {
+                    players.release();
+                }
+                return;
+            }
+
+            case 1: {
+                ComicReadActivity readActivity = (ComicReadActivity) this.target;
+                final int defaultIndex = ComicReadActivity.DEFAULT_INDEX;
+                Intrinsics.f(readActivity, "this$0");
+                SearchRuleData rule = readActivity.searchRuleData;
+                // The reader's popup needs rule data. Without it the click does nothing.
+                if (rule != null) {
+                    PopupConfig config = new PopupConfig();
+                    config.position = edge;
+
+                    // Chapter changes in the reader go through ComicChapterChangeAction.
+                    BasePopupView popup = new ChapterPopup(readActivity, rule,
+                            new ComicChapterChangeAction(readActivity));
+                    popup.a_5 = config;
+                    popup.p();
+                }
+                return;
+            }
+
+            default: {
+                NovelDetailsActivity activity = (NovelDetailsActivity) this.target;
+                final KProperty<Object>[] delegatedProperties = NovelDetailsActivity.delegatedProperties;
+                Intrinsics.f(activity, "this$0");
+                PopupConfig config = new PopupConfig();
+                config.position = edge;
+
+                // The novel popup uses getData3 with ChapterSelectAction. Unlike mode 1, it has no
+                // null check.
+                BasePopupView popup = new ChapterPopup(activity, activity.getData3(),
+                        new ChapterSelectAction(activity));
+                popup.a_5 = config;
+                popup.p();
+                return;
+            }
+        }
+    }
+}

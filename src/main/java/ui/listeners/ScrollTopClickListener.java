@@ -1,0 +1,48 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.welvivio.vd.ui.component.CastView;
+import com.qw.lvd.databinding.FragmentClassifyBinding;
+import com.qw.lvd.ui.classify.ClassifyFragment;
+
+import id.Intrinsics;
+
+import nd.KProperty;
+
+/**
+ * Mode 0 forwards to CastView.handleViewClick. Any other mode expects a FragmentClassifyBinding
+ * target.
+ */
+public final class ScrollTopClickListener implements View.OnClickListener {
+
+    // Selects which action onClick runs.
+    public final int mode;
+    public final Object target;
+
+    /**
+     * Note the argument order is (mode, target), unlike the KeyEvent.Callback listeners.
+     */
+    public ScrollTopClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                CastView.handleViewClick((CastView) this.target);
+                return;
+
+            default: {
+                FragmentClassifyBinding binding = (FragmentClassifyBinding) this.target;
+                final KProperty<Object>[] delegatedProperties = ClassifyFragment.delegatedProperties;
+                Intrinsics.f(binding, "$this_apply");
+                // Jumps straight to the first item without animating.
+                binding.recyclerView.scrollToPosition(0);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ui.listeners2;
+
+import androidx.core.app.j_2;
+
+import com.video.app.R;
+
+import app.functions.TwoArgFunction;
+import runtime.LambdaBase;
+
+public final class ChapterItemFactory extends LambdaBase implements TwoArgFunction {
+  public ChapterItemFactory() {
+    super(2);
+  }
+  @Override
+  public final Object invoke(Object adapter, Object viewType) {
+    return j_2.a((Number) viewType, adapter, "$this$null", R.layout.chapter_popup_item);
+  }
+
+}

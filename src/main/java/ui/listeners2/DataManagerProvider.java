@@ -1,0 +1,21 @@
+package ui.listeners2;
+
+import app.functions.ZeroArgFunction;
+import id.LambdaBase;
+import od.UserSession;
+
+/**
+ * Returns UserSession.getInstance() on each call instead of creating an object itself.
+ */
+public final class DataManagerProvider extends LambdaBase implements ZeroArgFunction {
+    public static final DataManagerProvider instance = new DataManagerProvider();
+
+    @Override
+    public final Object invoke() {
+        return UserSession.getInstance();
+    }
+
+    public DataManagerProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package ui.listeners2;
+
+import androidx.core.app.j_2;
+
+import com.video.app.R;
+
+import app.functions.TwoArgFunction;
+import runtime.LambdaBase;
+
+public final class DownPathItemCreator extends LambdaBase implements TwoArgFunction {
+  public DownPathItemCreator() {
+    super(2);
+  }
+  @Override
+  public final Object invoke(Object adapter, Object viewType) {
+    return j_2.a((Number) viewType, adapter, "$this$null", R.layout.down_path_item);
+  }
+
+
+}

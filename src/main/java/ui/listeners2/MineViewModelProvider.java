@@ -1,0 +1,26 @@
+package ui.listeners2;
+
+import com.qw.lvd.ui.dialog.PersonDialog;
+import com.qw.lvd.ui.mine.MineViewModel;
+
+import app.functions.ZeroArgFunction;
+import f4.SpanUtils;
+import id.LambdaBase;
+
+/**
+ * Supplies the PersonDialog's MineViewModel through SpanUtils.getViewModel. Arity is 0 because
+ * invoke takes no arguments.
+ */
+public final class MineViewModelProvider extends LambdaBase implements ZeroArgFunction {
+    public final PersonDialog dialog;
+
+    @Override
+    public final Object invoke() {
+        return (MineViewModel) SpanUtils.getViewModel(this.dialog, MineViewModel.class);
+    }
+
+    public MineViewModelProvider(PersonDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,31 @@
+package ui.listeners2;
+
+import com.drake.net.scope.AndroidScope;
+
+import app.functions.TwoArgFunction;
+import kotlin.Unit;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+import util.ToastUtils;
+
+public final class NetCatchLogger extends LambdaBase implements TwoArgFunction {
+  static {
+    NetCatchLogger netCatchLogger = new NetCatchLogger();
+    INSTANCE = netCatchLogger;
+  }
+  public NetCatchLogger() {
+    super(2);
+  }
+  @Override
+  public final Object invoke(Object receiver, Object value) {
+    AndroidScope scope = (AndroidScope) receiver;
+    Throwable error = (Throwable) value;
+    Intrinsics.checkParameter(scope, "$this$catch");
+    Intrinsics.checkParameter(error, "it");
+    ToastUtils.show(String.valueOf(error.getMessage()));
+    return Unit.INSTANCE;
+  }
+
+public static final NetCatchLogger INSTANCE;
+
+}

@@ -1,0 +1,21 @@
+package ui.listeners2;
+
+import app.functions.ZeroArgFunction;
+import id.LambdaBase;
+import kotlin.Unit;
+
+/**
+ * Callback that does nothing and returns Unit. One shared instance is enough.
+ */
+public final class NoOpAction extends LambdaBase implements ZeroArgFunction {
+    public static final NoOpAction instance = new NoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

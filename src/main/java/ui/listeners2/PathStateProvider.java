@@ -1,0 +1,21 @@
+package ui.listeners2;
+
+import app.functions.ZeroArgFunction;
+import id.LambdaBase;
+import sa.PathStack;
+
+/**
+ * Returns a new empty PathStack on every call, so the shared instance holds no state.
+ */
+public final class PathStateProvider extends LambdaBase implements ZeroArgFunction {
+    public static final PathStateProvider instance = new PathStateProvider();
+
+    @Override
+    public final Object invoke() {
+        return new PathStack();
+    }
+
+    public PathStateProvider() {
+        super(0);
+    }
+}

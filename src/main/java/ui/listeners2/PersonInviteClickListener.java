@@ -1,0 +1,58 @@
+package ui.listeners2;
+
+import android.view.View;
+
+import com.drake.net.scope.RequestScope;
+import com.qw.lvd.bean.UserInfo;
+import com.qw.lvd.databinding.DialogPersonBinding;
+import com.qw.lvd.ui.dialog.PersonPopup;
+
+import app.download.AppState;
+import j4.ToastUtils;
+import pd.StringUtils;
+import z3.CoroutineLauncher;
+
+public final class PersonInviteClickListener implements View.OnClickListener {
+    public final DialogPersonBinding binding;
+    public final PersonPopup popup;
+
+    @Override
+    public final void onClick(View view) {
+        DialogPersonBinding personBinding = this.binding;
+        PersonPopup personPopup = this.popup;
+        // Trimming first means whitespace-only input counts as empty, and then only the toast is
+        // shown.
+        String input = StringUtils.trim(personBinding.editText.getText().toString()).toString();
+        RequestScope scope;
+        // type 1 edits the nickname, any other type submits an invite code
+        if (personPopup.type == 1) {
+            // User info is read at click time, so each request uses the values current at that
+            // moment.
+            UserInfo userInfo = AppState.INSTANCE.getUserInfo2();
+            if (input.length() > 0) {
+                scope = CoroutineLauncher.scope(personPopup, new UpdateNicknameAction(personPopup, userInfo, input, null));
+                scope.onCatch(NetCatchHandler.instance);
+                scope.onFinally = new PersonPopupFinallyAction(personPopup);
+            } else {
+                ToastUtils.show("请输入昵称");
+            }
+        } else {
+            UserInfo userInfo = AppState.INSTANCE.getUserInfo2();
+            if (input.length() > 0) {
+                // Launches SendDanmuAction with its own handlers. Errors go to NetCatchLogger
+                // rather than NetCatchHandler, and PersonPopupShowAction runs last.
+                scope = CoroutineLauncher.scope(personPopup, new SendDanmuAction(personPopup, userInfo, input, null));
+                scope.onCatch(NetCatchLogger.instance);
+                scope.onFinally = new PersonPopupShowAction(personPopup);
+            } else {
+                ToastUtils.show("请输入邀请码");
+            }
+        }
+
+    }
+
+    public PersonInviteClickListener(DialogPersonBinding binding, PersonPopup popup) {
+        this.binding = binding;
+        this.popup = popup;
+    }
+}

@@ -1,0 +1,27 @@
+package ui.listeners2;
+
+import com.drake.net.scope.AndroidScope;
+import com.qw.lvd.ui.dialog.PersonPopup;
+
+import app.functions.TwoArgFunction;
+import kotlin.Unit;
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+public final class PersonPopupFinallyAction extends LambdaBase implements TwoArgFunction {
+  public PersonPopupFinallyAction(PersonPopup personPopup) {
+    super(2);
+    popup = personPopup;
+  }
+  @Override
+  public final Object invoke(Object receiver, Object value) {
+    AndroidScope scope = (AndroidScope) receiver;
+    Throwable error = (Throwable) value;
+    Intrinsics.checkParameter(scope, "$this$finally");
+    PersonPopup.peekBubbleDialog(popup).dismiss();
+    return Unit.INSTANCE;
+  }
+
+public final PersonPopup popup;
+
+}

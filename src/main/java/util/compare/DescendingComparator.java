@@ -1,0 +1,33 @@
+package util.compare;
+
+import checks.ParameterChecks;
+
+import java.util.Comparator;
+
+/**
+ * 降序排序
+ */
+public final class DescendingComparator implements Comparator {
+    public static final DescendingComparator INSTANCE;
+
+    @Override
+    public int compare(Object a, Object b) {
+        Comparable left = (Comparable)a;
+        Comparable right = (Comparable)b;
+        ParameterChecks.checkNotNull(left, "a");
+        ParameterChecks.checkNotNull(right, "b");
+        // Arguments are swapped so larger values sort first.
+        return right.compareTo(left);
+    }
+
+    @Override
+    public final Comparator<Comparable<Object>> reversed() {
+        // Returns the shared ascending singleton rather than wrapping this comparator.
+        return (Comparator<Comparable<Object>>) (Comparator)AscendingComparator.INSTANCE;
+    }
+
+    static {
+        DescendingComparator comparator = new DescendingComparator();
+        INSTANCE = comparator;
+    }
+}

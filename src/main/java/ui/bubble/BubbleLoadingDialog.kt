@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import com.drake.tooltip.R
+import com.xvvsmeuo.wia.R
 
 class BubbleLoadingDialog(
     context: Context,
@@ -24,7 +24,7 @@ class BubbleLoadingDialog(
         findViewById<TextView?>(R.id.tv_title)?.let {tv ->
             tv.text = title
         }
-        val img = findViewById<ImageView>(R.id.iv_loading)
+        val img = findViewById<ImageView>(R.id.iv_loading)!!
         // The loading image's background must be a RotateDrawable, or this cast throws.
         val drawable = img.background as RotateDrawable
         // Levels 0 to 10000 span the drawable's whole rotation range, so each full turn takes 2000

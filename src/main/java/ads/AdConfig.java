@@ -1,12 +1,11 @@
 package ads;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import id.d0_2;
-import id.n_2;
-import id.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import nd.k_2;
+import kotlin.reflect.KProperty;
 
 import prefs.PrefDelegate;
 
@@ -18,7 +17,7 @@ public final class AdConfig {
     public static boolean initialized;
 
     public static final AdConfig instance;
-    public static final k_2<Object>[] propertyRefs;
+    public static final KProperty<Object>[] propertyRefs;
 
     public static final PrefDelegate showAdFlag;
     public static final PrefDelegate splashFlag;
@@ -47,7 +46,7 @@ public final class AdConfig {
     public static final PrefDelegate curPlayerCountPref;
 
     // Supplier handed to every delegate; it always yields null.
-    private static final class NullSupplier extends n_2 implements a_2 {
+    private static final class NullSupplier extends Lambda implements Function0 {
         NullSupplier() {
             super(0);
         }
@@ -134,34 +133,33 @@ public final class AdConfig {
     static {
         // Holds 23 references, one per property. The array is filled before any delegate is
         // created and before instance is assigned.
-        k_2<Object>[] refs = new k_2[23];
+        KProperty<Object>[] refs = new KProperty[23];
         Class<?> owner = AdConfig.class;
         String name = "isShowAd";
-        r_2 firstRef = new r_2(owner, name, "isShowAd()Z");
-        d0_2.a.getClass();
+        MutablePropertyReference1Impl firstRef = new MutablePropertyReference1Impl(owner, name, "isShowAd()Z", 0);
         refs[0] = firstRef;
-        refs[1] = new r_2(AdConfig.class, "isSplash", "isSplash()Z");
-        refs[2] = new r_2(AdConfig.class, "isDownReward", "isDownReward()Z");
-        refs[3] = new r_2(AdConfig.class, "isCuiReward", "isCuiReward()Z");
-        refs[4] = new r_2(AdConfig.class, "isClingReward", "isClingReward()Z");
-        refs[5] = new r_2(AdConfig.class, "isMainInsert", "isMainInsert()Z");
-        refs[6] = new r_2(AdConfig.class, "isPlayerNative", "isPlayerNative()Z");
-        refs[7] = new r_2(AdConfig.class, "isHomeNative", "isHomeNative()Z");
-        refs[8] = new r_2(AdConfig.class, "isMineNative", "isMineNative()Z");
-        refs[9] = new r_2(AdConfig.class, "isSearchNative", "isSearchNative()Z");
-        refs[10] = new r_2(AdConfig.class, "playerInsert", "getPlayerInsert()I");
-        refs[11] = new r_2(AdConfig.class, "playerReward", "getPlayerReward()I");
-        refs[12] = new r_2(AdConfig.class, "appId", "getAppId()Ljava/lang/String;");
-        refs[13] = new r_2(AdConfig.class, "appKey", "getAppKey()Ljava/lang/String;");
-        refs[14] = new r_2(AdConfig.class, "splashId", "getSplashId()Ljava/lang/String;");
-        refs[15] = new r_2(AdConfig.class, "nativeId", "getNativeId()Ljava/lang/String;");
-        refs[16] = new r_2(AdConfig.class, "insertId", "getInsertId()Ljava/lang/String;");
-        refs[17] = new r_2(AdConfig.class, "rewardId", "getRewardId()Ljava/lang/String;");
-        refs[18] = new r_2(AdConfig.class, "rewardCount", "getRewardCount()I");
-        refs[19] = new r_2(AdConfig.class, "curRewardCount", "getCurRewardCount()I");
-        refs[20] = new r_2(AdConfig.class, "rewardTime", "getRewardTime()I");
-        refs[21] = new r_2(AdConfig.class, "curTime", "getCurTime()J");
-        refs[22] = new r_2(AdConfig.class, "curPlayerCount", "getCurPlayerCount()I");
+        refs[1] = new MutablePropertyReference1Impl(AdConfig.class, "isSplash", "isSplash()Z", 0);
+        refs[2] = new MutablePropertyReference1Impl(AdConfig.class, "isDownReward", "isDownReward()Z", 0);
+        refs[3] = new MutablePropertyReference1Impl(AdConfig.class, "isCuiReward", "isCuiReward()Z", 0);
+        refs[4] = new MutablePropertyReference1Impl(AdConfig.class, "isClingReward", "isClingReward()Z", 0);
+        refs[5] = new MutablePropertyReference1Impl(AdConfig.class, "isMainInsert", "isMainInsert()Z", 0);
+        refs[6] = new MutablePropertyReference1Impl(AdConfig.class, "isPlayerNative", "isPlayerNative()Z", 0);
+        refs[7] = new MutablePropertyReference1Impl(AdConfig.class, "isHomeNative", "isHomeNative()Z", 0);
+        refs[8] = new MutablePropertyReference1Impl(AdConfig.class, "isMineNative", "isMineNative()Z", 0);
+        refs[9] = new MutablePropertyReference1Impl(AdConfig.class, "isSearchNative", "isSearchNative()Z", 0);
+        refs[10] = new MutablePropertyReference1Impl(AdConfig.class, "playerInsert", "getPlayerInsert()I", 0);
+        refs[11] = new MutablePropertyReference1Impl(AdConfig.class, "playerReward", "getPlayerReward()I", 0);
+        refs[12] = new MutablePropertyReference1Impl(AdConfig.class, "appId", "getAppId()Ljava/lang/String;", 0);
+        refs[13] = new MutablePropertyReference1Impl(AdConfig.class, "appKey", "getAppKey()Ljava/lang/String;", 0);
+        refs[14] = new MutablePropertyReference1Impl(AdConfig.class, "splashId", "getSplashId()Ljava/lang/String;", 0);
+        refs[15] = new MutablePropertyReference1Impl(AdConfig.class, "nativeId", "getNativeId()Ljava/lang/String;", 0);
+        refs[16] = new MutablePropertyReference1Impl(AdConfig.class, "insertId", "getInsertId()Ljava/lang/String;", 0);
+        refs[17] = new MutablePropertyReference1Impl(AdConfig.class, "rewardId", "getRewardId()Ljava/lang/String;", 0);
+        refs[18] = new MutablePropertyReference1Impl(AdConfig.class, "rewardCount", "getRewardCount()I", 0);
+        refs[19] = new MutablePropertyReference1Impl(AdConfig.class, "curRewardCount", "getCurRewardCount()I", 0);
+        refs[20] = new MutablePropertyReference1Impl(AdConfig.class, "rewardTime", "getRewardTime()I", 0);
+        refs[21] = new MutablePropertyReference1Impl(AdConfig.class, "curTime", "getCurTime()J", 0);
+        refs[22] = new MutablePropertyReference1Impl(AdConfig.class, "curPlayerCount", "getCurPlayerCount()I", 0);
         propertyRefs = refs;
 
         final AdConfig config = new AdConfig();

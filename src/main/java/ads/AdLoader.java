@@ -151,6 +151,6 @@ public final class AdLoader {
                 .setImageAcceptedSize(widthPixels, (int) totalHeight)
                 .build();
         TTAdSdk.getAdManager().createAdNative(activityRef.get())
-                .loadSplashAd(adSlot, new SplashAdLoadListener(frameLayout, oneArgFunction), 3500);
+                .loadSplashAd(adSlot, new SplashAdLoadListener(frameLayout, (Function1<Boolean, Unit>) oneArgFunction), 3500);
     }
 }

@@ -2,7 +2,7 @@ package ads;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import startup.SplashAdCallback;
  * dropped.
  */
 public final class SdkInitCallback implements TTAdSdk.Callback {
-    public final l_2<Boolean, Unit> resultCallback;
+    public final Function1<Boolean, Unit> resultCallback;
 
     public SdkInitCallback(SplashAdCallback onResultCallback) {
         this.resultCallback = onResultCallback;

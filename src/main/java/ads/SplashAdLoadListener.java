@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ import util.Logger;
  */
 public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
     public final ViewGroup container;
-    public final l_2<Boolean, Unit> resultCallback;
+    public final Function1<Boolean, Unit> resultCallback;
 
-    public SplashAdLoadListener(FrameLayout container, l_2<Boolean, Unit> onResultCallback) {
+    public SplashAdLoadListener(FrameLayout container, Function1<Boolean, Unit> onResultCallback) {
         this.container = container;
         this.resultCallback = onResultCallback;
     }

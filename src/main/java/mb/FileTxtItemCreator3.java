@@ -1,13 +1,13 @@
 package mb;
 
-import com.reader.app.R;
+import com.xvvsmeuo.wia.R;
 
-import id.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The second argument must be a Number, or the cast throws ClassCastException.
  */
-public final class FileTxtItemCreator3 extends Lambda implements app.functions.Function2 {
+public final class FileTxtItemCreator3 extends Lambda implements kotlin.jvm.functions.Function2 {
     public FileTxtItemCreator3() {
         super(2);
     }

@@ -1,17 +1,17 @@
 package mb;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Background step of the path refresh. Its only work is the scan below, and the scan's return
  * value becomes this coroutine's result as is.
  */
-@bd.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$freshFilePath$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FreshFilePathTask extends bd.SuspendLambda implements app.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$freshFilePath$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FreshFilePathTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.qw.lvd.ui.novel.local.LocalViewModel viewModel;
 
-    public FreshFilePathTask(com.qw.lvd.ui.novel.local.LocalViewModel localViewModel, zc.Continuation<? super FreshFilePathTask> continuation) {
-        super(2, (zc.Continuation) continuation);
+    public FreshFilePathTask(com.qw.lvd.ui.novel.local.LocalViewModel localViewModel, kotlin.coroutines.Continuation<? super FreshFilePathTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = localViewModel;
     }
 
@@ -19,12 +19,12 @@ public final class FreshFilePathTask extends bd.SuspendLambda implements app.fun
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no state carries over between
         // invocations.
-        return ((FreshFilePathTask) create((rd.CoroutineScope) obj, (zc.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FreshFilePathTask) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final zc.Continuation<kotlin.Unit> create(Object obj, zc.Continuation<?> continuation) {
-        return (Continuation) new FreshFilePathTask(this.viewModel, (zc.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (Continuation) new FreshFilePathTask(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -3,33 +3,33 @@ package mb;
 import com.qw.lvd.bean.novel.FileTxtBean;
 import com.qw.lvd.bean.novel.LocalBean;
 
-import rd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets every entry of the current mind list to the given checked state. The held bean is changed
  * in place and that same bean is returned.
  */
-@bd.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$selCtrl$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectAllTask extends bd.SuspendLambda implements app.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$selCtrl$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SelectAllTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean checked;
     public final com.qw.lvd.ui.novel.local.LocalViewModel viewModel;
 
-    public SelectAllTask(com.qw.lvd.ui.novel.local.LocalViewModel localViewModel, boolean z, zc.Continuation<? super SelectAllTask> continuation) {
-        super(2, (zc.Continuation) continuation);
+    public SelectAllTask(com.qw.lvd.ui.novel.local.LocalViewModel localViewModel, boolean z, kotlin.coroutines.Continuation<? super SelectAllTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = localViewModel;
         this.checked = z;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectAllTask) create((CoroutineScope) obj, (zc.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SelectAllTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final zc.Continuation<kotlin.Unit> create(Object obj, zc.Continuation<?> continuation) {
-        return (Continuation) new SelectAllTask(this.viewModel, this.checked, (zc.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (Continuation) new SelectAllTask(this.viewModel, this.checked, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

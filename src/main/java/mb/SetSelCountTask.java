@@ -3,22 +3,22 @@ package mb;
 import com.qw.lvd.bean.novel.FileTxtBean;
 import com.qw.lvd.bean.novel.LocalBean;
 
-import rd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Changes the checked state of one entry in the current mind list, in place, and returns the held
  * bean.
  */
-@bd.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$setSelCount$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSelCountTask extends bd.SuspendLambda implements app.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$setSelCount$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetSelCountTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean checked;
     public final int index;
     public final com.qw.lvd.ui.novel.local.LocalViewModel viewModel;
 
-    public SetSelCountTask(com.qw.lvd.ui.novel.local.LocalViewModel localViewModel, int i, boolean z, zc.Continuation<? super SetSelCountTask> continuation) {
-        super(2, (zc.Continuation) continuation);
+    public SetSelCountTask(com.qw.lvd.ui.novel.local.LocalViewModel localViewModel, int i, boolean z, kotlin.coroutines.Continuation<? super SetSelCountTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = localViewModel;
         this.index = i;
         this.checked = z;
@@ -26,12 +26,12 @@ public final class SetSelCountTask extends bd.SuspendLambda implements app.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetSelCountTask) create((CoroutineScope) obj, (zc.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SetSelCountTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final zc.Continuation<kotlin.Unit> create(Object obj, zc.Continuation<?> continuation) {
-        return (Continuation) new SetSelCountTask(this.viewModel, this.index, this.checked, (zc.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (Continuation) new SetSelCountTask(this.viewModel, this.index, this.checked, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -5,22 +5,22 @@ import com.qw.lvd.bean.novel.LocalBean;
 
 import java.util.List;
 
-import rd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Works on the list handed in rather than on any live data value. Only the entry at the index
  * changes.
  */
-@bd.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$setSysSelCount$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSysSelCountTask extends bd.SuspendLambda implements app.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$setSysSelCount$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetSysSelCountTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean checked;
     public final int index;
     public final List<FileTxtBean> list;
 
-    public SetSysSelCountTask(List<FileTxtBean> list, int i, boolean z, zc.Continuation<? super SetSysSelCountTask> continuation) {
-        super(2, (zc.Continuation) continuation);
+    public SetSysSelCountTask(List<FileTxtBean> list, int i, boolean z, kotlin.coroutines.Continuation<? super SetSysSelCountTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.list = list;
         this.index = i;
         this.checked = z;
@@ -28,12 +28,12 @@ public final class SetSysSelCountTask extends bd.SuspendLambda implements app.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetSysSelCountTask) create((CoroutineScope) obj, (zc.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SetSysSelCountTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final zc.Continuation<kotlin.Unit> create(Object obj, zc.Continuation<?> continuation) {
-        return (Continuation) new SetSysSelCountTask(this.list, this.index, this.checked, (zc.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (Continuation) new SetSysSelCountTask(this.list, this.index, this.checked, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -5,30 +5,30 @@ import com.qw.lvd.bean.novel.LocalBean;
 
 import java.util.List;
 
-import rd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Clears the checked state of every entry in the list handed in and wraps that list in a new bean.
  */
-@bd.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$sysReset$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SysResetTask extends bd.SuspendLambda implements app.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$sysReset$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SysResetTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List<FileTxtBean> list;
 
-    public SysResetTask(List<FileTxtBean> list, zc.Continuation<? super SysResetTask> continuation) {
-        super(2, (zc.Continuation) continuation);
+    public SysResetTask(List<FileTxtBean> list, kotlin.coroutines.Continuation<? super SysResetTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.list = list;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SysResetTask) create((CoroutineScope) obj, (zc.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SysResetTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final zc.Continuation<kotlin.Unit> create(Object obj, zc.Continuation<?> continuation) {
-        return (Continuation) new SysResetTask(this.list, (zc.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (Continuation) new SysResetTask(this.list, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -6,20 +6,20 @@ import com.qw.lvd.App;
  * Background step of the text-list load. It runs a content query for files and always returns a
  * bean, never null.
  */
-@bd.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$getTextList$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TextListLoadTask extends bd.SuspendLambda implements app.functions.Function2 {
-    public TextListLoadTask(zc.Continuation<? super TextListLoadTask> continuation) {
-        super(2, (zc.Continuation) continuation);
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$getTextList$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TextListLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public TextListLoadTask(kotlin.coroutines.Continuation<? super TextListLoadTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new TextListLoadTask((zc.Continuation) obj2).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new TextListLoadTask((kotlin.coroutines.Continuation) obj2).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final zc.Continuation<kotlin.Unit> create(Object obj, zc.Continuation<?> continuation) {
-        return (zc.Continuation) new TextListLoadTask((zc.Continuation) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new TextListLoadTask((kotlin.coroutines.Continuation) continuation);
     }
 
     // Collects the queried files that are regular files of at least 5 KB

@@ -1,6 +1,6 @@
 package app.binder;
 
-import com.app.main.R;
+import com.xvvsmeuo.wia.R;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -63,7 +63,7 @@ public final class ReplyOrPlayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The text is read once at click time, so the coroutine gets that string, not the
                 // live field.
-                String text = pd.t_2.O(binding.editText.getText().toString()).toString();
+                String text = kotlin.text.StringsKt.trim(binding.editText.getText().toString()).toString();
                 CoroutineLauncher.launch(dialog, new ReplyCommentDialog$SendReply(dialog, text, binding, null));
         }
     }

@@ -3,12 +3,12 @@ package app.classify;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyActivity;
 
-public final class ActivityAreaSetup extends id.LambdaBase implements TwoArgFunction {
+public final class ActivityAreaSetup extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     public final ClassifyActivity activity;
 
     @Override
@@ -19,9 +19,9 @@ public final class ActivityAreaSetup extends id.LambdaBase implements TwoArgFunc
         // AreaItemViewFactoryCopy in m.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c($this$setup, "$this$setup", it, "it",
                 ClassifyType.Area.class)) {
-            $this$setup.n.put(id.ClassReflection.getKotlinClass(ClassifyType.Area.class), new AreaItemViewFactory());
+            $this$setup.n.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Area.class), new AreaItemViewFactory());
         } else {
-            $this$setup.m.put(id.ClassReflection.getKotlinClass(ClassifyType.Area.class), new AreaItemViewFactoryCopy());
+            $this$setup.m.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Area.class), new AreaItemViewFactoryCopy());
         }
         // Check events go to ActivityAreaCheckHandler through j, and taps on tv_classify go to
         // ActivityAreaClickHandler; both share this adapter.

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyActivity;
 
-public final class ActivityLangCheckHandler extends id.LambdaBase implements ThreeArgFunction {
+public final class ActivityLangCheckHandler extends kotlin.jvm.internal.Lambda implements ThreeArgFunction {
     public final BindingAdapter adapter;
 
     public final ClassifyActivity activity;

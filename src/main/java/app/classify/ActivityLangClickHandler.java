@@ -6,7 +6,7 @@ import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.databinding.ActivityClassifyBinding;
 import com.qw.lvd.ui.classify.ClassifyActivity;
 
-public final class ActivityLangClickHandler extends id.LambdaBase implements TwoArgFunction {
+public final class ActivityLangClickHandler extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     public final BindingAdapter adapter;
 
     public final ClassifyActivity activity;

@@ -3,12 +3,12 @@ package app.classify;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyActivity;
 
-public final class ActivityLangSetup extends id.LambdaBase implements TwoArgFunction {
+public final class ActivityLangSetup extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     public final ClassifyActivity activity;
 
     @Override
@@ -19,9 +19,9 @@ public final class ActivityLangSetup extends id.LambdaBase implements TwoArgFunc
         // LangItemViewFactoryCopy in m.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c($this$setup, "$this$setup", it, "it",
                 ClassifyType.Lang.class)) {
-            $this$setup.n.put(id.ClassReflection.getKotlinClass(ClassifyType.Lang.class), new LangItemViewFactory());
+            $this$setup.n.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Lang.class), new LangItemViewFactory());
         } else {
-            $this$setup.m.put(id.ClassReflection.getKotlinClass(ClassifyType.Lang.class), new LangItemViewFactoryCopy());
+            $this$setup.m.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Lang.class), new LangItemViewFactoryCopy());
         }
         // Check events go to ActivityLangCheckHandler through j, and taps on tv_classify go to
         // ActivityLangClickHandler; both share this adapter.

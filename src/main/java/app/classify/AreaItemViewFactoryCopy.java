@@ -1,9 +1,9 @@
 package app.classify;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 
-public final class AreaItemViewFactoryCopy extends id.LambdaBase implements TwoArgFunction {
+public final class AreaItemViewFactoryCopy extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Same call as AreaItemViewFactory; ActivityAreaSetup puts this one in map m instead of n.

@@ -1,9 +1,9 @@
 package app.classify;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 
-public final class ContentItemViewFactoryC extends id.LambdaBase implements TwoArgFunction {
+public final class ContentItemViewFactoryC extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Identical to ContentItemViewFactory; a non-Number arg2 makes the cast throw.

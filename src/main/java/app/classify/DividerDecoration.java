@@ -3,11 +3,11 @@ package app.classify;
 import android.graphics.drawable.ColorDrawable;
 
 import com.drake.brv.DefaultDecoration;
-import com.media.player.R;
+import com.xvvsmeuo.wia.R;
 
-import app.functions.Function1;
-import id.Intrinsics;
-import id.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import res.ResourceUtils;
 
@@ -24,7 +24,7 @@ public final class DividerDecoration extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object re) {
         DefaultDecoration the = (DefaultDecoration) re;
-        Intrinsics.f(the, "$this$divider");
+        Intrinsics.checkNotNullParameter(the, "$this$divider");
         the.c(1, false);
         // Color is read on each call, giving each decoration its own ColorDrawable.
         int color = ResourceUtils.getColor(R.color.lineColor);

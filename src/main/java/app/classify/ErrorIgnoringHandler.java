@@ -6,15 +6,15 @@ import app.functions.TwoArgFunction;
  * Accepts any throwable and returns Unit without rethrowing. It holds no state, so one shared
  * instance serves every caller.
  */
-public final class ErrorIgnoringHandler extends id.LambdaBase implements TwoArgFunction {
+public final class ErrorIgnoringHandler extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     public static final ErrorIgnoringHandler instance = new ErrorIgnoringHandler();
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         com.drake.net.scope.a_2 $this$catch = (com.drake.net.scope.a_2) arg1;
         Throwable it = (Throwable) arg2;
-        id.Intrinsics.f($this$catch, "$this$catch");
-        id.Intrinsics.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$catch, "$this$catch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.databinding.FragmentClassifyBinding;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-public final class FragmentAreaClickHandler extends id.LambdaBase implements TwoArgFunction {
+public final class FragmentAreaClickHandler extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     public final BindingAdapter adapter;
 
     public final ClassifyFragment fragment;

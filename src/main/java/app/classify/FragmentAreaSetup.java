@@ -3,12 +3,12 @@ package app.classify;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-public final class FragmentAreaSetup extends id.LambdaBase implements TwoArgFunction {
+public final class FragmentAreaSetup extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     public final ClassifyFragment fragment;
 
     @Override
@@ -19,9 +19,9 @@ public final class FragmentAreaSetup extends id.LambdaBase implements TwoArgFunc
         // AreaItemViewFactoryC in m.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c($this$setup, "$this$setup", it, "it",
                 ClassifyType.Area.class)) {
-            $this$setup.n.put(id.ClassReflection.getKotlinClass(ClassifyType.Area.class), new AreaItemViewFactoryB());
+            $this$setup.n.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Area.class), new AreaItemViewFactoryB());
         } else {
-            $this$setup.m.put(id.ClassReflection.getKotlinClass(ClassifyType.Area.class), new AreaItemViewFactoryC());
+            $this$setup.m.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Area.class), new AreaItemViewFactoryC());
         }
         // j takes FragmentAreaCheckHandler, and taps on tv_classify go to
         // FragmentAreaClickHandler; both use this adapter.

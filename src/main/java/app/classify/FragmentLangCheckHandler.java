@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-public final class FragmentLangCheckHandler extends id.LambdaBase implements ThreeArgFunction {
+public final class FragmentLangCheckHandler extends kotlin.jvm.internal.Lambda implements ThreeArgFunction {
     public final BindingAdapter adapter;
 
     public final ClassifyFragment fragment;

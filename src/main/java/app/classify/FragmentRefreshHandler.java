@@ -5,13 +5,13 @@ import app.scope.CoroutineLauncher;
 import com.drake.brv.PageRefreshLayout;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-public final class FragmentRefreshHandler extends id.LambdaBase implements OneArgFunction {
+public final class FragmentRefreshHandler extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final ClassifyFragment fragment;
 
     @Override
     public final Object invoke(Object arg) {
         PageRefreshLayout $this$onRefresh = (PageRefreshLayout) arg;
-        id.Intrinsics.f($this$onRefresh, "$this$onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onRefresh, "$this$onRefresh");
         // ErrorIgnoringHandler is passed to b on this launch; that handler returns Unit for any
         // throwable and never rethrows.
         CoroutineLauncher.launch($this$onRefresh, new ClassifyFragmentLoader($this$onRefresh, this.fragment, null))

@@ -3,12 +3,12 @@ package app.classify;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-public final class FragmentYearSetup extends id.LambdaBase implements TwoArgFunction {
+public final class FragmentYearSetup extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
 
     public final ClassifyFragment fragment;
 
@@ -20,9 +20,9 @@ public final class FragmentYearSetup extends id.LambdaBase implements TwoArgFunc
         // YearItemViewFactoryCopy in m, so only one map gets the Year entry.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c($this$setup, "$this$setup", it, "it",
                 ClassifyType.Year.class)) {
-            $this$setup.n.put(id.ClassReflection.getKotlinClass(ClassifyType.Year.class), new YearItemViewFactory());
+            $this$setup.n.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Year.class), new YearItemViewFactory());
         } else {
-            $this$setup.m.put(id.ClassReflection.getKotlinClass(ClassifyType.Year.class), new YearItemViewFactoryCopy());
+            $this$setup.m.put(kotlin.jvm.internal.Reflection.typeOf(ClassifyType.Year.class), new YearItemViewFactoryCopy());
         }
         // j takes the check handler, and taps on tv_classify go to YearClickHandler; both use this
         // adapter.

@@ -1,9 +1,9 @@
 package app.classify;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 
-public final class LangItemViewFactory extends id.LambdaBase implements TwoArgFunction {
+public final class LangItemViewFactory extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // arg2 must be a Number; the lang item layout id goes to j_2.a.

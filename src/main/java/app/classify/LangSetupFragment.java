@@ -3,13 +3,13 @@ package app.classify;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.media.player.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-import app.functions.Function2;
-import id.Lambda;
-import id.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
@@ -30,9 +30,9 @@ public final class LangSetupFragment extends Lambda implements Function2 {
         // classify_lang_item.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) obj,
                 "it", ClassifyType.Lang.class)) {
-            setup.n.put(Reflection.b(ClassifyType.Lang.class), new LangLayout());
+            setup.n.put(Reflection.typeOf(ClassifyType.Lang.class), new LangLayout());
         } else {
-            setup.m.put(Reflection.b(ClassifyType.Lang.class), new LangLayoutFallback());
+            setup.m.put(Reflection.typeOf(ClassifyType.Lang.class), new LangLayoutFallback());
         }
         setup.j = new FragmentLangCheckHandler(setup, this.fragment);
         // Taps are bound only on the tv_classify view.

@@ -11,8 +11,8 @@ import com.qw.lvd.ui.player.PlayerActivity;
 
 import java.util.Arrays;
 
-import app.functions.Function2;
-import id.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import intents.IntentExtras;
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -3,13 +3,13 @@ package app.classify;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.media.player.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.bean.Morevod;
 import com.qw.lvd.ui.classify.MoreActivity;
 
-import app.functions.Function2;
-import id.Lambda;
-import id.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
@@ -29,9 +29,9 @@ public final class MoreSetup extends Lambda implements Function2 {
         // The check only decides where the layout is registered; both branches use more_item.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) obj,
                 "it", Morevod.class)) {
-            setup.n.put(Reflection.b(Morevod.class), new MoreItemLayout());
+            setup.n.put(Reflection.typeOf(Morevod.class), new MoreItemLayout());
         } else {
-            setup.m.put(Reflection.b(Morevod.class), new MoreItemLayoutFallback());
+            setup.m.put(Reflection.typeOf(Morevod.class), new MoreItemLayoutFallback());
         }
         // Taps are bound on the item view and open the player.
         setup.m(R.id.item, new MoreItemClick(this.activity));

@@ -5,8 +5,8 @@ import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.databinding.FragmentClassifyBinding;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-import app.functions.Function2;
-import id.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -3,13 +3,13 @@ package app.classify;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.media.player.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyActivity;
 
-import app.functions.Function2;
-import id.Lambda;
-import id.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
@@ -30,9 +30,9 @@ public final class RankSetupActivity extends Lambda implements Function2 {
         // classify_rank_item.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) obj,
                 "it", ClassifyType.Rank.class)) {
-            setup.n.put(Reflection.b(ClassifyType.Rank.class), new RankLayout());
+            setup.n.put(Reflection.typeOf(ClassifyType.Rank.class), new RankLayout());
         } else {
-            setup.m.put(Reflection.b(ClassifyType.Rank.class), new RankLayoutFallback());
+            setup.m.put(Reflection.typeOf(ClassifyType.Rank.class), new RankLayoutFallback());
         }
         setup.j = new RankCheckedActivity(setup, this.activity);
         // Taps are bound only on the tv_classify view.

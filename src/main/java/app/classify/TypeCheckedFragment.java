@@ -4,8 +4,8 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ClassifyType;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-import app.functions.Function3;
-import id.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TypeCheckedFragment extends Lambda implements Function3 {

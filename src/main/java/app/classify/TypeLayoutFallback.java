@@ -1,9 +1,9 @@
 package app.classify;
 
-import com.media.player.R;
+import com.xvvsmeuo.wia.R;
 
-import app.functions.Function2;
-import id.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TypeLayoutFallback extends Lambda implements Function2 {
     public TypeLayoutFallback() {

@@ -1,9 +1,9 @@
 package app.classify;
 
 import app.functions.TwoArgFunction;
-import com.app.res.R;
+import com.xvvsmeuo.wia.R;
 
-public final class YearItemViewFactoryCopy extends id.LambdaBase implements TwoArgFunction {
+public final class YearItemViewFactoryCopy extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Same call as YearItemViewFactory; FragmentYearSetup puts this one in map m instead of n.

@@ -13,7 +13,7 @@ import com.qw.lvd.ui.dialog.ChapterPopup;
 import com.qw.lvd.ui.novel.NovelReadActivity;
 import popup.PopupConfig;
 import recycler.RecyclerAdapters;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import swipe.Edge;
 import toast.ToastUtils;
 
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ActivityComicBinding $this$apply = (ActivityComicBinding) target;
                 int i = ComicRecordActivity.ZERO_INDEX;
-                Intrinsics.f($this$apply, "$this_apply");
+                Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 BindingAdapter comics = RecyclerAdapters.getAdapter($this$apply.recordRecycler);
                 if (comics.d() == 0) {
                     ToastUtils.show("未选择任何数据");
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 NovelReadActivity ctx = (NovelReadActivity) target;
                 int i2 = NovelReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(ctx, "this$0");
+                Intrinsics.checkNotNullParameter(ctx, "this$0");
                 SearchRuleData book = ctx.searchRuleData;
                 // Without searchRuleData the click does nothing; otherwise a ChapterPopup opens
                 // from the left edge.

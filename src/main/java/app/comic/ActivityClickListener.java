@@ -7,8 +7,8 @@ import com.qw.lvd.ui.comic.SearchComicActivity;
 import com.qw.lvd.ui.novel.NovelReadActivity;
 import com.qw.novel.page.PageView;
 
-import id.Intrinsics;
-import nd.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.novel.reader.NovelPageReader;
 import app.novel.reader.ReadProgress;
 import util.ToastUtils;
@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 SearchComicActivity it = (SearchComicActivity) this.host;
                 KProperty[] kPropertyArr = SearchComicActivity.delegates;
-                Intrinsics.f(it, "this$0");
+                Intrinsics.checkNotNullParameter(it, "this$0");
                 // An empty query is left alone, so clearing an already empty box starts no search.
                 if (it.currentQuery.length() > 0) {
                     it.searchKeyword("");
@@ -41,7 +41,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 final NovelReadActivity novelReadActivity = (NovelReadActivity) this.host;
                 int i = NovelReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(novelReadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(novelReadActivity, "this$0");
                 NovelPageReader readerLogic = novelReadActivity.reader;
                 // Without a reader, the click does nothing and shows no toast.
                 if (readerLogic != null) {
@@ -52,7 +52,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         // getPage(0).
                         readerLogic.curPage = readerLogic.isChapterReady() ? readerLogic.getPage(0) : new ReadProgress();
                         PageView pageView = readerLogic.pageView;
-                        Intrinsics.c(pageView);
+                        Intrinsics.checkNotNull(pageView);
                         pageView.refresh();
                         return;
                     }

@@ -9,7 +9,7 @@ import com.qw.lvd.databinding.ActivityReadNovelBinding;
 import com.qw.lvd.ui.comic.ComicRecordActivity;
 import com.qw.lvd.ui.novel.NovelReadActivity;
 import recycler.RecyclerAdapters;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class BindingClickListener implements View.OnClickListener {
             case 0: {
                 ActivityComicBinding $this$apply = (ActivityComicBinding) binding;
                 int i = ComicRecordActivity.ZERO_INDEX;
-                Intrinsics.f($this$apply, "$this_apply");
+                Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 // When h() is 0, only a toast is shown and the adapter is left untouched.
                 if (RecyclerAdapters.getAdapter($this$apply.recordRecycler).h() == 0) {
                     ToastUtils.show("请先添加漫画");
@@ -43,10 +43,10 @@ public final class BindingClickListener implements View.OnClickListener {
             default: {
                 ActivityReadNovelBinding $this$apply2 = (ActivityReadNovelBinding) binding;
                 int i2 = NovelReadActivity.DEFAULT_INDEX;
-                Intrinsics.f($this$apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter($this$apply2, "$this_apply");
                 View it = $this$apply2.btnLight;
                 View layout_light = $this$apply2.llLight;
-                Intrinsics.e(layout_light, "llLight");
+                Intrinsics.checkNotNullExpressionValue(layout_light, "llLight");
                 // toggles the brightness panel and marks its button as selected while it is shown
                 boolean selected = true;
                 // 0 is View.VISIBLE and 8 is View.GONE. llProgress ends hidden in both branches,

@@ -1,6 +1,6 @@
 package app.comic;
 
-import com.reader.app.R;
+import com.xvvsmeuo.wia.R;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

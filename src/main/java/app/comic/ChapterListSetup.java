@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.SearchRuleChapterData;
 import com.qw.lvd.ui.comic.ComicDetailsActivity;
-import com.reader.app.R;
+import com.xvvsmeuo.wia.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +29,9 @@ public final class ChapterListSetup extends Lambda implements Function2 {
                 (RecyclerView) obj2, "it", SearchRuleChapterData.class)) {
             // Both branches bind the chapter_item layout; only the map receiving the binder
             // differs.
-            bindingAdapter.n.put(Reflection.b(SearchRuleChapterData.class), new ChapterItemBinder2());
+            bindingAdapter.n.put(Reflection.typeOf(SearchRuleChapterData.class), new ChapterItemBinder2());
         } else {
-            bindingAdapter.m.put(Reflection.b(SearchRuleChapterData.class), new ChapterItemBinderAlt());
+            bindingAdapter.m.put(Reflection.typeOf(SearchRuleChapterData.class), new ChapterItemBinderAlt());
         }
         bindingAdapter.g = new ChapterItemBinder(this.activity);
         // Taps on ll_comic_item open the reader through ChapterItemClickHandler, or show a toast

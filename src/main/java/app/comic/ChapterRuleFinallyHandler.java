@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class ChapterRuleFinallyHandler extends Lambda implements Function2
         // iterated.
         Iterator<NovelTxtChapter> iterator = this.chapters.iterator();
         while (iterator.hasNext()) {
-            CoroutineLauncher.launch(scope, null, new OtherContentCoroutine(rule, searchRuleViewModel, iterator.next(), null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OtherContentCoroutine(rule, searchRuleViewModel, iterator.next(), null));
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.ui.comic.ComicReadActivity;
 
 import kotlin.Unit;
-import app.functions.Function1;
-import id.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.ToastUtils;
 
 /**

@@ -12,11 +12,11 @@ import com.qw.lvd.ui.comic.ComicReadActivity;
 import java.util.Arrays;
 
 import extras.IntentExtras;
-import app.functions.Function1;
-import id.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import nd.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Class purpose: selects a chapter on the comic details screen and opens the reader.

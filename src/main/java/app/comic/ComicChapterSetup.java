@@ -7,15 +7,15 @@ import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.ComicChapter;
 import com.qw.lvd.ui.comic.ComicReadActivity;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
  * Setup block for the chapter list: registers the ComicChapter item type, then installs
  * ComicContentBinder.
  */
-public final class ComicChapterSetup extends LambdaBase implements TwoArgFunction {
+public final class ComicChapterSetup extends Lambda implements TwoArgFunction {
     public final ComicReadActivity activity;
 
     public ComicChapterSetup(ComicReadActivity activity) {
@@ -30,9 +30,9 @@ public final class ComicChapterSetup extends LambdaBase implements TwoArgFunctio
         if (b_2.c($this$setup, "$this$setup", (RecyclerView) it, "it", ComicChapter.class)) {
             // The creators in both branches make the same call, so the item layout does not depend
             // on which map is used.
-            $this$setup.n.put(Reflection.b(ComicChapter.class), new ComicItemCreator());
+            $this$setup.n.put(Reflection.typeOf(ComicChapter.class), new ComicItemCreator());
         } else {
-            $this$setup.m.put(Reflection.b(ComicChapter.class), new ComicItemCreatorFallback());
+            $this$setup.m.put(Reflection.typeOf(ComicChapter.class), new ComicItemCreatorFallback());
         }
         $this$setup.g = new ComicContentBinder(activity);
         return Unit.INSTANCE;

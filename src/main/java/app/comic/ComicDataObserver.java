@@ -13,7 +13,7 @@ import com.qw.lvd.ui.comic.ChapterLoadCallback;
 import com.qw.lvd.ui.comic.ReadFunctionObserver;
 import com.qw.lvd.ui.comic.SearchRuleViewModel;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class purpose: binds newly received comic data to the reader and starts
@@ -32,7 +32,7 @@ public final class ComicDataObserver implements Observer {
         // The value must be a non-null SearchRuleData, since getTitle is called on it below.
         SearchRuleData searchRuleData = (SearchRuleData) obj;
         int i = ComicReadActivity.DEFAULT_INDEX;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Stored first, so the callbacks built below and the activity's click handlers read this
         // data.
         activity.searchRuleData = searchRuleData;

@@ -15,9 +15,9 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import extras.IntentExtras;
-import app.functions.Function2;
-import id.Intrinsics;
-import id.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Class purpose: forward result clicks to the shared details screen.
@@ -30,7 +30,7 @@ public final class ComicItemClickAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(bindingViewHolder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         // The item is fetched by the holder's c() value from the adapter given at construction.
         SearchRuleData copy = (SearchRuleData) this.adapter.g(bindingViewHolder.c());
         Context context = this.activity;

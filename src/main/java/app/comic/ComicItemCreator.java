@@ -1,10 +1,10 @@
 package app.comic;
 
 import app.functions.TwoArgFunction;
-import com.app.main.R;
-import runtime.LambdaBase;
+import com.xvvsmeuo.wia.R;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComicItemCreator extends LambdaBase implements TwoArgFunction {
+public final class ComicItemCreator extends Lambda implements TwoArgFunction {
 
     public ComicItemCreator() {
         super(2);

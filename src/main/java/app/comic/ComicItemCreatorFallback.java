@@ -1,10 +1,10 @@
 package app.comic;
 
 import app.functions.TwoArgFunction;
-import com.app.main.R;
-import runtime.LambdaBase;
+import com.xvvsmeuo.wia.R;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComicItemCreatorFallback extends LambdaBase implements TwoArgFunction {
+public final class ComicItemCreatorFallback extends Lambda implements TwoArgFunction {
 
     public ComicItemCreatorFallback() {
         super(2);

@@ -2,8 +2,8 @@ package app.comic;
 
 import com.xvvsmeuo.wia.R;
 
-import app.functions.Function2;
-import id.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComicItemViewTypeProvider extends Lambda implements Function2 {
     @Override

@@ -8,9 +8,9 @@ import com.qw.lvd.ui.comic.SearchComicActivity;
 import com.xvvsmeuo.wia.R;
 
 import kotlin.Unit;
-import app.functions.Function2;
-import id.Lambda;
-import id.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Class purpose: adapter wiring of the comic search results.
@@ -33,9 +33,9 @@ public final class ComicListAdapterSetup extends Lambda implements Function2 {
         // When b_2.c returns true, the provider goes into pool n, and otherwise into m, matching
         // the split in SearchAdapterSetup.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c($this$setup, "$this$setup", rv, "it", SearchRuleData.class)) {
-            $this$setup.n.put(Reflection.b(SearchRuleData.class), new ComicItemLayoutProvider());
+            $this$setup.n.put(Reflection.typeOf(SearchRuleData.class), new ComicItemLayoutProvider());
         } else {
-            $this$setup.m.put(Reflection.b(SearchRuleData.class), new ComicItemViewTypeProvider());
+            $this$setup.m.put(Reflection.typeOf(SearchRuleData.class), new ComicItemViewTypeProvider());
         }
         // The adapter itself is passed so the click action can look up the clicked entry.
         $this$setup.m(R.id.comic_item, new ComicItemClickAction($this$setup, activity));

@@ -3,9 +3,9 @@ package app.comic;
 import com.qw.lvd.bean.Hot;
 import com.xvvsmeuo.wia.R;
 
-import app.functions.Function2;
-import id.Intrinsics;
-import id.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Class purpose: picks the item layout of a search-screen entry from its type.
@@ -17,7 +17,7 @@ public final class HotItemLayoutProvider extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Hot hot = (Hot) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(hot, "$this$addType");
+        Intrinsics.checkNotNullParameter(hot, "$this$addType");
         int type = hot.getType();
         // Type 0 gives the hot item, 1 the title item, 2 the history title, and any other value
         // the history data item.

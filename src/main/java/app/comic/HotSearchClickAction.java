@@ -5,10 +5,10 @@ import com.qw.lvd.bean.Hot;
 import com.qw.lvd.ui.comic.SearchComicActivity;
 
 import kotlin.Unit;
-import app.functions.Function2;
-import id.Intrinsics;
-import id.Lambda;
-import nd.KProperty;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Class purpose: forward hot-term clicks to the shared search pipeline.
@@ -20,7 +20,7 @@ public final class HotSearchClickAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(bindingViewHolder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         SearchComicActivity searchComicActivity = this.activity;
         // The bound item must be a Hot; any other type makes this cast throw.
         String name = ((Hot) bindingViewHolder.d()).getName();

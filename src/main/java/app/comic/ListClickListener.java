@@ -14,7 +14,7 @@ import com.qw.lvd.ui.novel.NovelActivity;
 import java.util.ArrayList;
 
 import app.data.BoxRepository;
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerAdapters;
 import util.ToastUtils;
 
@@ -42,7 +42,7 @@ public final class ListClickListener implements View.OnClickListener {
                 // Closes the comic list screen
                 Activity comicListActivity = (ComicListActivity) target;
                 int i = ComicListActivity.DEFAULT_INDEX;
-                Intrinsics.f(comicListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(comicListActivity, "this$0");
                 comicListActivity.finish();
                 return;
             }
@@ -50,9 +50,9 @@ public final class ListClickListener implements View.OnClickListener {
                 // Deletes the checked entries
                 ActivityNovelBinding activityNovelBinding = (ActivityNovelBinding) target;
                 int i = NovelActivity.DEFAULT_FLAG;
-                Intrinsics.f(activityNovelBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityNovelBinding, "$this_apply");
                 RecyclerView recyclerView = activityNovelBinding.recyclerNovel;
-                Intrinsics.e(recyclerView, "recyclerNovel");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerNovel");
                 BindingAdapter bindingAdapter = RecyclerAdapters.getBindingAdapter(recyclerView);
                 // When d() returns 0, nothing is deleted and only the toast appears.
                 if (bindingAdapter.d() == 0) {

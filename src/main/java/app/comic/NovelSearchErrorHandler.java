@@ -4,11 +4,11 @@ import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import com.drake.net.scope.a_2;
 import com.qw.lvd.ui.novel.NovelStateChangeHandler;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class NovelSearchErrorHandler extends LambdaBase implements TwoArgFunction {
+public final class NovelSearchErrorHandler extends Lambda implements TwoArgFunction {
     public final OneArgFunction<Boolean, Unit> callback;
 
     public NovelSearchErrorHandler(NovelStateChangeHandler callback) {
@@ -24,8 +24,8 @@ public final class NovelSearchErrorHandler extends LambdaBase implements TwoArgF
     public Object invoke(Object $this$catch, Object throwable) {
         a_2 it = (a_2) $this$catch;
         Throwable th = (Throwable) throwable;
-        Intrinsics.f(it, "$this$catch");
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullParameter(it, "$this$catch");
+        Intrinsics.checkNotNullParameter(th, "it");
         callback.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.ui.comic.ComicReadActivity;
 import com.qw.lvd.ui.novel.NovelReadActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ToastUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class ReadNavigationClickListener implements View.OnClickListener {
             case 0: {
                 ComicReadActivity comicReadActivity = (ComicReadActivity) this.host;
                 int i = ComicReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(comicReadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(comicReadActivity, "this$0");
                 // While a chapter loads, clicks are refused, so the chapter position is not
                 // advanced a second time.
                 if (comicReadActivity.isLoading) {
@@ -62,7 +62,7 @@ public final class ReadNavigationClickListener implements View.OnClickListener {
             default: {
                 Activity activity = (NovelReadActivity) this.host;
                 int i = NovelReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

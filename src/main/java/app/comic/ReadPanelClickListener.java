@@ -13,9 +13,9 @@ import com.qw.lvd.ui.novel.NovelReadActivity;
 import java.util.Arrays;
 
 import extras.IntentExtras;
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import nd.KProperty;
+import kotlin.reflect.KProperty;
 import util.ToastUtils;
 
 /**
@@ -41,10 +41,10 @@ public final class ReadPanelClickListener implements View.OnClickListener {
                 // Switches between the brightness panel and the menu panel
                 ActivityReadComicBinding activityReadComicBinding = (ActivityReadComicBinding) target;
                 int i = ComicReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(activityReadComicBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityReadComicBinding, "$this_apply");
                 View lightTab = activityReadComicBinding.tvLight;
                 View lightPanel = activityReadComicBinding.llLight;
-                Intrinsics.e(lightPanel, "llLight");
+                Intrinsics.checkNotNullExpressionValue(lightPanel, "llLight");
                 boolean isSelected = true;
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible light panel gives way to the
                 // menu; otherwise the light panel replaces the menu. The list panel ends up hidden
@@ -69,7 +69,7 @@ public final class ReadPanelClickListener implements View.OnClickListener {
                 // Opens the novel reader when the book has chapters
                 NovelDetailsActivity novelDetailsActivity = (NovelDetailsActivity) target;
                 KProperty[] kPropertyArr = NovelDetailsActivity.delegates;
-                Intrinsics.f(novelDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(novelDetailsActivity, "this$0");
                 // With no chapters, the book is not added to the shelf and the reader is not
                 // opened.
                 if (!novelDetailsActivity.getData3().getChapters().isEmpty()) {

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityComicBinding;
 import com.qw.lvd.ui.comic.ComicRecordActivity;
-import com.reader.app.R;
+import com.xvvsmeuo.wia.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

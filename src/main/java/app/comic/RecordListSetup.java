@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityComicBinding;
 import com.qw.lvd.ui.comic.ComicRecordActivity;
-import com.reader.app.R;
+import com.xvvsmeuo.wia.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,9 +33,9 @@ public final class RecordListSetup extends Lambda implements Function2 {
                 (RecyclerView) obj2, "it", SearchRuleData.class)) {
             // Both branches bind the same record_nc_item layout; only the map receiving the binder
             // differs.
-            bindingAdapter.n.put(Reflection.b(SearchRuleData.class), new RecordHolderBinder());
+            bindingAdapter.n.put(Reflection.typeOf(SearchRuleData.class), new RecordHolderBinder());
         } else {
-            bindingAdapter.m.put(Reflection.b(SearchRuleData.class), new RecordItemBinder());
+            bindingAdapter.m.put(Reflection.typeOf(SearchRuleData.class), new RecordItemBinder());
         }
         // Taps on the row's R.id.item view either toggle its check or open details through
         // RecordItemClickHandler.

@@ -11,12 +11,12 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
-import app.functions.Function2;
-import id.Intrinsics;
-import id.Lambda;
-import id.Reflection;
-import id.TypeIntrinsics;
-import id.g0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KType;
 
 /**
  * Class purpose: main search-screen adapter wiring.
@@ -36,20 +36,20 @@ public final class SearchAdapterSetup extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object recycler) {
         final BindingAdapter $this$setup = (BindingAdapter) receiver;
         final RecyclerView rv = (RecyclerView) recycler;
-        Intrinsics.f($this$setup, "$this$setup");
-        Intrinsics.f(rv, "it");
+        Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+        Intrinsics.checkNotNullParameter(rv, "it");
         HotItemLayoutProvider layoutProvider = HotItemLayoutProvider.instance;
         // Interface types go to a separate pool of the adapter
         if (Modifier.isInterface(Hot.class.getModifiers())) {
             // Both branches store the same provider under the same key; only the pool differs.
             Map typePool = $this$setup.n;
-            g0_2 k = Reflection.b(Hot.class);
-            TypeIntrinsics.b(2, layoutProvider);
+            KType k = Reflection.typeOf(Hot.class);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutProvider, 2);
             typePool.put(k, layoutProvider);
         } else {
             Map typePool = $this$setup.m;
-            g0_2 k = Reflection.b(Hot.class);
-            TypeIntrinsics.b(2, layoutProvider);
+            KType k = Reflection.typeOf(Hot.class);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutProvider, 2);
             typePool.put(k, layoutProvider);
         }
         $this$setup.g = new HotItemBinder(activity);

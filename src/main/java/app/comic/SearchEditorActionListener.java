@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.qw.lvd.ui.comic.SearchComicActivity;
 
-import id.Intrinsics;
-import nd.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import util.ToastUtils;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchComicActivity it = this.activity;
         KProperty[] kPropertyArr = SearchComicActivity.delegates;
-        Intrinsics.f(it, "this$0");
+        Intrinsics.checkNotNullParameter(it, "this$0");
         // 3 is the IME "search" action
         if (i == 3) {
             // An empty query shows a toast and sends no search.

@@ -5,9 +5,9 @@ import com.qw.lvd.ui.comic.SearchComicActivity;
 
 import kotlin.Unit;
 import app.data.BoxRepository;
-import app.functions.Function2;
-import id.Intrinsics;
-import id.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Class purpose: clears the comic search history and refreshes the list.
@@ -20,7 +20,7 @@ public final class SearchHistoryClearAction extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(bindingViewHolder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         BoxRepository.instance.getClass();
         // The delete runs before the list is rebuilt, so the items handed to p() are built after
         // the history is cleared.

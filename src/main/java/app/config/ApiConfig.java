@@ -2,15 +2,15 @@ package app.config;
 
 import com.qw.lvd.bean.Host;
 
-import id.LambdaBase;
-import id.PropertyReference;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.util.AssetUtilsKt;
 
 import m3.HttpConfig;
 
-import nd.KProperty;
+import kotlin.reflect.KProperty;
 
 import e4.PrefDelegate;
 
@@ -35,12 +35,11 @@ public final class ApiConfig {
         KProperty[] kPropertyArr = new KProperty[1];
         // The reference names baseList with its getter signature, so the preference delegate has
         // exactly one entry in $$delegatedProperties.
-        PropertyReference mutablePropertyReference1Impl = new PropertyReference(ApiConfig.class, "baseList", "getBaseList()Lcom/qw/lvd/bean/Host;");
-        Reflection.a.getClass();
+        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(ApiConfig.class, "baseList", "getBaseList()Lcom/qw/lvd/bean/Host;", 0);
         kPropertyArr[0] = mutablePropertyReference1Impl;
         $$delegatedProperties = kPropertyArr;
         Host host = new Host();
-        final class NullProvider extends LambdaBase implements ZeroArgFunction {
+        final class NullProvider extends Lambda implements ZeroArgFunction {
             public NullProvider() {
                 super(0);
             }

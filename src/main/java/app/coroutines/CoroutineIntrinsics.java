@@ -2,25 +2,25 @@ package app.coroutines;
 
 import app.functions.TwoArgFunction;
 
-import continuation.CreatableContinuation;
-import continuation.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.SinceKotlin;
 
-import zc.d;
-import zc.f_2;
-import zc.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class CoroutineIntrinsics {
 
     @SinceKotlin(version = "1.3")
-    public static final d createContinuation(Object R, d completion, TwoArgFunction block) {
-        d probeCompletion = completion;
-        if (block instanceof CreatableContinuation) {
-            return ((CreatableContinuation) block).create(R, probeCompletion);
+    public static final Continuation createContinuation(Object R, Continuation completion, TwoArgFunction block) {
+        Continuation probeCompletion = completion;
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(R, probeCompletion);
         } else {
-            f_2 context = completion.getContext();
-            if (context == g_2.a) {
+            CoroutineContext context = completion.getContext();
+            if (context == EmptyCoroutineContext.INSTANCE) {
                 return new EmptyContextCoroutine(R, probeCompletion, block);
             } else {
                 return new ContextCoroutine(probeCompletion, context, block, R);
@@ -33,11 +33,11 @@ public class CoroutineIntrinsics {
      * @since 1.3
      */
     @SinceKotlin(version = "1.3")
-    public static final d intercepted(d context) {
+    public static final Continuation intercepted(Continuation context) {
         // Returns the input unchanged when it is not interceptable or intercepted() gives null.
-        InterceptableContinuation contImpl = context instanceof InterceptableContinuation ? (InterceptableContinuation) context : null;
+        ContinuationImpl contImpl = context instanceof ContinuationImpl ? (ContinuationImpl) context : null;
         if (contImpl != null) {
-            d interceptedContinuation = contImpl.intercepted();
+            Continuation interceptedContinuation = contImpl.intercepted();
             if (interceptedContinuation != null) {
                 context = interceptedContinuation;
             }

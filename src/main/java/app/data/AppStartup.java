@@ -9,14 +9,14 @@ import com.qw.lvd.bean.MyObjectBox;
 
 import g7.e_2;
 
-import id.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.BoxStore;
 
 import java.util.concurrent.ExecutorService;
 
-import playback.f_2;
-import playback.g_2;
+import playback.ConfigManager;
+import playback.PlayerConfig;
 
 import blocklist.HostBlocklist;
 
@@ -31,7 +31,7 @@ public final class AppStartup {
      * Must run before any BoxRepository access, since its box accessors use boxStore.
      */
     public static void initialize(Application application) {
-        l_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         BoxRepository.instance.getClass();
         // The store is built only once, so repeated calls reuse it.
@@ -47,12 +47,12 @@ public final class AppStartup {
 
         AppContextHolder.application = application;
 
-        f_2.a_2 builder = new f_2.a_2();
+        PlayerConfig.Builder builder = new PlayerConfig.Builder();
 
-        builder.a = false;
-        builder.b = new e_2();
+        builder.enabled = false;
+        builder.playerFactory = new e_2();
 
-        g_2.a(new f_2(builder));
+        ConfigManager.initConfig(new PlayerConfig(builder));
 
         Intent intent = new Intent(application, HttpServerService.class);
 

@@ -13,10 +13,10 @@ import com.qw.lvd.bean.SearchRuleData_;
 import com.qw.lvd.bean.VideoRecordBean;
 import com.qw.lvd.bean.VideoRecordBean_;
 
-import id.d0_2;
-import id.l_2;
-import id.n_2;
-import id.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 import app.ui.util.Hashing;
 import app.ui.util.AssetUtilsKt;
 
-import nd.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Static access to the ObjectBox boxes; every box accessor dereferences boxStore, so
@@ -42,7 +42,7 @@ import nd.k_2;
  */
 public final class BoxRepository {
     public static final BoxRepository instance;
-    public static final k_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
     public static BoxStore boxStore;
     public static final e4.a_2<String> ruleDataProperty;
     /**
@@ -52,16 +52,15 @@ public final class BoxRepository {
     public static final Lazy<List<DBDownLoadBean>> downloadCache = LazyKt.lazy(RepositoryLazyProvider.INSTANCE);
 
     static {
-        k_2[] jArr = new k_2[1];
-        jArr[0] = new r_2(BoxRepository.class, "ruleData", "getRuleData()Ljava/lang/String;");
-        d0_2.a.getClass();
+        KProperty[] jArr = new KProperty[1];
+        jArr[0] = new MutablePropertyReference1Impl(BoxRepository.class, "ruleData", "getRuleData()Ljava/lang/String;", 0);
 
         properties = jArr;
         instance = new BoxRepository();
         ruleDataProperty = new e4.a_2<>("", String.class, new NullDefault(), null);
     }
 
-    private static final class NullDefault extends n_2 implements hd.a_2 {
+    private static final class NullDefault extends Lambda implements kotlin.jvm.functions.Function0 {
         NullDefault() {
             super(0);
         }
@@ -74,31 +73,31 @@ public final class BoxRepository {
 
     public static Box<SearchRuleData> searchRuleBox() {
         Box boxFor = boxStore.boxFor(SearchRuleData.class);
-        l_2.e(boxFor, "boxStore!!.boxFor(SearchRuleData::class.java)");
+        Intrinsics.checkNotNullExpressionValue(boxFor, "boxStore!!.boxFor(SearchRuleData::class.java)");
         return boxFor;
     }
 
     public static Box<DBDownLoadBean> downloadBox() {
         Box boxFor = boxStore.boxFor(DBDownLoadBean.class);
-        l_2.e(boxFor, "boxStore!!.boxFor(DBDownLoadBean::class.java)");
+        Intrinsics.checkNotNullExpressionValue(boxFor, "boxStore!!.boxFor(DBDownLoadBean::class.java)");
         return boxFor;
     }
 
     public static Box<SearchHistory> searchHistoryBox() {
         Box boxFor = boxStore.boxFor(SearchHistory.class);
-        l_2.e(boxFor, "boxFor(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(boxFor, "boxFor(T::class.java)");
         return boxFor;
     }
 
     public static Box<SearchHistoryBean> searchHistoryBeanBox() {
         Box boxFor = boxStore.boxFor(SearchHistoryBean.class);
-        l_2.e(boxFor, "boxStore!!.boxFor(SearchHistoryBean::class.java)");
+        Intrinsics.checkNotNullExpressionValue(boxFor, "boxStore!!.boxFor(SearchHistoryBean::class.java)");
         return boxFor;
     }
 
     public static Box<VideoRecordBean> videoRecordBox() {
         Box boxFor = boxStore.boxFor(VideoRecordBean.class);
-        l_2.e(boxFor, "boxStore!!.boxFor(VideoRecordBean::class.java)");
+        Intrinsics.checkNotNullExpressionValue(boxFor, "boxStore!!.boxFor(VideoRecordBean::class.java)");
         return boxFor;
     }
 
@@ -111,7 +110,7 @@ public final class BoxRepository {
      * one.
      */
     public static long saveRuleData(SearchRuleData ruleData) {
-        l_2.f(ruleData, "data");
+        Intrinsics.checkNotNullParameter(ruleData, "data");
         return searchRuleBox().put(ruleData);
     }
 
@@ -125,7 +124,7 @@ public final class BoxRepository {
             new Gson().fromJson(Hashing.decode((String) ruleDataProperty.a(this, properties[0])), RuleData.class);
             Object fromJson = new Gson().fromJson(AssetUtilsKt.readAssetText("search.json"), RuleData.class);
 
-            l_2.e(fromJson, "{\n//            XLog.e(r…ta::class.java)\n        }");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "{\n//            XLog.e(r…ta::class.java)\n        }");
             return (RuleData) fromJson;
         } catch (Exception unused) {
             // 4095 is 2^12 - 1, one bit for each of the twelve arguments before it.
@@ -134,7 +133,7 @@ public final class BoxRepository {
     }
 
     public static void deleteRuleData(SearchRuleData searchRuleData) {
-        l_2.f(searchRuleData, "ruleData");
+        Intrinsics.checkNotNullParameter(searchRuleData, "ruleData");
         searchRuleBox().remove(searchRuleData.getId());
     }
 
@@ -142,12 +141,12 @@ public final class BoxRepository {
      * Exact, case-sensitive match; null when no rule has this URL, the first found if several do.
      */
     public static SearchRuleData findRuleByDetailsUrl(String detailsUrl) {
-        l_2.f(detailsUrl, "detailsUrl");
+        Intrinsics.checkNotNullParameter(detailsUrl, "detailsUrl");
         QueryBuilder builder = searchRuleBox().query();
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         builder.equal(SearchRuleData_.detailsUrl, detailsUrl, QueryBuilder.StringOrder.CASE_SENSITIVE);
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return (SearchRuleData) build.findFirst();
     }
 
@@ -160,12 +159,12 @@ public final class BoxRepository {
     }
 
     public static void saveDownload(DBDownLoadBean downBean) {
-        l_2.f(downBean, "downBean");
+        Intrinsics.checkNotNullParameter(downBean, "downBean");
         downloadBox().put(downBean);
     }
 
     public static DBDownLoadBean findDownloadBean(int flimId, String seriesName) {
-        l_2.f(seriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
         Object obj = null;
 
         // When the in-memory download list is loaded, only that list is searched.
@@ -177,7 +176,7 @@ public final class BoxRepository {
                     DBDownLoadBean dBDownLoadBean = (DBDownLoadBean) next;
                     // Here the series name must match exactly, while the database query below
                     // ignores case, so the two paths can give different results.
-                    if (dBDownLoadBean.getVideoId() == flimId && l_2.a(dBDownLoadBean.getSeriesName(), seriesName)) {
+                    if (dBDownLoadBean.getVideoId() == flimId && Intrinsics.areEqual(dBDownLoadBean.getSeriesName(), seriesName)) {
                         obj = next;
                         break;
                     }
@@ -190,14 +189,14 @@ public final class BoxRepository {
             return (DBDownLoadBean) obj;
         }
         QueryBuilder builder = downloadBox().query();
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         Property property = DBDownLoadBean_.videoId;
-        l_2.e(property, "videoId");
+        Intrinsics.checkNotNullExpressionValue(property, "videoId");
         // The int id is widened to long to match the videoId property.
-        l_2.e(builder.equal(property, (long) flimId), "equal(property, value.toLong())");
+        Intrinsics.checkNotNullExpressionValue(builder.equal(property, (long) flimId), "equal(property, value.toLong())");
         builder.equal(DBDownLoadBean_.seriesName, seriesName, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
 
         return (DBDownLoadBean) build.findFirst();
     }
@@ -206,22 +205,22 @@ public final class BoxRepository {
      * Always queries the database, never the cache, and only matches rows whose localUrl is set.
      */
     public static DBDownLoadBean findDownloadWithLocalUrl(int flimId, String seriesName) {
-        l_2.f(seriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
 
         QueryBuilder builder = downloadBox().query();
 
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
 
         Property property = DBDownLoadBean_.videoId;
-        l_2.e(property, "videoId");
+        Intrinsics.checkNotNullExpressionValue(property, "videoId");
 
-        l_2.e(builder.equal(property, (long) flimId), "equal(property, value.toLong())");
+        Intrinsics.checkNotNullExpressionValue(builder.equal(property, (long) flimId), "equal(property, value.toLong())");
 
         builder.equal(DBDownLoadBean_.seriesName, seriesName, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         builder.notNull(DBDownLoadBean_.localUrl);
 
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
 
         return (DBDownLoadBean) build.findFirst();
     }
@@ -229,13 +228,13 @@ public final class BoxRepository {
 
     public static List<VideoRecordBean> getVideoRecords() {
         QueryBuilder builder = videoRecordBox().query();
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         // Newest records first.
         builder.orderDesc(VideoRecordBean_.createTime);
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         List find = build.find();
-        l_2.e(find, "videoRecord()\n          …ime)\n            }.find()");
+        Intrinsics.checkNotNullExpressionValue(find, "videoRecord()\n          …ime)\n            }.find()");
         return find;
     }
 
@@ -251,12 +250,12 @@ public final class BoxRepository {
      */
     public static ArrayList<SearchRuleData> findRuleDataByType(int type) {
         QueryBuilder builder = searchRuleBox().query();
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         builder.orderDesc(SearchRuleData_.time);
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         Iterable<SearchRuleData> find = build.find();
-        l_2.e(find, "comicBox().query {\n     …a_.time)\n        }.find()");
+        Intrinsics.checkNotNullExpressionValue(find, "comicBox().query {\n     …a_.time)\n        }.find()");
         ArrayList<SearchRuleData> arrayList = new ArrayList<>();
         for (SearchRuleData searchRuleData : find) {
             if (searchRuleData.getType() == type) {
@@ -272,10 +271,10 @@ public final class BoxRepository {
      */
     public static void saveSearchHistory(SearchHistory searchHistory) {
         QueryBuilder builder = searchHistoryBox().query();
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         builder.equal(SearchHistory_.history, searchHistory.getHistory(), QueryBuilder.StringOrder.CASE_INSENSITIVE);
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         SearchHistory searchHistory2 = (SearchHistory) build.findFirst();
         if (searchHistory2 != null) {
             searchHistory2.setTime(System.currentTimeMillis());
@@ -291,12 +290,12 @@ public final class BoxRepository {
      */
     public static ArrayList<SearchHistory> findSearchHistoryByType(int type) {
         QueryBuilder builder = searchHistoryBox().query();
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         builder.orderDesc(SearchHistory_.time);
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         Iterable<SearchHistory> find = build.find();
-        l_2.e(find, "searchCBox().query {\n   …y_.time)\n        }.find()");
+        Intrinsics.checkNotNullExpressionValue(find, "searchCBox().query {\n   …y_.time)\n        }.find()");
         ArrayList<SearchHistory> arrayList = new ArrayList<>();
         for (SearchHistory searchHistory : find) {
             if (searchHistory.getType() == type) {
@@ -311,7 +310,7 @@ public final class BoxRepository {
      */
     public static void deleteSearchHistoryByType(int type) {
         Iterable<SearchHistory> find = searchHistoryBox().getAll();
-        l_2.e(find, "searchCBox().all");
+        Intrinsics.checkNotNullExpressionValue(find, "searchCBox().all");
         ArrayList<SearchHistory> arrayList = new ArrayList<>();
         for (SearchHistory searchHistory : find) {
             if (searchHistory.getType() == type) {
@@ -329,15 +328,15 @@ public final class BoxRepository {
      */
     public static List<SearchHistoryBean> getSearchHistories() {
         QueryBuilder builder = searchHistoryBeanBox().query();
-        l_2.e(builder, "builder");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
         Property property = SearchHistoryBean_.tag;
-        l_2.e(property, "tag");
-        l_2.e(builder.equal(property, 0), "equal(property, value.toLong())");
+        Intrinsics.checkNotNullExpressionValue(property, "tag");
+        Intrinsics.checkNotNullExpressionValue(builder.equal(property, 0), "equal(property, value.toLong())");
         builder.orderDesc(SearchHistoryBean_.createTime);
         Query build = builder.build();
-        l_2.e(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         List<SearchHistoryBean> find = build.find();
-        l_2.e(find, "searchBox()\n            …ime)\n            }.find()");
+        Intrinsics.checkNotNullExpressionValue(find, "searchBox()\n            …ime)\n            }.find()");
         return find;
     }
 }

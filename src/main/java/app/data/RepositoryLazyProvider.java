@@ -1,6 +1,6 @@
 package app.data;
 
-import id.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.download.DownLoadUtil;
 
@@ -8,7 +8,7 @@ import app.download.DownLoadUtil;
  * Supplies DownLoadUtil.allDownloads for BoxRepository's lazy download cache; invoked only on
  * first access.
  */
-public final class RepositoryLazyProvider extends n_2 implements hd.a_2 {
+public final class RepositoryLazyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final RepositoryLazyProvider INSTANCE = new RepositoryLazyProvider();
 
     public RepositoryLazyProvider() {

@@ -4,9 +4,9 @@ import com.qw.lvd.bean.ConfigBean;
 import com.qw.lvd.bean.User;
 import com.qw.lvd.bean.UserInfo;
 
-import id.Intrinsics;
-import id.MutablePropertyReference1Impl;
-import nd.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class AppState {
     static {
         // Array position is the contract with the getter and setter indices below. Each name and
         // signature must match its accessor.
-        KProperty[] kPropertyArr = {new MutablePropertyReference1Impl(AppState.class, "user", "getUser()Lcom/qw/lvd/bean/User;"), new MutablePropertyReference1Impl(AppState.class, "userInfo", "getUserInfo()Lcom/qw/lvd/bean/UserInfo;"), new MutablePropertyReference1Impl(AppState.class, "playerInfoData", "getPlayerInfoData()Ljava/util/ArrayList;"), new MutablePropertyReference1Impl(AppState.class, "tzData", "getTzData()Lcom/qw/lvd/bean/ConfigBean$Tongzhi;"), new MutablePropertyReference1Impl(AppState.class, "customAdData", "getCustomAdData()Ljava/util/ArrayList;"), new MutablePropertyReference1Impl(AppState.class, "isPrivacy", "isPrivacy()Z"), new MutablePropertyReference1Impl(AppState.class, "types", "getTypes()Ljava/util/ArrayList;"), new MutablePropertyReference1Impl(AppState.class, "recordTime", "getRecordTime()J"), new MutablePropertyReference1Impl(AppState.class, "cacheTime", "getCacheTime()I"), new MutablePropertyReference1Impl(AppState.class, "hulue", "getHulue()Ljava/lang/String;"), new MutablePropertyReference1Impl(AppState.class, "sponsor", "getSponsor()Ljava/lang/String;")};
+        KProperty[] kPropertyArr = {new MutablePropertyReference1Impl(AppState.class, "user", "getUser()Lcom/qw/lvd/bean/User;", 0), new MutablePropertyReference1Impl(AppState.class, "userInfo", "getUserInfo()Lcom/qw/lvd/bean/UserInfo;", 0), new MutablePropertyReference1Impl(AppState.class, "playerInfoData", "getPlayerInfoData()Ljava/util/ArrayList;", 0), new MutablePropertyReference1Impl(AppState.class, "tzData", "getTzData()Lcom/qw/lvd/bean/ConfigBean$Tongzhi;", 0), new MutablePropertyReference1Impl(AppState.class, "customAdData", "getCustomAdData()Ljava/util/ArrayList;", 0), new MutablePropertyReference1Impl(AppState.class, "isPrivacy", "isPrivacy()Z", 0), new MutablePropertyReference1Impl(AppState.class, "types", "getTypes()Ljava/util/ArrayList;", 0), new MutablePropertyReference1Impl(AppState.class, "recordTime", "getRecordTime()J", 0), new MutablePropertyReference1Impl(AppState.class, "cacheTime", "getCacheTime()I", 0), new MutablePropertyReference1Impl(AppState.class, "hulue", "getHulue()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppState.class, "sponsor", "getSponsor()Ljava/lang/String;", 0)};
         $$delegatedProperties = kPropertyArr;
         INSTANCE = new AppState();
         // Each delegate gets a default value and its stored class. The class must match the cast

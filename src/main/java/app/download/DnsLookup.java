@@ -2,7 +2,7 @@ package app.download;
 
 import java.util.List;
 
-import rd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DnsLookup implements z5.q_2 {
     public static v3.b_2 createBuilder(CoroutineScope coroutineScope) {

@@ -177,8 +177,8 @@ object DownLoadUtil : CoroutineScope {
 
     fun deleteDownLoad(downList: MutableList<DBDownLoadBean>) {
         allDownloads.removeAll(downList)
-        runningList.removeAll(xc.p_2.B(downList))
-        waitingQueue.removeAll(xc.p_2.B(downList))
+        runningList.removeAll(downList.toSet())
+        waitingQueue.removeAll(downList.toSet())
         //然后在真实删除数据
         DownLoadUtil.notifyDownload(DBDownLoadBean(), 8)
         val iterator = downList.iterator()

@@ -2,21 +2,21 @@ package app.download;
 
 import com.qw.lvd.bean.DBDownLoadBean;
 
-import app.functions.Function3;
-import id.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import bd.DebugMetadata;
-import bd.SuspendLambda;
-import zc.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Failure callback. It moves on to the next source instead of ending the download.
  */
 @DebugMetadata(c = "com.qw.lvd.help.utlis.DownLoadUtil$downMp4$1$3", f = "DownLoadUtil.kt", l = {}, m = "invokeSuspend")
-public final class DownloadRetryHandler extends SuspendLambda implements Function3 {
+public final class DownloadRetryHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final DBDownLoadBean $bean;
 
     public DownloadRetryHandler(DBDownLoadBean dBDownLoadBean, Continuation<? super DownloadRetryHandler> continuation) {

@@ -2,8 +2,8 @@ package app.download;
 
 import com.qw.lvd.bean.DBDownLoadBean;
 
-import app.functions.Function3;
-import id.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.BoxRepository;
 
 import java.io.File;
@@ -11,16 +11,16 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import bd.DebugMetadata;
-import bd.SuspendLambda;
-import zc.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Success callback of a three-argument lambda. Only the second argument, the downloaded file, is
  * used.
  */
 @DebugMetadata(c = "com.qw.lvd.help.utlis.DownLoadUtil$downMp4$1$2", f = "DownLoadUtil.kt", l = {}, m = "invokeSuspend")
-public final class DownloadSuccessHandler extends SuspendLambda implements Function3 {
+public final class DownloadSuccessHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public File file;
     public final DBDownLoadBean $bean;
     public final DBDownLoadBean $downBean;

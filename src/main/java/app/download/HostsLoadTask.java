@@ -2,17 +2,17 @@ package app.download;
 
 import com.qw.lvd.App;
 
-import bd.DebugMetadata;
-import bd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.ApiKeys;
-import fd.CloseableKt;
-import fd.LinesSequence;
-import app.functions.Function2;
-import id.Intrinsics;
-import od.ConstrainedOnceSequence;
-import od.Sequence;
-import xc.CollectionsKt;
-import zc.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Two-argument suspend lambda. Only the continuation is used; the first argument is ignored.
  */
 @DebugMetadata(c = "com.qw.lvd.help.utlis.ConstantsKt$getHostsData$2", f = "Constants.kt", l = {}, m = "invokeSuspend")
-public final class HostsLoadTask extends SuspendLambda implements Function2 {
+public final class HostsLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public HostsLoadTask(Continuation<? super HostsLoadTask> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -51,7 +51,7 @@ public final class HostsLoadTask extends SuspendLambda implements Function2 {
                 InputStream open = App.Companion.getInstance().getAssets().open("hosts");
                 Intrinsics.checkNotNullExpressionValue(open, "App.getInstance().assets…(AdBlocker.AD_HOSTS_FILE)");
                 try {
-                    Sequence lines = new LinesSequence(new BufferedReader(new InputStreamReader(open)));
+                    Sequence lines = TextStreamsKt.lineSequence(new BufferedReader(new InputStreamReader(open)));
                     // The wrapper lets the line sequence be iterated only once, matching the
                     // single pass the reader allows.
                     Iterator it = (lines instanceof ConstrainedOnceSequence ? lines : new ConstrainedOnceSequence(lines)).iterator();

@@ -1,6 +1,6 @@
 package app.download;
 
-import id.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Request;
 
@@ -9,7 +9,7 @@ public final class RequestHelper {
      * The returned Request is built from request, not from builder.
      */
     public static Request buildRequest(Class<?> cls, Request.Builder builder, v3.b_2 request) {
-        v3.d.a(builder, Reflection.b(cls));
+        v3.d.a(builder, Reflection.typeOf(cls));
         return request.c();
     }
 }

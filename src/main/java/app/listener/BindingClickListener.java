@@ -41,7 +41,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 UpdateDialog dialog = (UpdateDialog) fragment;
                 // The button label picks the action: the "安装" label installs the APK for
                 // dialog.bean, and any other label starts a download.
-                if (id.l_2.a(updateBinding.btnUpdate.getText(), "安装")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(updateBinding.btnUpdate.getText(), "安装")) {
                     Context context = dialog.requireActivity();
                     UpdateBean bean = dialog.bean;
                     Context applicationContext = context.getApplicationContext();

@@ -1,6 +1,6 @@
 package app.listener;
 
-public final class IntConstantLambdaE extends id.n_2 implements hd.p_2 {
+public final class IntConstantLambdaE extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int value;
 

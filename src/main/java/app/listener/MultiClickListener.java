@@ -44,14 +44,14 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 // The label chooses the action: "跳转升级" opens updateUrl with an ACTION_VIEW intent,
                 // "安装" installs the APK, and anything else starts a download.
-                if (id.l_2.a(t, "跳转升级")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(t, "跳转升级")) {
                     new Intent();
                     Uri url = Uri.parse(popup.updateBean.getUpdateUrl());
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(url);
                     popup.getActivity().startActivity(intent);
-                } else if (id.l_2.a(t, "安装")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(t, "安装")) {
                     // Installation uses the application context of the popup's activity.
                     Context context = popup.getActivity();
                     UpdateBean bean = popup.updateBean;

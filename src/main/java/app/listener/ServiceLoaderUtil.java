@@ -4,14 +4,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import rd.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ServiceLoaderUtil {
 
     /**
      * request.f receives the context value for key before request.i receives value.
      */
-    public static void bindValue(zc.f_2 ctx, y_2.a_2 key, v3.e_2 request, Object value) {
+    public static void bindValue(kotlin.coroutines.CoroutineContext ctx, CoroutineExceptionHandler.Key key, v3.e_2 request, Object value) {
         request.f(ctx.get(key));
         request.i(value);
     }
@@ -19,7 +19,7 @@ public final class ServiceLoaderUtil {
     // Fixed service list instead of a ServiceLoader lookup
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new wd.l_2[]{new sd.a_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -2,7 +2,7 @@ package app.listener;
 
 import kotlin.Unit;
 
-public final class UnitBooleanLambda extends id.n_2 implements hd.l_2 {
+public final class UnitBooleanLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Singleton instance.

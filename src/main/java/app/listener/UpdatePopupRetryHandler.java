@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Passes the error text on, then puts the update button back into its retry state.
  */
-public final class UpdatePopupRetryHandler extends id.n_2 implements hd.p_2 {
+public final class UpdatePopupRetryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DialogUpdateBinding binding;
     public final UpdatePopup popup;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Puts the update button into its retry state (retry label, enabled and selected), undoing the
  * state set when the download began.
  */
-public final class UpdateRetryHandler extends id.n_2 implements hd.p_2 {
+public final class UpdateRetryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DialogUpdateBinding binding;
     public final UpdateDialog dialog;

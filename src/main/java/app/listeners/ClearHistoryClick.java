@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.DanmuColorSettings;
 
 public final class ClearHistoryClick implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearWindowFlagTask implements Runnable {
     public final Window window;

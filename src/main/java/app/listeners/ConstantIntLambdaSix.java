@@ -1,8 +1,8 @@
 package app.listeners;
 
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the value fixed at construction. A non-Number second argument throws ClassCastException.

@@ -7,7 +7,7 @@ import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import com.qw.lvd.databinding.CommentDialogBinding;
 import com.qw.lvd.ui.player.dialog.CommentPopup;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.DmSettingCallback;
 import settings.DanmuColorSettings;
 

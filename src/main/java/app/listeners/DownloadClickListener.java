@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
 import toast.ToastUtils;
 

@@ -17,7 +17,7 @@ import kotlin.Pair;
 
 import app.download.AppState;
 import intents.IntentExtras;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
 import settings.AppConfig;
 

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 
 import intents.IntentExtras;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
 import settings.AppConfig;
 

@@ -8,11 +8,11 @@ import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
 import player.DmSettingCallback;
 import settings.DanmuColorSettings;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * This applies the typed value only on the IME done action, then notifies the dialog's callback.
@@ -43,7 +43,7 @@ public final class NumberInputEditorListener implements TextView.OnEditorActionL
         dmBinding.focusHolder.requestFocus();
         ArrayList listeners = DialogHelper.listeners;
         DialogHelper.hideKeyboard(dmBinding.etValue);
-        Integer parseIntOrNull = NumberParser.parseIntOrNull(dmBinding.etValue.getText().toString());
+        Integer parseIntOrNull = StringsKt.toIntOrNull(dmBinding.etValue.getText().toString());
         // A null parse result stores 0.
         DanmuColorSettings.INSTANCE.setValue(parseIntOrNull != null ? parseIntOrNull.intValue() : 0);
         settingDialog.refreshLimitState();

@@ -16,7 +16,7 @@ import toast.ToastUtils;
  * Coroutine body that moves the view model's PlayBean to the next series entry.
  */
 @DebugMetadata(c = "com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel$playNext$1", f = "VideoSeriesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PlayNextContinuation extends SuspendLambda implements Function2 {
+public final class PlayNextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoSeriesViewModel viewModel;
 
     public PlayNextContinuation(VideoSeriesViewModel videoSeriesViewModel, Continuation<? super PlayNextContinuation> continuation) {

@@ -16,11 +16,11 @@ import com.qw.lvd.ui.player.dialog.CommentReplyPopup$c;
 import java.util.ArrayList;
 
 import coroutines.CoroutineLauncher;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
 import player.DmSettingCallback;
 import settings.DanmuColorSettings;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 expects a DmSettingDialog binding and owner. Other kinds expect a reply dialog binding
@@ -70,7 +70,7 @@ public final class ReplySubmitClick implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(commentReplyPopup, "this$0");
                 // The reply is trimmed before the coroutine gets it, so leading and trailing
                 // whitespace is never sent.
-                String obj = StringUtils.trim(replyCommentDialogBinding.etReply.getText().toString()).toString();
+                String obj = StringsKt.trim((CharSequence) replyCommentDialogBinding.etReply.getText().toString()).toString();
                 com.drake.net.scope.a_2 scope = CoroutineLauncher.launch(commentReplyPopup, new CommentReplyPopup$a(commentReplyPopup, obj, replyCommentDialogBinding, null));
                 scope.b(CommentReplyPopup$b.a);
                 scope.b = new CommentReplyPopup$c(commentReplyPopup);

@@ -14,16 +14,16 @@ import com.qw.lvd.databinding.ActivityGameBinding;
 import com.qw.lvd.databinding.PopupDownloadBinding;
 import com.qw.lvd.ui.game.GameActivity;
 import com.qw.lvd.ui.player.dialog.DownLoadPopup;
-import com.video.app.R;
+import com.xvvsmeuo.wia.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.game.search.GameLoadErrorHandler;
 import app.game.search.SearchDataCoroutine;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineLauncher;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
 import player.DmSettingCallback;
 import recycler.RecyclerAdapters;
@@ -117,7 +117,7 @@ public final class SearchOrDownloadClick implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerDown");
                 // A null item list is passed through as null. Otherwise ListUtils.copyList(items)
                 // is handed to setData.
-                RecyclerAdapters.getAdapter(recyclerView2).setData(items != null ? ListUtils.copyList(items) : list);
+                RecyclerAdapters.getAdapter(recyclerView2).setData(items != null ? CollectionsKt.reversed(items) : list);
                 return;
         }
     }

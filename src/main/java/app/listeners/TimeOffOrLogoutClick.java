@@ -7,7 +7,7 @@ import com.qw.lvd.bean.UserInfo;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 
 import app.download.AppState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a TimeOffPopup target and any other kind a PersonActivity.

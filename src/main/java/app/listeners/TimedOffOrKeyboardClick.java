@@ -8,7 +8,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import com.qw.lvd.databinding.PopupSendDmBinding;
 import com.qw.lvd.ui.player.dialog.SendDmPopup;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
 import settings.AppConfig;
 

@@ -2,8 +2,8 @@ package app.listeners;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import timer.IdleTimer;
 
 public final class TwoMinuteTimeoutFactory extends Lambda implements Function0 {

@@ -3,12 +3,12 @@ package app.network;
 import android.app.Application;
 import android.content.Context;
 
-import internal.Intrinsics;
-import internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import prefs.PrefDelegate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import support.KeyLoader;
 
@@ -34,12 +34,12 @@ public final class ApiKeys {
 
     static {
         KProperty[] properties = new KProperty[6];
-        properties[0] = new MutablePropertyReference1Impl(ApiKeys.class, "key1", "getKey1()Ljava/lang/String;");
-        properties[1] = new MutablePropertyReference1Impl(ApiKeys.class, "key2", "getKey2()Ljava/lang/String;");
-        properties[2] = new MutablePropertyReference1Impl(ApiKeys.class, "key3", "getKey3()Ljava/lang/String;");
-        properties[3] = new MutablePropertyReference1Impl(ApiKeys.class, "key4", "getKey4()Ljava/lang/String;");
-        properties[4] = new MutablePropertyReference1Impl(ApiKeys.class, "key5", "getKey5()Ljava/lang/String;");
-        properties[5] = new MutablePropertyReference1Impl(ApiKeys.class, "key6", "getKey6()Ljava/lang/String;");
+        properties[0] = new MutablePropertyReference1Impl(ApiKeys.class, "key1", "getKey1()Ljava/lang/String;", 0);
+        properties[1] = new MutablePropertyReference1Impl(ApiKeys.class, "key2", "getKey2()Ljava/lang/String;", 0);
+        properties[2] = new MutablePropertyReference1Impl(ApiKeys.class, "key3", "getKey3()Ljava/lang/String;", 0);
+        properties[3] = new MutablePropertyReference1Impl(ApiKeys.class, "key4", "getKey4()Ljava/lang/String;", 0);
+        properties[4] = new MutablePropertyReference1Impl(ApiKeys.class, "key5", "getKey5()Ljava/lang/String;", 0);
+        properties[5] = new MutablePropertyReference1Impl(ApiKeys.class, "key6", "getKey6()Ljava/lang/String;", 0);
         $$delegatedProperties = properties;
         // INSTANCE exists before the delegates are created.
         INSTANCE = new ApiKeys();

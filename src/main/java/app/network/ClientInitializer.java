@@ -10,12 +10,12 @@ import convert.Converter;
 
 import cookie.PersistentCookieJar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import interceptor.NetworkInterceptor;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.net.Proxy;
@@ -35,7 +35,7 @@ import support.HostInterceptor;
  * Handler for client initialize event for okhttp client.
  *
  */
-public final class ClientInitializer extends Lambda implements Function1<OkHttpClient.Builder, Unit> {
+public final class ClientInitializer extends Lambda<Unit> implements Function1<OkHttpClient.Builder, Unit> {
     /**
      * Run first in invoke(), so the timeouts, cache, proxy and cookie jar set afterwards replace
      * whatever it configured.

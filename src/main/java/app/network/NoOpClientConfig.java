@@ -1,9 +1,9 @@
 package app.network;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 /**
  * A client setup step that leaves the builder unchanged.
  */
-public final class NoOpClientConfig extends Lambda implements Function1<OkHttpClient.Builder, Unit> {
+public final class NoOpClientConfig extends Lambda<Unit> implements Function1<OkHttpClient.Builder, Unit> {
 
     /**
      * It holds no state, so one shared instance serves every caller.

@@ -1,9 +1,9 @@
 package app.network;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import request.RequestConfig;
 /**
  * A placeholder request config that does nothing (no op, no operation).
  */
-public final class NoOpRequestConfig extends Lambda implements Function1<RequestConfig, Unit> {
+public final class NoOpRequestConfig extends Lambda<Unit> implements Function1<RequestConfig, Unit> {
 
     /**
      * It holds no state, so one shared instance serves every caller.

@@ -3,9 +3,9 @@ package app.network;
 import android.app.Application;
 import android.os.Build;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import interceptor.DownloadListener;
 

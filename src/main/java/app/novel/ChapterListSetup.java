@@ -29,9 +29,9 @@ public final class ChapterListSetup extends Lambda implements Function2 {
         // Which map receives the factory depends only on whether SearchRuleChapterData is an
         // interface.
         if (Modifier.isInterface(SearchRuleChapterData.class.getModifiers())) {
-            adapter.n.put(id.d0_2.b(SearchRuleChapterData.class), new ChapterItemFactory());
+            adapter.n.put(kotlin.jvm.internal.Reflection.typeOf(SearchRuleChapterData.class), new ChapterItemFactory());
         } else {
-            adapter.m.put(id.d0_2.b(SearchRuleChapterData.class), new ChapterPlainItemFactory());
+            adapter.m.put(kotlin.jvm.internal.Reflection.typeOf(SearchRuleChapterData.class), new ChapterPlainItemFactory());
         }
         adapter.g = new ChapterLoadingListener(this.detailsActivity);
         adapter.m(R.id.ll_comic_item, new ChapterClickAction(this.detailsActivity, adapter));

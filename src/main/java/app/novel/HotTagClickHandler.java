@@ -6,17 +6,17 @@ import com.qw.lvd.ui.novel.SearchNovelActivity;
 
 import app.functions.TwoArgFunction;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Searches for the name of the tapped Hot entry. The position argument is unboxed but not used.
  */
-public final class HotTagClickHandler extends LambdaBase implements TwoArgFunction {
+public final class HotTagClickHandler extends Lambda implements TwoArgFunction {
     public final SearchNovelActivity activity;
 
     public HotTagClickHandler(SearchNovelActivity searchNovelActivity) {
@@ -28,7 +28,7 @@ public final class HotTagClickHandler extends LambdaBase implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder addOnClickListener = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(addOnClickListener, "$this$onClick");
+        Intrinsics.checkNotNullParameter(addOnClickListener, "$this$onClick");
         SearchNovelActivity searchNovelActivity = this.activity;
         String name = ((Hot) addOnClickListener.d()).getName();
         KProperty<Object>[] kPropertyArr = SearchNovelActivity.delegatedProperties;

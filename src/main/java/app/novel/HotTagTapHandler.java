@@ -6,18 +6,18 @@ import com.qw.lvd.ui.novel.SearchNovelActivity;
 
 import app.functions.TwoArgFunction;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Same behaviour as HotTagClickHandler: searches for the tapped Hot entry's name and ignores the
  * position.
  */
-public final class HotTagTapHandler extends LambdaBase implements TwoArgFunction {
+public final class HotTagTapHandler extends Lambda implements TwoArgFunction {
     public final SearchNovelActivity activity;
 
     public HotTagTapHandler(SearchNovelActivity searchNovelActivity) {
@@ -29,7 +29,7 @@ public final class HotTagTapHandler extends LambdaBase implements TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(onClick, "$this$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         SearchNovelActivity searchNovelActivity = this.activity;
         String name = ((Hot) onClick.d()).getName();
         KProperty<Object>[] kPropertyArr = SearchNovelActivity.delegatedProperties;

@@ -31,9 +31,9 @@ public final class NovelAdapterSetup extends Lambda implements Function2 {
         BindingAdapter adapter = (BindingAdapter) receiver;
         // Which map receives the resolver depends only on whether SearchRuleData is an interface.
         if (Modifier.isInterface(SearchRuleData.class.getModifiers())) {
-            adapter.n.put(id.d0_2.b(SearchRuleData.class), new RecordItemLayoutResolver());
+            adapter.n.put(kotlin.jvm.internal.Reflection.typeOf(SearchRuleData.class), new RecordItemLayoutResolver());
         } else {
-            adapter.m.put(id.d0_2.b(SearchRuleData.class), new RecordItemViewTypeResolver());
+            adapter.m.put(kotlin.jvm.internal.Reflection.typeOf(SearchRuleData.class), new RecordItemViewTypeResolver());
         }
         adapter.m(R.id.item, new SearchRuleItemClickListener(adapter, this.activity));
         adapter.j = new SearchRuleCheckedHandler(adapter, this.binding);

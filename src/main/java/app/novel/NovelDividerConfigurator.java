@@ -2,8 +2,8 @@ package app.novel;
 
 import com.drake.brv.DefaultDecoration;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.OneArgFunction;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Holds no state, so the one shared INSTANCE can configure any number of decorations. It changes
  * the DefaultDecoration passed in and returns Unit.
  */
-public final class NovelDividerConfigurator extends LambdaBase implements OneArgFunction {
+public final class NovelDividerConfigurator extends Lambda implements OneArgFunction {
     public static final NovelDividerConfigurator INSTANCE = new NovelDividerConfigurator();
 
     public NovelDividerConfigurator() {
@@ -23,7 +23,7 @@ public final class NovelDividerConfigurator extends LambdaBase implements OneArg
     @Override // app.functions.OneArgFunction
     public final Object invoke(Object obj) {
         DefaultDecoration divider = (DefaultDecoration) obj;
-        Intrinsics.f(divider, "$this$divider");
+        Intrinsics.checkNotNullParameter(divider, "$this$divider");
         divider.c(10, true);
         divider.h = 3;
         divider.f = true;

@@ -14,7 +14,7 @@ import recycler.RecyclerAdapters;
 
 import popup.PopupConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title-bar actions for the novel screen. onStart opens a menu; onStop goes back.
@@ -51,7 +51,7 @@ public final class NovelTitleBarCallbacks implements LifecycleCallbacks {
     @Override // app.drawable.LifecycleCallbacks
     public final void onStop() {
         RecyclerView recyclerView = this.binding.recyclerNovel;
-        Intrinsics.e(recyclerView, "recyclerNovel");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerNovel");
         BindingAdapter adapterFindAdapter = RecyclerAdapters.findAdapter(recyclerView);
         // While the adapter's w flag is set, r() runs instead, and the screen stays open.
         if (adapterFindAdapter.w) {

@@ -4,12 +4,12 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every record row uses record_nc_item, whatever the item or position.
  */
-public final class RecordItemLayoutResolver extends LambdaBase implements TwoArgFunction {
+public final class RecordItemLayoutResolver extends Lambda implements TwoArgFunction {
     public RecordItemLayoutResolver() {
         super(2);
     }

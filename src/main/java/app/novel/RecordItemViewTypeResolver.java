@@ -4,12 +4,12 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the same layout as RecordItemLayoutResolver, record_nc_item, for every item.
  */
-public final class RecordItemViewTypeResolver extends LambdaBase implements TwoArgFunction {
+public final class RecordItemViewTypeResolver extends Lambda implements TwoArgFunction {
     public RecordItemViewTypeResolver() {
         super(2);
     }

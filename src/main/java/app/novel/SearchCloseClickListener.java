@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.qw.lvd.ui.novel.SearchNovelActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Finishes the search screen, whatever view was clicked.
@@ -22,7 +22,7 @@ public final class SearchCloseClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SearchNovelActivity searchNovelActivity = this.activity;
         KProperty<Object>[] kPropertyArr = SearchNovelActivity.delegatedProperties;
-        Intrinsics.f(searchNovelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchNovelActivity, "this$0");
         searchNovelActivity.finish();
     }
 }

@@ -8,7 +8,7 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.ThreeArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Shows or hides one item's check box. When the third argument is true, it also switches the
  * header and the edit panel.
  */
-public final class SearchEditModeToggler extends LambdaBase implements ThreeArgFunction {
+public final class SearchEditModeToggler extends Lambda implements ThreeArgFunction {
     public final BindingAdapter adapter;
     public final ActivityNovelBinding binding;
     public final NovelActivity activity;

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.qw.lvd.ui.novel.SearchNovelActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Starts a search from the keyboard's search action and shows a toast when the query is empty.
@@ -25,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchNovelActivity searchNovelActivity = this.activity;
         KProperty<Object>[] kPropertyArr = SearchNovelActivity.delegatedProperties;
-        Intrinsics.f(searchNovelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchNovelActivity, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH; all other actions are ignored.
         if (i == 3) {
             boolean z = true;

@@ -7,15 +7,15 @@ import app.data.BoxRepository;
 
 import app.functions.TwoArgFunction;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Clears search history of type 1 and reloads the list from hotItems.
  */
-public final class SearchHistoryClickHandler extends LambdaBase implements TwoArgFunction {
+public final class SearchHistoryClickHandler extends Lambda implements TwoArgFunction {
     public final BindingAdapter adapter;
     public final SearchNovelActivity activity;
 
@@ -29,7 +29,7 @@ public final class SearchHistoryClickHandler extends LambdaBase implements TwoAr
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder addOnClickListener = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(addOnClickListener, "$this$onClick");
+        Intrinsics.checkNotNullParameter(addOnClickListener, "$this$onClick");
         BoxRepository.instance.getClass();
         // Deletion runs before the rebuild so the reloaded list reflects it.
         BoxRepository.deleteSearchHistoryByType(1);

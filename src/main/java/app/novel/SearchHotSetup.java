@@ -33,11 +33,11 @@ public final class SearchHotSetup extends Lambda implements Function2 {
         if (Modifier.isInterface(Hot.class.getModifiers())) {
             Map map = adapter.n;
             Class cls = Hot.class;
-            map.put(id.d0_2.b(cls), itemLayout);
+            map.put(kotlin.jvm.internal.Reflection.typeOf(cls), itemLayout);
         } else {
             Map map2 = adapter.m;
             Class cls2 = Hot.class;
-            map2.put(id.d0_2.b(cls2), itemLayout);
+            map2.put(kotlin.jvm.internal.Reflection.typeOf(cls2), itemLayout);
         }
         adapter.g = new SearchHotAttachListener(this.activity);
         // Each handler is bound to its own view id inside the row.

@@ -5,13 +5,13 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Hot item's type to its row layout. The position is unboxed but not used.
  */
-public final class SearchItemLayoutResolver extends LambdaBase implements TwoArgFunction {
+public final class SearchItemLayoutResolver extends Lambda implements TwoArgFunction {
     public static final SearchItemLayoutResolver INSTANCE = new SearchItemLayoutResolver();
 
     public SearchItemLayoutResolver() {
@@ -22,7 +22,7 @@ public final class SearchItemLayoutResolver extends LambdaBase implements TwoArg
     public final Object invoke(Object obj, Object obj2) {
         Hot addType = (Hot) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(addType, "$this$addType");
+        Intrinsics.checkNotNullParameter(addType, "$this$addType");
         int type = addType.getType();
         // 0 maps to the hot item, 1 to the search title and 2 to the history title. Any other
         // value, negative ones included, uses the history data row.

@@ -27,9 +27,9 @@ public final class SearchNovelSetup extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter adapter = (BindingAdapter) receiver;
         if (Modifier.isInterface(SearchRuleData.class.getModifiers())) {
-            adapter.n.put(id.d0_2.b(SearchRuleData.class), new ComicSearchItemFactory());
+            adapter.n.put(kotlin.jvm.internal.Reflection.typeOf(SearchRuleData.class), new ComicSearchItemFactory());
         } else {
-            adapter.m.put(id.d0_2.b(SearchRuleData.class), new ComicItemFactory());
+            adapter.m.put(kotlin.jvm.internal.Reflection.typeOf(SearchRuleData.class), new ComicItemFactory());
         }
         // The click is bound to the comic_item view id inside each row.
         adapter.m(R.id.comic_item, new SearchResultClickAction(adapter, this.activity));

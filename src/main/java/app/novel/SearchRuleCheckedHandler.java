@@ -6,7 +6,7 @@ import com.qw.lvd.databinding.ActivityNovelBinding;
 
 import app.functions.ThreeArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stores one item's new checked state and refreshes the count shown in the binding. The third
  * argument is unboxed but ignored.
  */
-public final class SearchRuleCheckedHandler extends LambdaBase implements ThreeArgFunction {
+public final class SearchRuleCheckedHandler extends Lambda implements ThreeArgFunction {
     public final BindingAdapter adapter;
     public final ActivityNovelBinding binding;
 

@@ -20,8 +20,8 @@ import app.functions.TwoArgFunction;
 
 import intents.IntentExtras;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import ui.bubble.BubbleLoadingDialog;
  * Handles a tap on a search result. With the adapter's w flag set, the tap toggles the item's
  * check. Otherwise a remote item fetches its details and a local item opens the reader.
  */
-public final class SearchRuleItemClickListener extends LambdaBase implements TwoArgFunction {
+public final class SearchRuleItemClickListener extends Lambda implements TwoArgFunction {
     public final BindingAdapter adapter;
     public final NovelActivity activity;
 
@@ -59,7 +59,7 @@ public final class SearchRuleItemClickListener extends LambdaBase implements Two
                     break;
                 }
                 obj2 = it.next();
-                if (Intrinsics.a(((RuleData.Rule) obj2).getTitle(), item.getSourceName())) {
+                if (Intrinsics.areEqual(((RuleData.Rule) obj2).getTitle(), item.getSourceName())) {
                     break;
                 }
             }

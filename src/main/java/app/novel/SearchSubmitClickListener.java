@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.qw.lvd.ui.novel.SearchNovelActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs a search with the current query, or shows a toast asking for input when the query is empty.
@@ -24,7 +24,7 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SearchNovelActivity searchNovelActivity = this.activity;
         KProperty<Object>[] kPropertyArr = SearchNovelActivity.delegatedProperties;
-        Intrinsics.f(searchNovelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchNovelActivity, "this$0");
         boolean z = true;
         if (!(searchNovelActivity.query.length() > 0)) {
             ToastUtils.show("请输入搜索内容");

@@ -30,13 +30,13 @@ import server.ServerRequest
 import servlet.HttpRequest
 import servlet.HttpResponse
 import app.shape.ConverterFactory
-import app.shape.ShapeAttrs
+import kotlinx.coroutines.SupervisorJob
 import storage.CacheDirs
 import timer.IdleTimer
 import web.HttpServerBase
 
 class LocalProxyServer : CoroutineScope {
-    private var scope = ShapeAttrs.newHolder()
+    private var scope = SupervisorJob()
     private val minPort = 49152
     private val maxPort = 65535
     private val cacheStore by lazy {
@@ -210,7 +210,7 @@ class LocalProxyServer : CoroutineScope {
         // nothing to do when the timer finishes
         idleTimer.finish { }
         // the created scope is not kept
-        CoroutineScope(Dispatchers.IO + ShapeAttrs.newHolder())
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
     }
 
     private val busy = AtomicBoolean(false)

@@ -5,11 +5,11 @@ import com.xvvsmeuo.wia.R;
 
 import d7.a_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import id.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorSpanFactory extends n_2 implements l_2 {
+public final class ColorSpanFactory extends Lambda implements Function1 {
 
     /**
      * Shared instance; invoke ignores its argument.

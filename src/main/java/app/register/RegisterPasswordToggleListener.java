@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.qw.lvd.databinding.ActivityRegisterBinding;
 
-import pd.t_2;
+import kotlin.text.StringsKt;
 
 public final class RegisterPasswordToggleListener implements View.OnClickListener {
 
@@ -29,8 +29,8 @@ public final class RegisterPasswordToggleListener implements View.OnClickListene
         binding.etPassword.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
                 : HideReturnsTransformationMethod.getInstance());
         EditText password = binding.etPassword;
-        // Caret goes to the length of t_2.O's result for the current text.
-        password.setSelection(t_2.O(password.getText().toString()).toString().length());
+        // Caret goes to the length of StringsKt.trim's result for the current text.
+        password.setSelection(StringsKt.trim(password.getText().toString()).toString().length());
         // Flipped last, so the check above sees the state from before the click.
         toggle.setSelected(!toggle.isSelected());
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qw.lvd.ui.mine.register.RegisterActivity;
 
-import id.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j4.c_2;
 
@@ -31,7 +31,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             c_2.b("\u8bf7\u8f93\u5165\u5bc6\u7801");
         } else if (activity.confirmPassword.length() == 0) {
             c_2.b("\u8bf7\u518d\u6b21\u8f93\u5165\u5bc6\u7801");
-        } else if (!l_2.a(activity.confirmPassword, activity.password)) {
+        } else if (!Intrinsics.areEqual(activity.confirmPassword, activity.password)) {
             c_2.b("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
         } else {
             // Input is read again right before the request is built.

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qw.lvd.ui.search.SearchActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ia.PopupConfig;
 
@@ -26,8 +26,8 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SearchActivity activity = this.activity;
         BindingAdapter adapter = this.adapter;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(adapter, "$this_setup");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$this_setup");
         PopupConfig popupConfig = new PopupConfig();
         ClearHistoryConfirmListener confirmListener = new ClearHistoryConfirmListener(adapter, activity);
         ConfirmPopupView popupView = new ConfirmPopupView(activity);

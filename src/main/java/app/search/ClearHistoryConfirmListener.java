@@ -10,7 +10,7 @@ import app.dialog.ConfirmCallback;
 
 import app.data.BoxRepository;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the user confirms: deletes every stored SearchHistoryBean by id, then rebuilds the
@@ -29,8 +29,8 @@ public final class ClearHistoryConfirmListener implements ConfirmCallback {
     public final void onConfirm() {
         BindingAdapter adapter = this.adapter;
         SearchActivity activity = this.activity;
-        Intrinsics.f(adapter, "$this_setup");
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$this_setup");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         BoxRepository.INSTANCE.getClass();
         // Beans are removed one at a time by id; an empty history skips the loop.
         for (SearchHistoryBean searchHistoryBean : (List<SearchHistoryBean>) BoxRepository.getSearchHistories()) {

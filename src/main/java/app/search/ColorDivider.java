@@ -7,8 +7,8 @@ import com.xvvsmeuo.wia.R;
 
 import d7.ResourceUtils;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.OneArgFunction;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Thin divider of 1, painted with color_EEE.
  */
-public final class ColorDivider extends LambdaBase implements OneArgFunction {
+public final class ColorDivider extends Lambda implements OneArgFunction {
     public static final ColorDivider INSTANCE = new ColorDivider();
 
     public ColorDivider() {
@@ -27,7 +27,7 @@ public final class ColorDivider extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
-        Intrinsics.f(defaultDecoration, "$this$divider");
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
         defaultDecoration.c(1, true);
         // A new ColorDrawable is built on each invoke, reading the colour from resources every
         // time.

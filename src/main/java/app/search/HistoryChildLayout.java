@@ -2,7 +2,7 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
@@ -10,7 +10,7 @@ import app.functions.TwoArgFunction;
  * Layout lookup registered for SearchHistoryBean in map n; a non-Number position throws on the
  * cast.
  */
-public final class HistoryChildLayout extends LambdaBase implements TwoArgFunction {
+public final class HistoryChildLayout extends Lambda implements TwoArgFunction {
     public HistoryChildLayout() {
         super(2);
     }

@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Map m counterpart of HistoryChildLayout; both return item_history_child.
  */
-public final class HistoryChildLayoutAlt extends LambdaBase implements TwoArgFunction {
+public final class HistoryChildLayoutAlt extends Lambda implements TwoArgFunction {
     public HistoryChildLayoutAlt() {
         super(2);
     }

@@ -2,8 +2,8 @@ package app.search;
 
 import com.drake.brv.DefaultDecoration;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.OneArgFunction;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * History divider style; identical to HistoryPlainDivider except that it also sets f to true.
  */
-public final class HistoryDivider extends LambdaBase implements OneArgFunction {
+public final class HistoryDivider extends Lambda implements OneArgFunction {
     public static final HistoryDivider INSTANCE = new HistoryDivider();
 
     public HistoryDivider() {
@@ -22,7 +22,7 @@ public final class HistoryDivider extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
-        Intrinsics.f(defaultDecoration, "$this$divider");
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
         defaultDecoration.c(10, true);
         defaultDecoration.h = 3;
         defaultDecoration.f = true;

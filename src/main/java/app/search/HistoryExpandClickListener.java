@@ -11,9 +11,9 @@ import com.xvvsmeuo.wia.R;
 
 import java.util.List;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xc.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import recycler.RecyclerAdapters;
 
@@ -37,14 +37,14 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         SearchActivity activity = this.activity;
         SearchHistoryDataItemBinding binding = this.binding;
         HistoryData model = this.historyData;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(binding, "$this_apply");
-        Intrinsics.f(model, "$model");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(model, "$model");
         // adShown is one flag on the activity, not on each HistoryData, so all history blocks
         // share this expanded state.
         activity.adShown = !activity.adShown;
         RecyclerView recyclerHistory = binding.c;
-        Intrinsics.e(recyclerHistory, "recyclerHistory");
+        Intrinsics.checkNotNullExpressionValue(recyclerHistory, "recyclerHistory");
         List historyList;
         if (activity.adShown) {
             binding.b.setImageResource(R.mipmap.iv_retract);
@@ -53,7 +53,7 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
             binding.b.setImageResource(R.mipmap.iv_expand);
             // Collapsed view passes 6 to take, e.g. 10 stored entries leave 6 rows and 4 entries
             // leave all 4.
-            historyList = ListUtils.take(model.getHistoryList(), 6);
+            historyList = CollectionsKt.take(model.getHistoryList(), 6);
         }
         // The list goes to the adapter of binding.c, not to the outer search list.
         RecyclerAdapters.getBindingAdapter(recyclerHistory).p(historyList);

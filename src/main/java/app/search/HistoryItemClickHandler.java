@@ -5,8 +5,8 @@ import com.qw.lvd.bean.SearchHistoryBean;
 import com.qw.lvd.databinding.ActivitySearchBinding;
 import com.qw.lvd.ui.search.SearchActivity;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Tap on a history row: sets pendingSearch and writes the bean's name into binding.a.
  */
-public final class HistoryItemClickHandler extends LambdaBase implements TwoArgFunction {
+public final class HistoryItemClickHandler extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
     public final ActivitySearchBinding binding;
 
@@ -29,7 +29,7 @@ public final class HistoryItemClickHandler extends LambdaBase implements TwoArgF
     public final Object invoke(Object obj, Object position) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) position).intValue();
-        Intrinsics.f(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The flag is set before setText, so anything reacting to the text change already sees it
         // true.
         this.activity.pendingSearch = true;

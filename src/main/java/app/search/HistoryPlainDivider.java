@@ -2,8 +2,8 @@ package app.search;
 
 import com.drake.brv.DefaultDecoration;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.OneArgFunction;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Same settings as HistoryDivider except that f keeps its default value.
  */
-public final class HistoryPlainDivider extends LambdaBase implements OneArgFunction {
+public final class HistoryPlainDivider extends Lambda implements OneArgFunction {
     public static final HistoryPlainDivider INSTANCE = new HistoryPlainDivider();
 
     public HistoryPlainDivider() {
@@ -22,7 +22,7 @@ public final class HistoryPlainDivider extends LambdaBase implements OneArgFunct
     @Override
     public final Object invoke(Object obj) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
-        Intrinsics.f(defaultDecoration, "$this$divider");
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
         defaultDecoration.c(10, true);
         defaultDecoration.h = 3;
         defaultDecoration.g = true;

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.Hot;
 
-import id.LambdaBase;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.functions.TwoArgFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Holds no state, shared through INSTANCE; no click handler is attached to hot rows here.
  */
-public final class HotBinder extends LambdaBase implements TwoArgFunction {
+public final class HotBinder extends Lambda implements TwoArgFunction {
     public static final HotBinder INSTANCE = new HotBinder();
 
     public HotBinder() {
@@ -29,9 +29,9 @@ public final class HotBinder extends LambdaBase implements TwoArgFunction {
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup", (RecyclerView) obj2,
                 "it", Hot.class)) {
             // Either map ends up with a layout returning item_hot_child.
-            bindingAdapter.n.put(Reflection.b(Hot.class), new HotChildLayout());
+            bindingAdapter.n.put(Reflection.typeOf(Hot.class), new HotChildLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(Hot.class), new HotChildLayoutAlt());
+            bindingAdapter.m.put(Reflection.typeOf(Hot.class), new HotChildLayoutAlt());
         }
         return Unit.INSTANCE;
     }

@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Returns item_hot_child for every Hot row registered in map n.
  */
-public final class HotChildLayout extends LambdaBase implements TwoArgFunction {
+public final class HotChildLayout extends Lambda implements TwoArgFunction {
     public HotChildLayout() {
         super(2);
     }

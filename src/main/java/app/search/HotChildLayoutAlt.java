@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Map m counterpart of HotChildLayout; also item_hot_child.
  */
-public final class HotChildLayoutAlt extends LambdaBase implements TwoArgFunction {
+public final class HotChildLayoutAlt extends Lambda implements TwoArgFunction {
     public HotChildLayoutAlt() {
         super(2);
     }

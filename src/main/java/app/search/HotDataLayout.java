@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Returns item_hot for HotData rows registered in map n.
  */
-public final class HotDataLayout extends LambdaBase implements TwoArgFunction {
+public final class HotDataLayout extends Lambda implements TwoArgFunction {
     public HotDataLayout() {
         super(2);
     }

@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Map m counterpart of HotDataLayout; same item_hot layout.
  */
-public final class HotDataLayoutAlt extends LambdaBase implements TwoArgFunction {
+public final class HotDataLayoutAlt extends Lambda implements TwoArgFunction {
     public HotDataLayoutAlt() {
         super(2);
     }

@@ -5,8 +5,8 @@ import com.qw.lvd.bean.Hot;
 import com.qw.lvd.databinding.ActivitySearchBinding;
 import com.qw.lvd.ui.search.SearchActivity;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Tap on a hot row: sets pendingSearch and writes the Hot name into binding.a.
  */
-public final class HotItemClickHandler extends LambdaBase implements TwoArgFunction {
+public final class HotItemClickHandler extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
     public final ActivitySearchBinding binding;
 
@@ -29,7 +29,7 @@ public final class HotItemClickHandler extends LambdaBase implements TwoArgFunct
     public final Object invoke(Object obj, Object position) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) position).intValue();
-        Intrinsics.f(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // Set before setText, so a listener on the text change already sees the flag true.
         this.activity.pendingSearch = true;
         // The row model must be a Hot; a null name throws at length().

@@ -5,7 +5,7 @@ import android.view.View;
 import com.qw.lvd.databinding.ActivitySearchBinding;
 import com.qw.lvd.ui.search.SearchActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One button with two jobs, chosen by the text of binding.n at tap time.
@@ -23,11 +23,11 @@ public final class SearchButtonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ActivitySearchBinding binding = this.binding;
         SearchActivity activity = this.activity;
-        Intrinsics.f(binding, "$this_apply");
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Label "搜索" re-applies queryText to binding.a with pendingSearch set; any other label
         // finishes the activity.
-        if (Intrinsics.a(binding.n.getText().toString(), "搜索")) {
+        if (Intrinsics.areEqual(binding.n.getText().toString(), "搜索")) {
             activity.pendingSearch = true;
             binding.a.setText(activity.queryText);
             binding.a.setSelection(activity.queryText.length());

@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Always resolves to search_content_item; position must be a Number.
  */
-public final class SearchContentLayout extends LambdaBase implements TwoArgFunction {
+public final class SearchContentLayout extends Lambda implements TwoArgFunction {
     public SearchContentLayout() {
         super(2);
     }

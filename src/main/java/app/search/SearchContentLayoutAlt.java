@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Same result as SearchContentLayout: search_content_item at every position.
  */
-public final class SearchContentLayoutAlt extends LambdaBase implements TwoArgFunction {
+public final class SearchContentLayoutAlt extends Lambda implements TwoArgFunction {
     public SearchContentLayoutAlt() {
         super(2);
     }

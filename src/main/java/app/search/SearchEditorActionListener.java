@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.qw.lvd.databinding.ActivitySearchBinding;
 import com.qw.lvd.ui.search.SearchActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j4.ToastUtils;
 
@@ -23,8 +23,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         SearchActivity activity = this.activity;
         ActivitySearchBinding binding = this.binding;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // 3 is EditorInfo.IME_ACTION_SEARCH; every other action is ignored.
         if (actionId == 3) {
             // An empty queryText shows a toast asking for input instead of setting pendingSearch.

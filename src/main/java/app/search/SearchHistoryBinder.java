@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.SearchHistoryBean;
 
-import id.LambdaBase;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.functions.TwoArgFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Holds no state, so one shared INSTANCE serves every history list setup.
  */
-public final class SearchHistoryBinder extends LambdaBase implements TwoArgFunction {
+public final class SearchHistoryBinder extends Lambda implements TwoArgFunction {
     public static final SearchHistoryBinder INSTANCE = new SearchHistoryBinder();
 
     public SearchHistoryBinder() {
@@ -30,9 +30,9 @@ public final class SearchHistoryBinder extends LambdaBase implements TwoArgFunct
                 "it", SearchHistoryBean.class)) {
             // Both branches register item_history_child, so rows get the same layout whichever map
             // is chosen.
-            bindingAdapter.n.put(Reflection.b(SearchHistoryBean.class), new HistoryChildLayout());
+            bindingAdapter.n.put(Reflection.typeOf(SearchHistoryBean.class), new HistoryChildLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(SearchHistoryBean.class), new HistoryChildLayoutAlt());
+            bindingAdapter.m.put(Reflection.typeOf(SearchHistoryBean.class), new HistoryChildLayoutAlt());
         }
         return Unit.INSTANCE;
     }

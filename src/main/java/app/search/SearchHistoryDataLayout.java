@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Returns search_history_data_item for HistoryData rows in map n.
  */
-public final class SearchHistoryDataLayout extends LambdaBase implements TwoArgFunction {
+public final class SearchHistoryDataLayout extends Lambda implements TwoArgFunction {
     public SearchHistoryDataLayout() {
         super(2);
     }

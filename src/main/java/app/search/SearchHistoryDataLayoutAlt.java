@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Map m counterpart of SearchHistoryDataLayout; same search_history_data_item layout.
  */
-public final class SearchHistoryDataLayoutAlt extends LambdaBase implements TwoArgFunction {
+public final class SearchHistoryDataLayoutAlt extends Lambda implements TwoArgFunction {
     public SearchHistoryDataLayoutAlt() {
         super(2);
     }

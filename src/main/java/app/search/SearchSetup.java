@@ -10,8 +10,8 @@ import com.qw.lvd.ui.search.SearchActivity;
 
 import java.lang.reflect.Modifier;
 
-import id.LambdaBase;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.functions.TwoArgFunction;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Setup for the main search list: registers HistoryData and HotData layouts, then installs create
  * and bind hooks.
  */
-public final class SearchSetup extends LambdaBase implements TwoArgFunction {
+public final class SearchSetup extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
     public final ActivitySearchBinding binding;
 
@@ -37,15 +37,15 @@ public final class SearchSetup extends LambdaBase implements TwoArgFunction {
         // true when the model type is an interface; picks which layout map to register in
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup", (RecyclerView) obj2,
                 "it", HistoryData.class)) {
-            bindingAdapter.n.put(Reflection.b(HistoryData.class), new SearchHistoryDataLayout());
+            bindingAdapter.n.put(Reflection.typeOf(HistoryData.class), new SearchHistoryDataLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(HistoryData.class), new SearchHistoryDataLayoutAlt());
+            bindingAdapter.m.put(Reflection.typeOf(HistoryData.class), new SearchHistoryDataLayoutAlt());
         }
         // Same interface check as above, done inline for HotData.
         if (Modifier.isInterface(HotData.class.getModifiers())) {
-            bindingAdapter.n.put(Reflection.b(HotData.class), new HotDataLayout());
+            bindingAdapter.n.put(Reflection.typeOf(HotData.class), new HotDataLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(HotData.class), new HotDataLayoutAlt());
+            bindingAdapter.m.put(Reflection.typeOf(HotData.class), new HotDataLayoutAlt());
         }
         // Same object as bindingAdapter; f and g go on the adapter just configured.
         BindingAdapter bindingAdapter2 = bindingAdapter;

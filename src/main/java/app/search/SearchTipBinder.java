@@ -8,8 +8,8 @@ import com.qw.lvd.databinding.ActivitySearchBinding;
 import com.qw.lvd.ui.search.SearchActivity;
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.functions.TwoArgFunction;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Setup callback for the suggestion list: registers the SearchTip row layout, then wires taps on
  * tip_item.
  */
-public final class SearchTipBinder extends LambdaBase implements TwoArgFunction {
+public final class SearchTipBinder extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
     public final ActivitySearchBinding binding;
 
@@ -37,9 +37,9 @@ public final class SearchTipBinder extends LambdaBase implements TwoArgFunction 
         // true when the model type is an interface; picks which layout map to register in
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup", (RecyclerView) obj2,
                 "it", SearchTip.class)) {
-            bindingAdapter.n.put(Reflection.b(SearchTip.class), new SearchTipLayout());
+            bindingAdapter.n.put(Reflection.typeOf(SearchTip.class), new SearchTipLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(SearchTip.class), new SearchTipLayoutAlt());
+            bindingAdapter.m.put(Reflection.typeOf(SearchTip.class), new SearchTipLayoutAlt());
         }
         // Every suggestion row's tip_item copies that tip's vod_name into binding.a through
         // TipItemClickHandler.

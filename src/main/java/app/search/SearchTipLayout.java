@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Returns search_tip_item for SearchTip rows registered in map n.
  */
-public final class SearchTipLayout extends LambdaBase implements TwoArgFunction {
+public final class SearchTipLayout extends Lambda implements TwoArgFunction {
     public SearchTipLayout() {
         super(2);
     }

@@ -2,14 +2,14 @@ package app.search;
 
 import com.xvvsmeuo.wia.R;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
 /**
  * Map m counterpart of SearchTipLayout; same search_tip_item layout.
  */
-public final class SearchTipLayoutAlt extends LambdaBase implements TwoArgFunction {
+public final class SearchTipLayoutAlt extends Lambda implements TwoArgFunction {
     public SearchTipLayoutAlt() {
         super(2);
     }

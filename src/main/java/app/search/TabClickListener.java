@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qw.lvd.databinding.ActivitySearchBinding;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each tab listener keeps the index it was created with.
@@ -22,7 +22,7 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ActivitySearchBinding binding = this.binding;
         int position = this.position;
-        Intrinsics.f(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Tabs and binding.g items must share indices, or this selects the wrong item.
         binding.g.setCurrentItem(position);
     }

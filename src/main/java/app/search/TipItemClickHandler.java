@@ -5,8 +5,8 @@ import com.qw.lvd.bean.SearchTip;
 import com.qw.lvd.databinding.ActivitySearchBinding;
 import com.qw.lvd.ui.search.SearchActivity;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.TwoArgFunction;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Tap on a suggestion row: sets pendingSearch and writes the tip's vod_name into binding.a.
  */
-public final class TipItemClickHandler extends LambdaBase implements TwoArgFunction {
+public final class TipItemClickHandler extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
     public final ActivitySearchBinding binding;
 
@@ -29,7 +29,7 @@ public final class TipItemClickHandler extends LambdaBase implements TwoArgFunct
     public final Object invoke(Object obj, Object position) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) position).intValue();
-        Intrinsics.f(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         // The flag is set before setText, so anything reacting to the text change sees it already
         // true.
         this.activity.pendingSearch = true;

@@ -1,7 +1,8 @@
 package app.shape
 
-import com.hjq.shape.R
-import rd.ShapeHolder
+import com.xvvsmeuo.wia.R
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 import x7.ShapeAttributes
 import java.lang.reflect.Method
 import java.util.Arrays
@@ -18,9 +19,9 @@ class ShapeAttrs : ShapeAttributes {
         val EMPTY: Array<Any?> = arrayOfNulls(0)
 
         @JvmStatic
-        fun newInstance(): ShapeHolder {
+        fun newInstance(): CompletableJob {
             // Every call builds a separate ShapeHolder; holders are not shared.
-            return ShapeHolder(null)
+            return SupervisorJob(null)
         }
 
         @JvmStatic

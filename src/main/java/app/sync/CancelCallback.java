@@ -2,11 +2,11 @@ package app.sync;
 
 import app.functions.OneArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class CancelCallback extends LambdaBase implements OneArgFunction {
+public final class CancelCallback extends Lambda implements OneArgFunction {
     public final CountingSemaphore owner;
 
     public CancelCallback(CountingSemaphore owner) {

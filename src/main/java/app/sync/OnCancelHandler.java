@@ -2,11 +2,11 @@ package app.sync;
 
 import app.functions.OneArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class OnCancelHandler extends LambdaBase implements OneArgFunction {
+public final class OnCancelHandler extends Lambda implements OneArgFunction {
     public final OwnedLock parent;
     public final OwnedLock.PendingAcquire state;
 

@@ -2,11 +2,11 @@ package app.sync;
 
 import app.functions.OneArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ResumeWithValue extends LambdaBase implements OneArgFunction {
+public final class ResumeWithValue extends Lambda implements OneArgFunction {
     public final OwnedLock owner;
     public final Object value;
 

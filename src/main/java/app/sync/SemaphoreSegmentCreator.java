@@ -2,7 +2,7 @@ package app.sync;
 
 import app.functions.TwoArgFunction;
 
-public final class SemaphoreSegmentCreator extends id.k_2 implements TwoArgFunction {
+public final class SemaphoreSegmentCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements TwoArgFunction {
     public static final SemaphoreSegmentCreator INSTANCE = new SemaphoreSegmentCreator();
 
     public SemaphoreSegmentCreator() {

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.functions.TwoArgFunction;
 
-public final class SemaphoreSegmentFactory extends id.k_2 implements TwoArgFunction {
+public final class SemaphoreSegmentFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements TwoArgFunction {
     public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory();
 
     public SemaphoreSegmentFactory() {

@@ -6,5 +6,5 @@ public interface Waiter {
      */
     void resume(Object result);
 
-    Object await(zc.d continuation);
+    Object await(kotlin.coroutines.Continuation continuation);
 }

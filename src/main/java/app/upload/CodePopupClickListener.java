@@ -9,7 +9,7 @@ import com.qw.lvd.ui.mine.person.PersonActivity;
 
 import popup.PopupConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens CodePopup. When it calls back, the bound user info is reloaded from AppState.

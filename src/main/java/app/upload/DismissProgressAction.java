@@ -5,8 +5,8 @@ import com.qw.lvd.ui.mine.person.PersonActivity;
 
 import app.functions.TwoArgFunction;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import ui.bubble.BubbleLoadingDialog;
  * Takes the scope as receiver of a finally block. It dismisses the upload dialog whether the
  * request succeeded or failed.
  */
-public final class DismissProgressAction extends LambdaBase implements TwoArgFunction {
+public final class DismissProgressAction extends Lambda implements TwoArgFunction {
     public final PersonActivity activity;
 
     public DismissProgressAction(PersonActivity personActivity) {

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -17,30 +17,30 @@ import executors.GlideExecutors;
 
 import futures.FutureRequestTarget;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import strings.TextStringsKt;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /* compiled from: NoticeActivity.kt */
 @DebugMetadata(c = "com.qw.lvd.ui.mine.person.NoticeActivity$initView$1$2$1", f = "NoticeActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImageLoadAction extends SuspendLambda implements TwoArgFunction {
+public final class ImageLoadAction extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     // Kept unchanged. The "mac" rewrite is applied to a local copy on each run.
     public final String url;
     public final NoticeActivity activity;
     // Shared with NoticeImageGetter, which reads it after runBlocking returns.
-    public final ObjectRef<Drawable> result;
+    public final Ref.ObjectRef<Drawable> result;
 
-    public ImageLoadAction(String str, NoticeActivity noticeActivity, ObjectRef<Drawable> objectRef, Continuation<? super ImageLoadAction> continuation) {
+    public ImageLoadAction(String str, NoticeActivity noticeActivity, Ref.ObjectRef<Drawable> objectRef, Continuation<? super ImageLoadAction> continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, (Continuation) continuation);
         this.url = str;
@@ -67,10 +67,10 @@ public final class ImageLoadAction extends SuspendLambda implements TwoArgFuncti
             String str = this.url;
             Intrinsics.checkNotNullExpressionValue(str, "url");
             // A URL containing "mac" has that text replaced by "http" before loading.
-            if (TextStringsKt.contains(str, "mac", false)) {
+            if (StringsKt.contains(str, "mac", false)) {
                 String str2 = this.url;
                 Intrinsics.checkNotNullExpressionValue(str2, "it");
-                str = TextStringsKt.replace(str2, "mac", "http");
+                str = StringsKt.replace(str2, "mac", "http", false);
             }
             NoticeActivity noticeActivity = this.activity;
             RequestBuilder<Bitmap> builder = Glide.getRetriever(noticeActivity).get(noticeActivity).asBitmap().load(str);

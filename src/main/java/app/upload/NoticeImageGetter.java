@@ -5,12 +5,12 @@ import android.text.Html;
 
 import com.qw.lvd.ui.mine.person.NoticeActivity;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Html.ImageGetter for the notice text. Each image is fetched on the IO dispatcher while the
@@ -29,10 +29,10 @@ public final class NoticeImageGetter implements Html.ImageGetter {
         NoticeActivity noticeActivity = this.activity;
         int i = NoticeActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(noticeActivity, "this$0");
-        ObjectRef objectRef = new ObjectRef<>();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
         // ImageLoadAction writes the drawable into objectRef. If loading throws, the element stays
         // null.
-        CoroutineBuilders.runBlocking(Dispatchers.IO, new ImageLoadAction(str, noticeActivity, objectRef, null));
+        BuildersKt.runBlocking(Dispatchers.getIO(), new ImageLoadAction(str, noticeActivity, objectRef, null));
         return (Drawable) objectRef.element;
     }
 }

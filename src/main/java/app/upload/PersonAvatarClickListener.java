@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qw.lvd.ui.mine.person.PersonActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonAvatarClickListener implements View.OnClickListener {
     public final PersonActivity activity;

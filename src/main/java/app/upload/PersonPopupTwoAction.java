@@ -6,7 +6,7 @@ import app.download.AppState;
 
 import app.functions.ZeroArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Mode-2 popup callback. Rebinds the person layout to AppState's current user info so changes show
  * at once.
  */
-public final class PersonPopupTwoAction extends LambdaBase implements ZeroArgFunction {
+public final class PersonPopupTwoAction extends Lambda implements ZeroArgFunction {
     public final ActivityPersonBinding binding;
 
     public PersonPopupTwoAction(ActivityPersonBinding activityPersonBinding) {

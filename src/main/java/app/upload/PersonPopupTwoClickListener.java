@@ -9,7 +9,7 @@ import com.qw.lvd.ui.mine.person.PersonActivity;
 
 import popup.PopupConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens PersonPopup in mode 2. When the popup calls back, the bound user info is reloaded from

@@ -5,12 +5,13 @@ package coroutines.internal
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
-import kotlinx.coroutines.Empty
-import kotlinx.coroutines.IncompleteStateBox
-import kotlinx.coroutines.internal.Symbol
 import org.jsoup.helper.Validate
 import org.jsoup.nodes.Node
 import org.jsoup.select.NodeVisitor
+
+internal class Symbol(@JvmField val symbol: String) { override fun toString() = "<$symbol>" }
+internal class Empty(val isActive: Boolean) { override fun toString() = "Empty{${if (isActive) "Active" else "New"}}" }
+internal class IncompleteStateBox(@JvmField val state: Any?)
 
 @JvmField
 internal val completingAlready = Symbol("COMPLETING_ALREADY")

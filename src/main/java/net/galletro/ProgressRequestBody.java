@@ -18,7 +18,7 @@ import okio.Okio;
 
 import listener.ProgressListener;
 import model.ProgressState;
-import pd.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a request body so listeners get upload progress; content type and length come from the
@@ -68,7 +68,7 @@ public final class ProgressRequestBody extends RequestBody {
         Intrinsics.checkNotNullParameter(sink, "sink");
         // A Buffer sink, or one matched by the second check, gets the body directly: no bytes are
         // counted and the state is never marked done.
-        if (sink instanceof Buffer || t_2.r(sink.toString(), "com.android.tools.profiler.support.network.HttpTracker$OutputStreamTracker")) {
+        if (sink instanceof Buffer || StringsKt.contains(sink.toString(), "com.android.tools.profiler.support.network.HttpTracker$OutputStreamTracker", false)) {
             this.body.writeTo(sink);
             return;
         }

@@ -9,7 +9,7 @@ import com.qw.lvd.ui.live.LiveActivity;
 
 import intents.IntentExtras;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class FindLiveClickListener implements View.OnClickListener {
         FindFragment findFragment = fragment;
         int i = FindFragment.DEFAULT_INDEX;
         // Fails before any use if the fragment reference is null.
-        ParameterChecks.checkNotNull(findFragment, "this$0");
+        Intrinsics.checkNotNull(findFragment, "this$0");
         Intent result = null;
         Pair[] pairs = (Pair[]) Arrays.copyOf(new Pair[0], 0);
         // getContext returns null while the fragment is detached. In that case a bare Intent with

@@ -12,7 +12,7 @@ import com.qw.lvd.ui.player.dialog.CommentPopup;
 
 import intents.IntentExtras;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -37,7 +37,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 FindFragment findFragment = (FindFragment) owner;
                 int i = FindFragment.DEFAULT_INDEX;
-                ParameterChecks.checkNotNull(findFragment, "this$0");
+                Intrinsics.checkNotNull(findFragment, "this$0");
                 Intent result = null;
                 Pair[] pairs = (Pair[]) Arrays.copyOf(new Pair[0], 0);
                 Context context = findFragment.getContext();
@@ -66,7 +66,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default: {
                 CommentPopup popup = (CommentPopup) owner;
                 int value = CommentPopup.DEFAULT_VALUE;
-                ParameterChecks.checkNotNull(popup, "this$0");
+                Intrinsics.checkNotNull(popup, "this$0");
                 popup.dismiss();
                 return;
             }

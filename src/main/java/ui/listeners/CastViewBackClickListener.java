@@ -7,7 +7,7 @@ import android.view.View;
 import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.ui.novel.NovelListActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a CastView target and runs its back action. Any other mode expects a
@@ -35,7 +35,7 @@ public final class CastViewBackClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 castView.onBackClick();
                 return;
             }
@@ -43,7 +43,7 @@ public final class CastViewBackClickListener implements View.OnClickListener {
             default: {
                 Activity activity = (NovelListActivity) target;
                 final int defaultFlag = NovelListActivity.DEFAULT_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

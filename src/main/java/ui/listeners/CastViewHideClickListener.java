@@ -6,7 +6,7 @@ import app.ui.click.PlayerControls;
 
 import com.welvivio.vd.ui.component.CastView;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-purpose listener that releases the CastView's controls on each click.
@@ -23,7 +23,7 @@ public final class CastViewHideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CastView castView = this.castView;
         final int castViewFlag = CastView.DEFAULT_FLAG;
-        Intrinsics.f(castView, "this$0");
+        Intrinsics.checkNotNullParameter(castView, "this$0");
         PlayerControls players = castView.controls;
         // If the controls are null, the click does nothing.
         if (players != null) {

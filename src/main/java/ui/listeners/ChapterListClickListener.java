@@ -15,11 +15,11 @@ import com.qw.lvd.ui.novel.NovelDetailsActivity;
 
 import app.ui.click.PlayerControls;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupConfig;
 
-import nd.KProperty;
+import kotlin.reflect.KProperty;
 
 import swipe.Edge;
 
@@ -49,7 +49,7 @@ public final class ChapterListClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) this.target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 PlayerControls players = castView.controls;
                 if (players != null) {
                     players.release();
@@ -60,7 +60,7 @@ public final class ChapterListClickListener implements View.OnClickListener {
             case 1: {
                 ComicReadActivity readActivity = (ComicReadActivity) this.target;
                 final int defaultIndex = ComicReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(readActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readActivity, "this$0");
                 SearchRuleData rule = readActivity.searchRuleData;
                 // The reader's popup needs rule data. Without it the click does nothing.
                 if (rule != null) {
@@ -79,7 +79,7 @@ public final class ChapterListClickListener implements View.OnClickListener {
             default: {
                 NovelDetailsActivity activity = (NovelDetailsActivity) this.target;
                 final KProperty<Object>[] delegatedProperties = NovelDetailsActivity.delegatedProperties;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupConfig config = new PopupConfig();
                 config.position = edge;
 

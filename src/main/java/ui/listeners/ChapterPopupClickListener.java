@@ -10,11 +10,11 @@ import com.qw.lvd.ui.dialog.ChapterPopup;
 
 import app.comic.ComicChapterJumpAction;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupConfig;
 
-import nd.KProperty;
+import kotlin.reflect.KProperty;
 
 import swipe.Edge;
 
@@ -42,7 +42,7 @@ public final class ChapterPopupClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) this.target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 castView.onBackClick();
                 return;
             }
@@ -50,7 +50,7 @@ public final class ChapterPopupClickListener implements View.OnClickListener {
             default: {
                 ComicDetailsActivity activity = (ComicDetailsActivity) this.target;
                 final KProperty<Object>[] delegates = ComicDetailsActivity.delegates;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupConfig config = new PopupConfig();
                 // The popup is anchored to the left edge.
                 config.position = Edge.Left;

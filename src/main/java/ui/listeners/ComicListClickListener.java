@@ -16,7 +16,7 @@ import com.qw.lvd.ui.novel.NovelActivity;
 
 import adapter.RecyclerAdapters;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -53,7 +53,7 @@ public final class ComicListClickListener implements View.OnClickListener {
             case 1: {
                 Context context = (ComicListActivity) this.target;
                 final int comicListFlag = ComicListActivity.DEFAULT_FLAG;
-                Intrinsics.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Pair[] arrayOfPairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, SearchComicActivity.class);
 
@@ -70,16 +70,16 @@ public final class ComicListClickListener implements View.OnClickListener {
             default: {
                 ActivityNovelBinding binding = (ActivityNovelBinding) this.target;
                 final int defaultFlag = NovelActivity.DEFAULT_FLAG;
-                Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 RecyclerView recyclerView = binding.recyclerNovel;
-                Intrinsics.e(recyclerView, "recyclerNovel");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerNovel");
                 // Edit mode is only toggled when the adapter holds at least one item. An empty
                 // list shows a toast instead.
                 if (RecyclerAdapters.getAdapter(recyclerView).getDataCount() == 0) {
                     ToastUtils.show("\u8bf7\u5148\u6dfb\u52a0\u5c0f\u8bf4");
                 } else {
                     RecyclerView recyclerView2 = binding.recyclerNovel;
-                    Intrinsics.e(recyclerView2, "recyclerNovel");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerNovel");
                     RecyclerAdapters.getAdapter(recyclerView2).toggleEdit();
                 }
                 return;

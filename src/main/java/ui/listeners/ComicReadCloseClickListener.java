@@ -9,7 +9,7 @@ import app.ui.click.PlayerControls;
 import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.ui.comic.ComicReadActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 destroys the CastView's controls. Any other mode finishes the ComicReadActivity target.
@@ -34,7 +34,7 @@ public final class ComicReadCloseClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) this.target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 PlayerControls players = castView.controls;
                 // If the controls are null, the click does nothing.
                 if (players != null) {
@@ -46,7 +46,7 @@ public final class ComicReadCloseClickListener implements View.OnClickListener {
             default: {
                 Activity activity = (ComicReadActivity) this.target;
                 final int defaultIndex = ComicReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

@@ -14,14 +14,14 @@ import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.ui.comic.ComicDetailsActivity;
 import com.qw.lvd.ui.comic.ComicReadActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
 import java.util.Arrays;
 
 import kotlin.Pair;
-import nd.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 destroys the CastView's controls. Any other mode opens the reader from a
@@ -47,7 +47,7 @@ public final class ComicReadNavClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) this.target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 PlayerControls players = castView.controls;
                 if (players != null) {
                     players.destroy();
@@ -58,7 +58,7 @@ public final class ComicReadNavClickListener implements View.OnClickListener {
             default: {
                 ComicDetailsActivity activity = (ComicDetailsActivity) this.target;
                 final KProperty<Object>[] delegates = ComicDetailsActivity.delegates;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no chapters, only a toast is shown. Nothing is marked, posted or opened.
                 if (!activity.getData2().getChapters().isEmpty()) {
                     // Marking the item and posting the data both happen before the reader is

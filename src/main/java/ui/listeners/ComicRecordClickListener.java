@@ -11,7 +11,7 @@ import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.ui.comic.ComicListActivity;
 import com.qw.lvd.ui.comic.ComicRecordActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -41,7 +41,7 @@ public final class ComicRecordClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) this.target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 castView.onBackClick();
                 return;
             }
@@ -49,7 +49,7 @@ public final class ComicRecordClickListener implements View.OnClickListener {
             default: {
                 Context context = (ComicListActivity) this.target;
                 final int comicListFlag = ComicListActivity.DEFAULT_FLAG;
-                Intrinsics.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Pair[] arrayOfPairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, ComicRecordActivity.class);
 

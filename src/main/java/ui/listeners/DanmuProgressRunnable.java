@@ -4,7 +4,7 @@ import com.welvivio.vd.ui.component.DanmuView;
 
 import player.VideoPlayer;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the danmu view as prepared and, if playback is running, syncs it to the current player
@@ -21,14 +21,14 @@ public final class DanmuProgressRunnable implements Runnable {
     @Override
     public final void run() {
         DanmuView danmuView = this.danmuView;
-        Intrinsics.f(danmuView, "this$0");
+        Intrinsics.checkNotNullParameter(danmuView, "this$0");
         // Set before the null check, so it stays true even when the wrapper is missing and this
         // throws.
         danmuView.prepared = true;
 
         VideoPlayer player = danmuView.mControlWrapper;
         if (player == null) {
-            Intrinsics.m("mControlWrapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mControlWrapper");
             // `throw null` raises a NullPointerException if Intrinsics.m returns normally.
             throw null;
         }
@@ -37,7 +37,7 @@ public final class DanmuProgressRunnable implements Runnable {
         if (player.isPlaying()) {
             VideoPlayer player2 = danmuView.mControlWrapper;
             if (player2 == null) {
-                Intrinsics.m("mControlWrapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mControlWrapper");
                 throw null;
             }
 

@@ -15,7 +15,7 @@ import com.qw.lvd.ui.comic.ComicReadActivity;
 import com.qw.lvd.ui.novel.NovelActivity;
 import com.qw.lvd.ui.novel.NovelListActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -47,7 +47,7 @@ public final class NovelNavClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) this.target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 PlayerControls players = castView.controls;
                 if (players != null) {
                     players.release();
@@ -58,7 +58,7 @@ public final class NovelNavClickListener implements View.OnClickListener {
             case 1: {
                 ComicReadActivity readActivity = (ComicReadActivity) this.target;
                 final int defaultIndex = ComicReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(readActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readActivity, "this$0");
                 // If there is no rule data, the click does nothing.
                 SearchRuleData rule = readActivity.searchRuleData;
                 if (rule != null) {
@@ -81,7 +81,7 @@ public final class NovelNavClickListener implements View.OnClickListener {
             default: {
                 Context context = (NovelListActivity) this.target;
                 final int defaultFlag = NovelListActivity.DEFAULT_FLAG;
-                Intrinsics.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Pair[] arrayOfPairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, NovelActivity.class);
 

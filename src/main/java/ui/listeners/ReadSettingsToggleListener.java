@@ -6,7 +6,7 @@ import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.databinding.ActivityReadComicBinding;
 import com.qw.lvd.ui.comic.ComicReadActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 forwards to CastView.handleViewClick. Any other mode toggles the settings panel on an
@@ -37,10 +37,10 @@ public final class ReadSettingsToggleListener implements View.OnClickListener {
             default: {
                 ActivityReadComicBinding binding = (ActivityReadComicBinding) this.target;
                 final int defaultIndex = ComicReadActivity.DEFAULT_INDEX;
-                Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 View settingButton = binding.settingButton;
                 View llSetting = binding.llSetting;
-                Intrinsics.e(llSetting, "llSetting");
+                Intrinsics.checkNotNullExpressionValue(llSetting, "llSetting");
                 int visibility = llSetting.getVisibility();
 
                 // Settings panel open: close it and show the main panel; otherwise open it.

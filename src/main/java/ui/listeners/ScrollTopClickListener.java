@@ -6,9 +6,9 @@ import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.databinding.FragmentClassifyBinding;
 import com.qw.lvd.ui.classify.ClassifyFragment;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nd.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 forwards to CastView.handleViewClick. Any other mode expects a FragmentClassifyBinding
@@ -38,7 +38,7 @@ public final class ScrollTopClickListener implements View.OnClickListener {
             default: {
                 FragmentClassifyBinding binding = (FragmentClassifyBinding) this.target;
                 final KProperty<Object>[] delegatedProperties = ClassifyFragment.delegatedProperties;
-                Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Jumps straight to the first item without animating.
                 binding.recyclerView.scrollToPosition(0);
                 return;

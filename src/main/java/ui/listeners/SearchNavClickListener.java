@@ -13,7 +13,7 @@ import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.ui.novel.NovelListActivity;
 import com.qw.lvd.ui.novel.SearchNovelActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
             case 0: {
                 CastView castView = (CastView) this.target;
                 final int castViewFlag = CastView.DEFAULT_FLAG;
-                Intrinsics.f(castView, "this$0");
+                Intrinsics.checkNotNullParameter(castView, "this$0");
                 PlayerControls players = castView.controls;
                 // If the controls are null, the click does nothing.
                 if (players != null) {
@@ -55,7 +55,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
             default: {
                 Context context = (NovelListActivity) this.target;
                 final int defaultFlag = NovelListActivity.DEFAULT_FLAG;
-                Intrinsics.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Pair[] arrayOfPairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, SearchNovelActivity.class);
 

@@ -6,9 +6,9 @@ import com.qw.lvd.ui.mine.person.PersonActivity;
 
 import app.functions.ZeroArgFunction;
 import ui.bubble.BubbleLoadingDialog;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivationProgressProvider extends LambdaBase implements ZeroArgFunction {
+public final class ActivationProgressProvider extends Lambda implements ZeroArgFunction {
   public ActivationProgressProvider(PersonActivity personActivity) {
     super(0);
     context = personActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qw.lvd.ui.dialog.AdTipPopup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTipConfirmListener implements View.OnClickListener {
   public AdTipConfirmListener(AdTipPopup adTipPopup) {
@@ -15,7 +15,7 @@ public final class AdTipConfirmListener implements View.OnClickListener {
   public final void onClick(View it) {
     AdTipPopup adTipPopup = popup;
     int zeroId = AdTipPopup.ZERO_ID;
-    Intrinsics.checkParameter(adTipPopup, "this$0");
+    Intrinsics.checkNotNullParameter(adTipPopup, "this$0");
     adTipPopup.onConfirm.invoke();
     adTipPopup.b();
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.qw.lvd.ui.dialog.AdTipPopup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTipDismissListener implements View.OnClickListener {
   public AdTipDismissListener(AdTipPopup adTipPopup) {
@@ -16,7 +16,7 @@ public final class AdTipDismissListener implements View.OnClickListener {
   public final void onClick(View it) {
     BasePopupView popupView = popup;
     int zeroId = AdTipPopup.ZERO_ID;
-    Intrinsics.checkParameter(popupView, "this$0");
+    Intrinsics.checkNotNullParameter(popupView, "this$0");
     popupView.b();
   }
 

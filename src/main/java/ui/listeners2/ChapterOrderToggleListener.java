@@ -10,8 +10,8 @@ import com.qw.lvd.ui.dialog.ChapterPopup;
 import java.util.AbstractList;
 
 import adapters.RecyclerAdapters;
-import collections.ReversedView;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterOrderToggleListener implements View.OnClickListener {
   public ChapterOrderToggleListener(ChapterPopupBinding binding, ChapterPopup popup) {
@@ -24,17 +24,17 @@ public final class ChapterOrderToggleListener implements View.OnClickListener {
     ChapterPopupBinding binding = this.binding;
     ChapterPopup popup = this.popup;
     int zeroId = ChapterPopup.ZERO_ID;
-    Intrinsics.checkParameter(popup, "this$0");
+    Intrinsics.checkNotNullParameter(popup, "this$0");
     // The label is picked from the flag before it flips.
     binding.orderText.setText(popup.reversed ? "正序" : "倒序");
     popup.reversed ^= true;
     AbstractList chapters = popup.chapters;
-    Intrinsics.checkParameter(chapters, "<this>");
+    Intrinsics.checkNotNullParameter(chapters, "<this>");
     // Each toggle wraps the current list again, so after n toggles the list is n views deep over
     // the original.
-    popup.chapters = new ReversedView<>(chapters);
+    popup.chapters = (AbstractList) CollectionsKt.asReversedMutable(chapters);
     RecyclerView recycler = binding.recyclerChapter;
-    Intrinsics.checkExpression(recycler, "recyclerChapter");
+    Intrinsics.checkNotNullExpressionValue(recycler, "recyclerChapter");
     AbstractList reversedChapters = popup.chapters;
     // The adapter is handed the newly wrapped list.
     RecyclerAdapters.bindingAdapter(recycler).p(reversedChapters);

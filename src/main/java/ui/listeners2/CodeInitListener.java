@@ -5,11 +5,11 @@ import android.view.View;
 import com.drake.net.scope.AndroidScope;
 import com.qw.lvd.databinding.PopupCodeBinding;
 import com.qw.lvd.ui.dialog.CodePopup;
-import com.qw.lvd.ui.dialog.CodePopup$ErrorToastHandler;
-import com.qw.lvd.ui.dialog.CodePopup$FinallyDismissHandler;
+import com.qw.lvd.ui.dialog.ErrorToastHandlerKt;
+import com.qw.lvd.ui.dialog.FinallyDismissHandler;
 import com.qw.lvd.ui.dialog.CodePopup$KamiVerifyCoroutine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineLauncher;
 
 public final class CodeInitListener implements View.OnClickListener {
@@ -23,12 +23,12 @@ public final class CodeInitListener implements View.OnClickListener {
     CodePopup codePopup = popup;
     PopupCodeBinding codeBinding = binding;
     int defaultCount = CodePopup.defaultCount;
-    Intrinsics.checkParameter(codePopup, "this$0");
+    Intrinsics.checkNotNullParameter(codePopup, "this$0");
     // The coroutine gets both the binding and the popup. The error and finally handlers are
     // attached to the returned scope after the launch call.
     AndroidScope scope = CoroutineLauncher.launch(codePopup, new CodePopup$KamiVerifyCoroutine(codeBinding, codePopup, null));
-    scope.b(CodePopup$ErrorToastHandler.INSTANCE);
-    scope.b = new CodePopup$FinallyDismissHandler(codePopup);
+    scope.b(ErrorToastHandlerKt.getErrorToastHandler());
+    scope.b = new FinallyDismissHandler(codePopup);
   }
 
 public final CodePopup popup;

@@ -1,13 +1,13 @@
 package ui.listeners2;
 
 import app.functions.ZeroArgFunction;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import od.UserSession;
 
 /**
  * Returns UserSession.getInstance() on each call instead of creating an object itself.
  */
-public final class DataManagerProvider extends LambdaBase implements ZeroArgFunction {
+public final class DataManagerProvider extends Lambda implements ZeroArgFunction {
     public static final DataManagerProvider instance = new DataManagerProvider();
 
     @Override

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.qw.lvd.ui.dialog.DownPathDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownPathConfirmListener implements DialogInterface.OnClickListener {
   public DownPathConfirmListener(DownPathDialog downPathDialog) {
@@ -14,7 +14,7 @@ public final class DownPathConfirmListener implements DialogInterface.OnClickLis
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     DownPathDialog downPathDialog = this.downPathDialog;
-    Intrinsics.checkParameter(downPathDialog, "this$0");
+    Intrinsics.checkNotNullParameter(downPathDialog, "this$0");
     // currentPath can be an empty string after back navigation. The callback runs before dismiss,
     // so if it throws the dialog stays open.
     downPathDialog.onPathSelected.invoke(downPathDialog.currentPath);

@@ -10,7 +10,7 @@ import com.qw.lvd.ui.novel.local.LocalViewModel;
 import java.io.File;
 
 import app.functions.TwoArgFunction;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import sa.PathStack;
 
@@ -18,7 +18,7 @@ import sa.PathStack;
  * Opens a tapped folder by pushing the current folder onto the path stack and then loading the
  * tapped one. Items whose file is null are ignored.
  */
-public final class DownPathItemClick extends LambdaBase implements TwoArgFunction {
+public final class DownPathItemClick extends Lambda implements TwoArgFunction {
     public final DownPathDialog dialog;
 
     @Override

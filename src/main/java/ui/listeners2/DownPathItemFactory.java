@@ -2,12 +2,12 @@ package ui.listeners2;
 
 import androidx.core.app.j_2;
 
-import com.video.app.R;
+import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownPathItemFactory extends LambdaBase implements TwoArgFunction {
+public final class DownPathItemFactory extends Lambda implements TwoArgFunction {
   public DownPathItemFactory() {
     super(2);
   }

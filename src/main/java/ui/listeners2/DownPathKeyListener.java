@@ -10,7 +10,7 @@ import com.qw.lvd.ui.dialog.DownPathDialog;
 
 import adapters.RecyclerAdapters;
 import paths.PathHistory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownPathKeyListener implements DialogInterface.OnKeyListener {
   public DownPathKeyListener(DownPathDialog downPathDialog) {
@@ -21,7 +21,7 @@ public final class DownPathKeyListener implements DialogInterface.OnKeyListener 
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     DownPathDialog downPathDialog = this.downPathDialog;
     int zeroId = DownPathDialog.ZERO_ID;
-    Intrinsics.checkParameter(downPathDialog, "this$0");
+    Intrinsics.checkNotNullParameter(downPathDialog, "this$0");
     boolean handled = false;
     if (keyCode == 4) {
       // back key: pop the previous directory from the history stack
@@ -46,7 +46,7 @@ public final class DownPathKeyListener implements DialogInterface.OnKeyListener 
         downPathDialog.currentPath = path;
         binding.setPath(path);
         RecyclerView recycler = binding.sysRecycler;
-        Intrinsics.checkExpression(recycler, "it.sysRecycler");
+        Intrinsics.checkNotNullExpressionValue(recycler, "it.sysRecycler");
         RecyclerAdapters.bindingAdapter(recycler).p(entry.items);
         // scrollBy moves relative to the current offset, not to an absolute position.
         binding.sysRecycler.scrollBy(0, entry.scrollY);

@@ -8,15 +8,15 @@ import com.qw.lvd.bean.novel.FileTxtBean;
 import com.qw.lvd.ui.dialog.DownPathDialog;
 
 import app.functions.TwoArgFunction;
-import id.LambdaBase;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
  * Sets up the download-path list. It registers the FileTxtBean layout and sends clicks on
  * R.id.item to DownPathItemClick, which opens the tapped folder.
  */
-public final class DownPathSetup extends LambdaBase implements TwoArgFunction {
+public final class DownPathSetup extends Lambda implements TwoArgFunction {
     public final DownPathDialog dialog;
 
     @Override

@@ -2,10 +2,10 @@ package ui.listeners2;
 
 import app.functions.OneArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStringConsumer extends LambdaBase implements OneArgFunction {
+public final class EmptyStringConsumer extends Lambda implements OneArgFunction {
   static {
     EmptyStringConsumer emptyStringConsumer = new EmptyStringConsumer();
     INSTANCE = emptyStringConsumer;
@@ -15,7 +15,7 @@ public final class EmptyStringConsumer extends LambdaBase implements OneArgFunct
   }
   @Override
   public final Object invoke(Object value) {
-    Intrinsics.checkParameter((String) value, "it");
+    Intrinsics.checkNotNullParameter((String) value, "it");
     return Unit.INSTANCE;
   }
 

@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.activity.ActivityStack;
 import app.download.DownLoadUtil;
-import rd.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import x4.Logger;
 
 /**
@@ -31,7 +31,7 @@ public final class ExitPopupConfirmListener implements View.OnClickListener {
         Logger.log("关闭服务");
         DownLoadUtil.notifyDownload(new DBDownLoadBean(0L, 0, null, null, null, 0, null, null, null, null, null, 0L, 0L, null, null, null,
                 65535, null), 9);
-        ScopeUtils.cancel(downLoadUtil);
+        CoroutineScopeKt.cancel(downLoadUtil, null);
         // Analytics is told while the popup's activity is still available, before finishAllAndExit
         // tears the activities down.
         MobclickAgent.onKillProcess(popupView.getActivity());

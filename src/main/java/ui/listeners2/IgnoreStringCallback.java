@@ -1,13 +1,13 @@
 package ui.listeners2;
 
 import app.functions.OneArgFunction;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Accepts one argument, discards it and returns Unit. The shared instance is stateless.
  */
-public final class IgnoreStringCallback extends LambdaBase implements OneArgFunction {
+public final class IgnoreStringCallback extends Lambda implements OneArgFunction {
     public static final IgnoreStringCallback instance = new IgnoreStringCallback();
 
     @Override

@@ -5,13 +5,13 @@ import com.qw.lvd.ui.novel.local.LocalViewModel;
 
 import app.functions.ZeroArgFunction;
 import f4.SpanUtils;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the dialog's LocalViewModel through SpanUtils.getViewModel. Arity is 0 because invoke
  * takes no arguments.
  */
-public final class LocalViewModelProvider extends LambdaBase implements ZeroArgFunction {
+public final class LocalViewModelProvider extends Lambda implements ZeroArgFunction {
     public final DownPathDialog dialog;
 
     @Override

@@ -5,13 +5,13 @@ import com.qw.lvd.ui.mine.MineViewModel;
 
 import app.functions.ZeroArgFunction;
 import f4.SpanUtils;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the PersonDialog's MineViewModel through SpanUtils.getViewModel. Arity is 0 because
  * invoke takes no arguments.
  */
-public final class MineViewModelProvider extends LambdaBase implements ZeroArgFunction {
+public final class MineViewModelProvider extends Lambda implements ZeroArgFunction {
     public final PersonDialog dialog;
 
     @Override

@@ -4,11 +4,11 @@ import com.drake.net.scope.AndroidScope;
 
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.ToastUtils;
 
-public final class NetCatchHandler extends LambdaBase implements TwoArgFunction {
+public final class NetCatchHandler extends Lambda implements TwoArgFunction {
   static {
     NetCatchHandler netCatchHandler = new NetCatchHandler();
     INSTANCE = netCatchHandler;
@@ -20,8 +20,8 @@ public final class NetCatchHandler extends LambdaBase implements TwoArgFunction 
   public final Object invoke(Object receiver, Object value) {
     AndroidScope scope = (AndroidScope) receiver;
     Throwable error = (Throwable) value;
-    Intrinsics.checkParameter(scope, "$this$catch");
-    Intrinsics.checkParameter(error, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$catch");
+    Intrinsics.checkNotNullParameter(error, "it");
     ToastUtils.show(String.valueOf(error.getMessage()));
     return Unit.INSTANCE;
   }

@@ -1,13 +1,13 @@
 package ui.listeners2;
 
 import app.functions.ZeroArgFunction;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Callback that does nothing and returns Unit. One shared instance is enough.
  */
-public final class NoOpAction extends LambdaBase implements ZeroArgFunction {
+public final class NoOpAction extends Lambda implements ZeroArgFunction {
     public static final NoOpAction instance = new NoOpAction();
 
     @Override

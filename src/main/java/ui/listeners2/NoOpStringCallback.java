@@ -2,10 +2,10 @@ package ui.listeners2;
 
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpStringCallback extends LambdaBase implements TwoArgFunction {
+public final class NoOpStringCallback extends Lambda implements TwoArgFunction {
   static {
     NoOpStringCallback noOpStringCallback = new NoOpStringCallback();
     INSTANCE = noOpStringCallback;
@@ -17,8 +17,8 @@ public final class NoOpStringCallback extends LambdaBase implements TwoArgFuncti
   public final Object invoke(Object first, Object second) {
     String firstText = (String) first;
     String secondText = (String) second;
-    Intrinsics.checkParameter(firstText, "<anonymous parameter 0>");
-    Intrinsics.checkParameter(secondText, "<anonymous parameter 1>");
+    Intrinsics.checkNotNullParameter(firstText, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(secondText, "<anonymous parameter 1>");
     return Unit.INSTANCE;
   }
 

@@ -9,7 +9,7 @@ import com.qw.lvd.ui.dialog.PersonPopup;
 
 import app.download.AppState;
 import j4.ToastUtils;
-import pd.StringUtils;
+import kotlin.text.StringsKt;
 import z3.CoroutineLauncher;
 
 public final class PersonInviteClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class PersonInviteClickListener implements View.OnClickListener {
         PersonPopup personPopup = this.popup;
         // Trimming first means whitespace-only input counts as empty, and then only the toast is
         // shown.
-        String input = StringUtils.trim(personBinding.editText.getText().toString()).toString();
+        String input = StringsKt.trim(personBinding.editText.getText().toString()).toString();
         RequestScope scope;
         // type 1 edits the nickname, any other type submits an invite code
         if (personPopup.type == 1) {

@@ -5,10 +5,10 @@ import com.qw.lvd.ui.dialog.PersonPopup;
 
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PersonPopupShowAction extends LambdaBase implements TwoArgFunction {
+public final class PersonPopupShowAction extends Lambda implements TwoArgFunction {
   public PersonPopupShowAction(PersonPopup personPopup) {
     super(2);
     popup = personPopup;
@@ -17,7 +17,7 @@ public final class PersonPopupShowAction extends LambdaBase implements TwoArgFun
   public final Object invoke(Object receiver, Object value) {
     AndroidScope scope = (AndroidScope) receiver;
     Throwable error = (Throwable) value;
-    Intrinsics.checkParameter(scope, "$this$finally");
+    Intrinsics.checkNotNullParameter(scope, "$this$finally");
     PersonPopup.peekBubbleDialog(popup).dismiss();
     return Unit.INSTANCE;
   }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 
 import app.functions.ZeroArgFunction;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.bubble.BubbleLoadingDialog;
 
 /**
  * Builds a new BubbleLoadingDialog on the given PersonActivity for each call. The activity is
  * stored as a plain Context.
  */
-public final class ProgressDialogProvider extends LambdaBase implements ZeroArgFunction {
+public final class ProgressDialogProvider extends Lambda implements ZeroArgFunction {
     public final Context context;
 
     @Override

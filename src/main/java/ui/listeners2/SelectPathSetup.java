@@ -8,15 +8,15 @@ import com.welvivio.core.bean.StorageBean;
 import com.qw.lvd.ui.dialog.SelectPathDialog;
 
 import app.functions.TwoArgFunction;
-import id.LambdaBase;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
  * Sets up the storage-path list. It registers the StorageBean item layout and routes clicks on
  * R.id.item to StoragePathSelectAction for this dialog.
  */
-public final class SelectPathSetup extends LambdaBase implements TwoArgFunction {
+public final class SelectPathSetup extends Lambda implements TwoArgFunction {
     public final SelectPathDialog dialog;
 
     @Override

@@ -7,10 +7,10 @@ import com.qw.lvd.ui.dialog.SelectPathDialog;
 
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoragePathSelectAction extends LambdaBase implements TwoArgFunction {
+public final class StoragePathSelectAction extends Lambda implements TwoArgFunction {
   public StoragePathSelectAction(SelectPathDialog selectPathDialog) {
     super(2);
     dialog = selectPathDialog;
@@ -22,9 +22,9 @@ public final class StoragePathSelectAction extends LambdaBase implements TwoArgF
     StorageBean bean = (StorageBean) c_2.a((Number) position, holder, "$this$onClick");
     TwoArgFunction<String, String, Unit> onSelect = dialog.onSelect;
     String path = bean.getPath();
-    Intrinsics.checkExpression(path, "bean.path");
+    Intrinsics.checkNotNullExpressionValue(path, "bean.path");
     String name = bean.getName();
-    Intrinsics.checkExpression(name, "bean.name");
+    Intrinsics.checkNotNullExpressionValue(name, "bean.name");
     // Path and name must be non-null. The callback runs before dismiss, so if it throws the dialog
     // stays open.
     onSelect.invoke(path, name);

@@ -3,12 +3,12 @@ package ui.listeners2;
 import androidx.core.app.ItemLayouts;
 
 import app.functions.TwoArgFunction;
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the video_source_item layout for a row. Position must be a Number, or the cast fails.
  */
-public final class VideoSourceItemLayout extends LambdaBase implements TwoArgFunction {
+public final class VideoSourceItemLayout extends Lambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object receiver, Object position) {
         return ItemLayouts.layoutOf((Number)position, receiver, "$this$null", com.xvvsmeuo.wia.R.layout.video_source_item);

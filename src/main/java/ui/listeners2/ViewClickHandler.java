@@ -19,8 +19,8 @@ import java.util.Arrays;
 import intents.IntentExtras;
 import kotlin.Pair;
 import popup.PopupConfig;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.AppState;
 import util.ToastUtils;
 
@@ -35,14 +35,14 @@ public final class ViewClickHandler implements View.OnClickListener {
 			{
 				DialogFragment dialog = (SelectPathDialog) target;
 				int zeroId = SelectPathDialog.ZERO_ID;
-				Intrinsics.checkParameter(dialog, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "this$0");
 				dialog.dismiss();
 				return;
 			}
 			default: {
 			  PlayerActivity playerActivity = (PlayerActivity) target;
 			  KProperty<Object>[] delegatedProperties = PlayerActivity.delegatedProperties;
-			  Intrinsics.checkParameter(playerActivity, "this$0");
+			  Intrinsics.checkNotNullParameter(playerActivity, "this$0");
 			  // An empty uid counts as not logged in. A null uid would throw here.
 			  int length = AppState.INSTANCE.getUserInfo().getUid().length();
 			  int n = 0;

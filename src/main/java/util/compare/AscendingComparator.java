@@ -1,6 +1,6 @@
 package util.compare;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -16,8 +16,8 @@ public final class AscendingComparator implements Comparator {
         // checks below.
         Comparable left = (Comparable)a;
         Comparable right = (Comparable)b;
-        ParameterChecks.checkNotNull(left, "a");
-        ParameterChecks.checkNotNull(right, "b");
+        Intrinsics.checkNotNull(left, "a");
+        Intrinsics.checkNotNull(right, "b");
         return left.compareTo(right);
     }
 

@@ -1,6 +1,6 @@
 package util.compare;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -14,8 +14,8 @@ public final class DescendingComparator implements Comparator {
     public int compare(Object a, Object b) {
         Comparable left = (Comparable)a;
         Comparable right = (Comparable)b;
-        ParameterChecks.checkNotNull(left, "a");
-        ParameterChecks.checkNotNull(right, "b");
+        Intrinsics.checkNotNull(left, "a");
+        Intrinsics.checkNotNull(right, "b");
         // Arguments are swapped so larger values sort first.
         return right.compareTo(left);
     }

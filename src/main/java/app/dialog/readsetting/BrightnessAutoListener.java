@@ -8,7 +8,7 @@ import app.reader.util.PrefsStore;
 import app.reader.util.ScreenBrightness;
 import com.qw.novel.databinding.DialogReadSettingBinding;
 import com.qw.novel.dialog.DialogReadSetting;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings2.ReadBackgroundManager;
 
 public final class BrightnessAutoListener implements CompoundButton.OnCheckedChangeListener {
@@ -25,8 +25,8 @@ public final class BrightnessAutoListener implements CompoundButton.OnCheckedCha
         Fragment fragment = dialog;
         DialogReadSettingBinding $this$apply = binding;
         int i = DialogReadSetting.DEFAULT_ID;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
         // When checked, the value from getScreenBrightness is applied. When unchecked, the seek
         // bar progress is applied instead, so switching auto off restores the manual level.
         if (isChecked) {

@@ -1,10 +1,10 @@
 package app.dialog.readsetting;
 
 import app.functions.TwoArgFunction;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantIntProviderAlt extends LambdaBase implements TwoArgFunction {
+public final class ConstantIntProviderAlt extends Lambda implements TwoArgFunction {
     public final int value;
 
     public ConstantIntProviderAlt(int value) {
@@ -19,7 +19,7 @@ public final class ConstantIntProviderAlt extends LambdaBase implements TwoArgFu
     @Override
     public Object invoke(Object $this$null, Object num) {
         ((Number) num).intValue();
-        Intrinsics.f($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
         return Integer.valueOf(this.value);
     }
 }

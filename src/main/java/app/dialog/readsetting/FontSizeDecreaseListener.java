@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qw.novel.databinding.DialogReadSettingBinding;
 import com.qw.novel.dialog.DialogReadSetting;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSizeDecreaseListener implements View.OnClickListener {
     public final DialogReadSettingBinding binding;
@@ -20,8 +20,8 @@ public final class FontSizeDecreaseListener implements View.OnClickListener {
         DialogReadSettingBinding $this$apply = binding;
         DialogReadSetting dialog = this.dialog;
         int i = DialogReadSetting.DEFAULT_ID;
-        Intrinsics.f($this$apply, "$this_apply");
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Integer.valueOf throws NumberFormatException if etTextSize is empty or not a whole
         // number.
         Integer num = Integer.valueOf($this$apply.etTextSize.getText().toString());

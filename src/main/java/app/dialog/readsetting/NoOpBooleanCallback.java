@@ -1,10 +1,10 @@
 package app.dialog.readsetting;
 
 import app.functions.OneArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class NoOpBooleanCallback extends LambdaBase implements OneArgFunction {
+public final class NoOpBooleanCallback extends Lambda implements OneArgFunction {
     public static final NoOpBooleanCallback INSTANCE = new NoOpBooleanCallback();
 
     public NoOpBooleanCallback() {

@@ -1,10 +1,10 @@
 package app.dialog.readsetting;
 
 import app.functions.ThreeArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class NoOpIntTripleCallback extends LambdaBase implements ThreeArgFunction {
+public final class NoOpIntTripleCallback extends Lambda implements ThreeArgFunction {
     public static final NoOpIntTripleCallback INSTANCE = new NoOpIntTripleCallback();
 
     public NoOpIntTripleCallback() {

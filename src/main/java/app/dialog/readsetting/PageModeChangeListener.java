@@ -10,7 +10,7 @@ import com.qw.novel.R;
 import com.qw.novel.databinding.DialogReadSettingBinding;
 import com.qw.novel.dialog.DialogReadSetting;
 import com.qw.novel.page.PageView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings2.ReadBackgroundManager;
 
 /**
@@ -32,24 +32,24 @@ public final class PageModeChangeListener implements RadioGroup.OnCheckedChangeL
         DialogReadSettingBinding $this$apply = binding;
         DialogReadSetting dialog = this.dialog;
         int i = DialogReadSetting.DEFAULT_ID;
-        Intrinsics.f($this$apply, "$this_apply");
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // All five buttons are restyled with the colors of colorBeans at themeIndex on every
         // change. themeIndex must be a valid index, or get throws.
         RadioButton mRbCover = $this$apply.mRbCover;
-        Intrinsics.e(mRbCover, "mRbCover");
+        Intrinsics.checkNotNullExpressionValue(mRbCover, "mRbCover");
         ViewStylesKt.styleRadioButton(mRbCover, dialog.colorBeans.get(dialog.themeIndex).getSelColor(), dialog.colorBeans.get(dialog.themeIndex).getMenuFontColor());
         RadioButton mRbNone = $this$apply.mRbNone;
-        Intrinsics.e(mRbNone, "mRbNone");
+        Intrinsics.checkNotNullExpressionValue(mRbNone, "mRbNone");
         ViewStylesKt.styleRadioButton(mRbNone, dialog.colorBeans.get(dialog.themeIndex).getSelColor(), dialog.colorBeans.get(dialog.themeIndex).getMenuFontColor());
         RadioButton mRbScroll = $this$apply.mRbScroll;
-        Intrinsics.e(mRbScroll, "mRbScroll");
+        Intrinsics.checkNotNullExpressionValue(mRbScroll, "mRbScroll");
         ViewStylesKt.styleRadioButton(mRbScroll, dialog.colorBeans.get(dialog.themeIndex).getSelColor(), dialog.colorBeans.get(dialog.themeIndex).getMenuFontColor());
         RadioButton mRbSimulation = $this$apply.mRbSimulation;
-        Intrinsics.e(mRbSimulation, "mRbSimulation");
+        Intrinsics.checkNotNullExpressionValue(mRbSimulation, "mRbSimulation");
         ViewStylesKt.styleRadioButton(mRbSimulation, dialog.colorBeans.get(dialog.themeIndex).getSelColor(), dialog.colorBeans.get(dialog.themeIndex).getMenuFontColor());
         RadioButton mRbSlide = $this$apply.mRbSlide;
-        Intrinsics.e(mRbSlide, "mRbSlide");
+        Intrinsics.checkNotNullExpressionValue(mRbSlide, "mRbSlide");
         ViewStylesKt.styleRadioButton(mRbSlide, dialog.colorBeans.get(dialog.themeIndex).getSelColor(), dialog.colorBeans.get(dialog.themeIndex).getMenuFontColor());
         if (checkedId == R.id.mRbCover) {
             pageMode = PageAnimation.COVER;
@@ -69,7 +69,7 @@ public final class PageModeChangeListener implements RadioGroup.OnCheckedChangeL
         if (pageManager != null) {
             pageManager.pageAnimation = pageMode;
             PageView pageView = pageManager.pageView;
-            Intrinsics.c(pageView);
+            Intrinsics.checkNotNull(pageView);
             // The view takes the new mode before it is saved, and refresh runs only after the
             // save.
             pageView.setPageMode(pageManager.pageAnimation);
@@ -79,11 +79,11 @@ public final class PageModeChangeListener implements RadioGroup.OnCheckedChangeL
                 // changes what a saved value means.
                 readBackgroundManager.settings.saveInt("shared_read_mode", pageManager.pageAnimation.ordinal());
                 PageView pageView2 = pageManager.pageView;
-                Intrinsics.c(pageView2);
+                Intrinsics.checkNotNull(pageView2);
                 pageView2.refresh();
                 return;
             }
-            Intrinsics.m("mSettingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mSettingManager");
             throw null;
         }
     }

@@ -5,11 +5,11 @@ import com.qw.novel.dialog.DialogReadSetting;
 import app.functions.TwoArgFunction;
 import app.novel.reader.NovelPageReader;
 import app.novel.reader.ReadTheme;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ReadBgItemClickHandler extends LambdaBase implements TwoArgFunction {
+public final class ReadBgItemClickHandler extends Lambda implements TwoArgFunction {
     public final DialogReadSetting dialog;
 
     public ReadBgItemClickHandler(DialogReadSetting dialog) {
@@ -21,7 +21,7 @@ public final class ReadBgItemClickHandler extends LambdaBase implements TwoArgFu
     public Object invoke(Object $this$onClick, Object num) {
         BindingAdapter.BindingViewHolder $this$onClick2 = (BindingAdapter.BindingViewHolder) $this$onClick;
         ((Number) num).intValue();
-        Intrinsics.f($this$onClick2, "$this$onClick");
+        Intrinsics.checkNotNullParameter($this$onClick2, "$this$onClick");
         // c() indexes ReadTheme.values(), so it must stay below the number of ReadTheme constants
         // or the lookup throws.
         ReadTheme theme = ReadTheme.values()[$this$onClick2.c()];

@@ -7,15 +7,15 @@ import com.drake.brv.BindingAdapter;
 import com.qw.novel.R;
 import com.qw.novel.bean.ReadColorBean;
 import com.qw.novel.dialog.DialogReadSetting;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Modifier;
 
 import kotlin.Unit;
 
-public final class ReadColorSetup extends LambdaBase implements TwoArgFunction {
+public final class ReadColorSetup extends Lambda implements TwoArgFunction {
     public final DialogReadSetting dialog;
 
     public ReadColorSetup(DialogReadSetting dialog) {
@@ -27,15 +27,15 @@ public final class ReadColorSetup extends LambdaBase implements TwoArgFunction {
     public Object invoke(Object bindingAdapter, Object recyclerView) {
         BindingAdapter $this$setup = (BindingAdapter) bindingAdapter;
         RecyclerView view = (RecyclerView) recyclerView;
-        Intrinsics.f($this$setup, "$this$setup");
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+        Intrinsics.checkNotNullParameter(view, "it");
         int i2 = R.layout.item_read_bg;
         // Both branches register a provider that returns item_read_bg, so every ReadColorBean gets
         // that layout whichever map holds it.
         if (Modifier.isInterface(ReadColorBean.class.getModifiers())) {
-            $this$setup.n.put(Reflection.b(ReadColorBean.class), new ConstantIntProvider(i2));
+            $this$setup.n.put(Reflection.typeOf(ReadColorBean.class), new ConstantIntProvider(i2));
         } else {
-            $this$setup.m.put(Reflection.b(ReadColorBean.class), new ConstantIntProviderAlt(i2));
+            $this$setup.m.put(Reflection.typeOf(ReadColorBean.class), new ConstantIntProviderAlt(i2));
         }
         // Clicks on read_bg_view inside an item go to ReadBgItemClickHandler, which switches the
         // reading theme.

@@ -3,7 +3,7 @@ package app.dialog.readsetting;
 import android.view.View;
 
 import com.qw.novel.dialog.DialogReadSetting;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetClickListener implements View.OnClickListener {
     public final DialogReadSetting dialog;
@@ -16,7 +16,7 @@ public final class ResetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         DialogReadSetting dialog = this.dialog;
         int i = DialogReadSetting.DEFAULT_ID;
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Goes through onFontSizeChanged like the step buttons do, but without their floor or
         // ceiling check.
         dialog.onFontSizeChanged(dialog.defaultTextSize);

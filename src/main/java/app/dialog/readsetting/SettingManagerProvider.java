@@ -1,10 +1,10 @@
 package app.dialog.readsetting;
 
 import app.functions.ZeroArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import settings2.ReadBackgroundManager;
 
-public final class SettingManagerProvider extends LambdaBase implements ZeroArgFunction {
+public final class SettingManagerProvider extends Lambda implements ZeroArgFunction {
     public static final SettingManagerProvider INSTANCE = new SettingManagerProvider();
 
     public SettingManagerProvider() {

@@ -8,10 +8,10 @@ import com.qw.lvd.databinding.ActivityDownBinding;
 import com.qw.lvd.ui.mine.download.DownActivity;
 import com.xvvsmeuo.wia.R;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import id.Lambda;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -31,9 +31,9 @@ public final class AdapterSetupHandler extends Lambda implements Function2 {
         RecyclerView it = (RecyclerView) arg2;
         // Interface models and class models are registered in separate pools
         if (DBDownLoadBean.class.isInterface()) {
-            $this$setup.n.put(Reflection.b(DBDownLoadBean.class), new DownloadingItemInflater());
+            $this$setup.n.put(Reflection.typeOf(DBDownLoadBean.class), new DownloadingItemInflater());
         } else {
-            $this$setup.m.put(Reflection.b(DBDownLoadBean.class), new DownloadingItemInflaterAlt());
+            $this$setup.m.put(Reflection.typeOf(DBDownLoadBean.class), new DownloadingItemInflaterAlt());
         }
         // The same handler instance serves every id here and is also stored in i, so long-press
         // behaviour stays identical.

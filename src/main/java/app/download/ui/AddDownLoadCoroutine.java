@@ -4,22 +4,22 @@ import com.welvivio.vd.bean.PlayBean;
 import com.qw.lvd.bean.DBDownLoadBean;
 import com.qw.lvd.ui.mine.download.DownViewModel;
 
-import bd.DebugMetadata;
-import bd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import rd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownViewModel$addDownLoad$1", f = "DownViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddDownLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AddDownLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayBean bean;
     public final String episodeName;
     public final DownViewModel viewModel;

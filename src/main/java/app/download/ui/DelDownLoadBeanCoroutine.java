@@ -3,24 +3,24 @@ package app.download.ui;
 import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel;
 import com.qw.lvd.bean.DBDownLoadBean;
 
-import bd.DebugMetadata;
-import bd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.BoxRepository;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import rd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownViewModel$delDownLoadBean$1", f = "DownViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DelDownLoadBeanCoroutine extends SuspendLambda implements Function2 {
+public final class DelDownLoadBeanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoSeriesViewModel viewModel;
     public final String key;
 

@@ -2,9 +2,9 @@ package app.download.ui;
 
 import com.drake.brv.DefaultDecoration;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import id.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

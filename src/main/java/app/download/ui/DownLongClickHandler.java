@@ -2,9 +2,9 @@ package app.download.ui;
 
 import com.drake.brv.BindingAdapter;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import id.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package app.download.ui;
 
 import com.xvvsmeuo.wia.R;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import id.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DownloadingItemInflater extends Lambda implements Function2 {
     public DownloadingItemInflater() {

@@ -13,10 +13,10 @@ import app.data.BoxRepository;
 
 import app.download.DownLoadUtil;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import id.Intrinsics;
-import id.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import intents.IntentExtras;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import app.ui.util.NetworkUtils;
 
-import rd.Job;
+import kotlinx.coroutines.Job;
 
 import toast.ToastUtils;
 
@@ -121,7 +121,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         // queued.
                         Job job = video.getJob();
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         DownLoadUtil.waitingQueue.remove(video);
                         video.setDownState(4);

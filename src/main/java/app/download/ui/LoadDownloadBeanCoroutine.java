@@ -1,19 +1,19 @@
 package app.download.ui;
 
-import bd.DebugMetadata;
-import bd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.BoxRepository;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownViewModel$setDownloadBean$1", f = "DownViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadDownloadBeanCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDownloadBeanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadDownloadBeanCoroutine(Continuation<? super LoadDownloadBeanCoroutine> continuation) {
         super(2, (Continuation<Object>) continuation);
     }

@@ -1,21 +1,21 @@
 package app.download.ui;
 
-import bd.DebugMetadata;
-import bd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.download.DownLoadUtil;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import zc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownViewModel$setDownloadBean$2", f = "DownViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveDownloadBeanCoroutine extends SuspendLambda implements Function3 {
+public final class SaveDownloadBeanCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List list;
     public final boolean shouldSave;
 

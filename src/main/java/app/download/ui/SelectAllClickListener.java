@@ -9,7 +9,7 @@ import com.qw.lvd.databinding.ActivityDownBinding;
 import com.qw.lvd.ui.mine.download.DownActivity;
 import com.xvvsmeuo.wia.R;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.RecyclerAdapters;
 

@@ -6,9 +6,9 @@ import com.qw.lvd.databinding.ActivityDownBinding;
 import com.qw.lvd.ui.mine.download.DownActivity;
 import com.xvvsmeuo.wia.R;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import id.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

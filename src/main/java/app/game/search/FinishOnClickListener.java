@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.qw.lvd.ui.game.GameActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the held activity whenever the view is clicked.
@@ -18,7 +18,7 @@ public final class FinishOnClickListener implements View.OnClickListener {
         Activity current = this.activity;
         int i = GameActivity.$r8$clinit;
         // Throws if the activity is null, before finish() is reached.
-        NullChecks.checkParameter(current, "this$0");
+        Intrinsics.checkNotNullParameter(current, "this$0");
         current.finish();
     }
 

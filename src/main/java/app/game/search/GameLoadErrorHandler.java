@@ -7,8 +7,8 @@ import app.functions.TwoArgFunction;
 
 import kotlin.Unit;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ViewState;
 
@@ -16,18 +16,18 @@ import state.ViewState;
  * Catch handler for game loading. Any throwable switches stateGameHome to its error state and is
  * neither logged nor rethrown.
  */
-public final class GameLoadErrorHandler extends LambdaBase implements TwoArgFunction {
+public final class GameLoadErrorHandler extends Lambda implements TwoArgFunction {
     public final ActivityGameBinding binding;
 
     @Override
     public final Object invoke(Object receiver, Object error) {
         com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) receiver;
         Throwable throwable = (Throwable) error;
-        NullChecks.checkParameter(scope, "$this$catch");
-        NullChecks.checkParameter(throwable, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$catch");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         StateLayout stateLayout = this.binding.stateGameHome;
         // Throws if the binding has no stateGameHome view, instead of failing later.
-        NullChecks.checkExpression(stateLayout, "stateGameHome");
+        Intrinsics.checkNotNullExpressionValue(stateLayout, "stateGameHome");
         int i = StateLayout.l;
         stateLayout.j(ViewState.ERROR, null);
         return Unit.INSTANCE;

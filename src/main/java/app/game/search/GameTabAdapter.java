@@ -2,7 +2,7 @@ package app.game.search;
 
 import androidx.core.content.ContextCompat;
 
-import com.app.main.R;
+import com.xvvsmeuo.wia.R;
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab;
 import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorClipTextTab;
 import com.qw.lvd.databinding.ActivityGameBinding;

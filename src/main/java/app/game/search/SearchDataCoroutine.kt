@@ -3,20 +3,20 @@ package app.game.search
 import a.bindingAdapter
 import app.reader.util.RequestFactory
 import androidx.emoji2.text.flatbuffer.b_2
-import app.shape.CoroutineJobs
+import kotlinx.coroutines.SupervisorJob
 import app.shape.RequestConverters
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.GameBean
 import com.qw.lvd.databinding.ActivityGameBinding
 import com.qw.lvd.ui.game.GameActivity
-import id.Reflection
-import m0.CoroutineBuilders
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.async
 import m3.HttpConfig
-import nd.TypeUtils
-import rd.CoroutineScope
-import rd.Dispatchers
-import rd.y_2
+import kotlin.reflect.javaType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.listener.ServiceLoaderUtil
 import u3.Deferred
 import v3.RequestBuilder
@@ -32,7 +32,7 @@ class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, va
         val url = searchRule.url + keyword
         // The fetch runs on the IO dispatcher under a fresh job, and await suspends until the body
         // string arrives.
-        val html = Deferred(CoroutineBuilders.async(coroutineScope, Dispatchers.IO + CoroutineJobs.newJob()) {
+        val html = Deferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
             GetRequestCoroutine.get(this,url, null, {
                 for (header in searchRule.headers) {
                     setHeader(header.headKey, header.headValue)
@@ -73,11 +73,11 @@ class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, va
 // Builds and runs a GET request, converting the response body to a String.
 object GetRequestCoroutine {
 
-    fun get(scope: CoroutineScope, path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): String {
+    @OptIn(ExperimentalStdlibApi::class) fun get(scope: CoroutineScope, path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): String {
         val request = b_2.d(scope)
         request.setPath(path)
         request.method = 1
-        ServiceLoaderUtil.bindContext(scope.coroutineContext, y_2.a_2.a, request, tag)
+        ServiceLoaderUtil.bindContext(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // Runs after the context is bound and before the interceptor, so the interceptor sees
         // headers added here.
         block?.invoke(request)
@@ -90,7 +90,7 @@ object GetRequestCoroutine {
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             return RequestConverters.converterOf(response.request())
-                .convert(TypeUtils.toJavaType(Reflection.typeOf(String::class.java)), response) as String
+                .convert(Reflection.typeOf(String::class.java).javaType, response) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qw.lvd.databinding.ActivityGameBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, moves the binding's view pager to the position captured at construction. The position
@@ -18,7 +18,7 @@ public final class TabSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityGameBinding binding = this.binding;
         int position = this.position;
-        NullChecks.checkParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.viewPager.setCurrentItem(position);
     }
 

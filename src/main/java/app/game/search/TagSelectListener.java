@@ -7,7 +7,7 @@ import com.qw.lvd.bean.GameTagBean;
 import com.qw.lvd.databinding.FragmentGameBinding;
 import com.qw.lvd.ui.game.GameFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, selects the tag's tab, points the fragment's baseUrl at that tag's URL, then calls
@@ -23,10 +23,10 @@ public final class TagSelectListener implements View.OnClickListener {
         FragmentGameBinding binding = this.binding;
         int position = this.position;
         GameFragment fragment = this.fragment;
-        NullChecks.checkParameter(binding, "$this_apply");
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         KDTabLayout tabLayout = binding.tabChildGame;
-        NullChecks.checkExpression(tabLayout, "tabChildGame");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabChildGame");
         KDTabLayout.selectTab(tabLayout, position);
         // The position must index fragment.tags, or get() throws. baseUrl is always updated before
         // B() runs.

@@ -9,7 +9,7 @@ import com.qw.novel.page.PageView;
 
 import app.reader.util.CachePaths;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import timeutil.DateUtils;
 
@@ -31,7 +31,7 @@ public final class NovelChapterLoader extends NovelPageReader {
     @Override
     public final boolean isChapterCached(NovelTxtChapter chapter) {
         String bookId = this.book.getBookId();
-        NullChecks.checkNotNull(chapter);
+        Intrinsics.checkNotNull(chapter);
         return ChapterFiles.isCached(bookId, chapter.id);
     }
 
@@ -40,7 +40,7 @@ public final class NovelChapterLoader extends NovelPageReader {
         // FileReader throws FileNotFoundException when the built path has no file, so callers
         // should check isChapterCached first.
         StringBuilder builder = new StringBuilder().append(CachePaths.cachePath).append(this.book.getBookId()).append(File.separator);
-        NullChecks.checkNotNull(chapter);
+        Intrinsics.checkNotNull(chapter);
         String path = android.support.v4.media.a_2.a(builder, chapter.id, ".nb");
         File file = new File(path);
         FileReader reader = new FileReader(file);
@@ -119,7 +119,7 @@ public final class NovelChapterLoader extends NovelPageReader {
         this.chapterListLoaded = true;
         NovelPageReader.PageListener listener = this.listener;
         if (listener != null) {
-            NullChecks.checkNotNull(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onChaptersLoaded(this.chapterList);
         }
         // Chapters are loaded here only while loadPending is false.
@@ -136,7 +136,7 @@ public final class NovelChapterLoader extends NovelPageReader {
             this.book.setUpdate(false);
             NovelBean bookToSave = this.book;
             String dateText = DateUtils.dateConvert(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss");
-            NullChecks.checkExpression(dateText, "dateConvert(System.curre\u2026onstant.FORMAT_BOOK_DATE)");
+            Intrinsics.checkNotNullExpressionValue(dateText, "dateConvert(System.curre\u2026onstant.FORMAT_BOOK_DATE)");
             bookToSave.setLastRead(dateText);
             // Clamps chapterPos into the list before reading a title, e.g. 12 with 10 chapters
             // becomes 9. An empty list leaves the position and last chapter untouched.
@@ -149,7 +149,7 @@ public final class NovelChapterLoader extends NovelPageReader {
                 }
                 NovelBean bookWithChapter = this.book;
                 String title = this.chapterList.get(this.chapterPos).getTitle();
-                NullChecks.checkExpression(title, "mChapterList[chapterPos].getTitle()");
+                Intrinsics.checkNotNullExpressionValue(title, "mChapterList[chapterPos].getTitle()");
                 bookWithChapter.setLastChapter(title);
             }
             saver.invoke(this.book);
@@ -226,7 +226,7 @@ public final class NovelChapterLoader extends NovelPageReader {
                 NovelPageReader.PageListener listener = this.listener;
                 // Throws if there is something to download but no listener. chapterPos must also
                 // index chapterList.
-                NullChecks.checkNotNull(listener);
+                Intrinsics.checkNotNull(listener);
                 listener.onDownloadChapters(list2, this.chapterList.get(this.chapterPos));
             }
         }

@@ -1,6 +1,6 @@
 package app.novel.reader
 
-import rd.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block gets the running scope, and its result is returned from run.

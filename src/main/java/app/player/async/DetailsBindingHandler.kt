@@ -7,7 +7,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.welvivio.vd.bean.AdBean
 import com.welvivio.vd.bean.PlayBean
-import com.player.app.R
+import com.xvvsmeuo.wia.R
 import com.qw.lvd.databinding.AdItemBinding
 import com.qw.lvd.databinding.DeatilsTitleItemBinding
 import com.qw.lvd.databinding.DetailsSourceItemBinding

@@ -3,7 +3,7 @@ package app.reader.util;
 import httprequest.RequestBuilder;
 import httprequest.RequestTags;
 
-import id.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Request;
 
@@ -50,7 +50,7 @@ public final class CharsetUtils {
 
     public static Request buildRequest(Class c, Request.Builder builder, RequestBuilder httpHeaders) {
         // Only the builder is tagged; the returned request comes from httpHeaders.
-        RequestTags.tag(builder, d0_2.b(c));
+        RequestTags.tag(builder, Reflection.typeOf(c));
         return httpHeaders.build();
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.click;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import id.l_2;
-import id.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantIntFunction extends n_2 implements p_2 {
+public final class ConstantIntFunction extends Lambda implements Function2 {
 
     public final int value;
 
@@ -20,7 +20,7 @@ public final class ConstantIntFunction extends n_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        l_2.f(obj, "$this$null");
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
         return Integer.valueOf(this.value);
     }
 }

@@ -6,9 +6,9 @@ import com.welvivio.vd.ui.weight.CastPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.qw.lvd.ui.comic.SearchComicActivity;
 
-import id.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nd.k_2;
+import kotlin.reflect.KProperty;
 
 import j4.c_2;
 
@@ -33,14 +33,14 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0: {
                 BottomPopupView popup = (CastPopup) this.target;
                 int popupWidth = CastPopup.popupWidth;
-                l_2.f(popup, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "this$0");
                 popup.b();
                 return;
             }
             default: {
                 SearchComicActivity activity = (SearchComicActivity) this.target;
-                k_2<Object>[] delegates = SearchComicActivity.delegatedProperties;
-                l_2.f(activity, "this$0");
+                KProperty<Object>[] delegates = SearchComicActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty keyword shows a prompt instead of starting a search.
                 if ((activity.keyword.length() > 0 ? 1 : 0) != 0) {
                     activity.search(activity.keyword);

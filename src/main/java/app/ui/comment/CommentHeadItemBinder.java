@@ -2,9 +2,9 @@ package app.ui.comment;
 
 import app.functions.TwoArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommentHeadItemBinder extends LambdaBase implements TwoArgFunction {
+public final class CommentHeadItemBinder extends Lambda implements TwoArgFunction {
     public CommentHeadItemBinder() {
         super(2);
     }
@@ -12,6 +12,6 @@ public final class CommentHeadItemBinder extends LambdaBase implements TwoArgFun
     @Override
     public final Object invoke(Object model, Object position) {
         // Position must be a Number or the cast throws; the item uses layout comment_head_item.
-        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.videoapp.main.R.layout.comment_head_item);
+        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.xvvsmeuo.wia.R.layout.comment_head_item);
     }
 }

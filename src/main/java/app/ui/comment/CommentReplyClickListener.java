@@ -8,7 +8,7 @@ import com.qw.lvd.databinding.CommentDialogBinding;
 import com.qw.lvd.ui.player.dialog.CommentDialog;
 import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 

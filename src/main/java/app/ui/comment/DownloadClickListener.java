@@ -9,7 +9,7 @@ import com.qw.lvd.ui.player.dialog.DownLoadPopup;
 
 import popup.PopupConfig;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 

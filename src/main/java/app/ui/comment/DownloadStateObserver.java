@@ -7,9 +7,9 @@ import app.data.BoxRepository;
 import com.welvivio.vd.bean.PlayBean;
 import com.qw.lvd.bean.DBDownLoadBean;
 import com.qw.lvd.ui.player.dialog.DownLoadPopup;
-import com.videoapp.main.R;
+import com.xvvsmeuo.wia.R;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

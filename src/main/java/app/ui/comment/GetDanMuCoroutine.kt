@@ -10,7 +10,7 @@ import app.http.HttpConfig
 import app.listener.ServiceLoaderUtil
 import app.log.Logger
 import app.net.converter
-import app.net.newHolder
+import kotlinx.coroutines.SupervisorJob
 import app.reader.util.CharsetUtils
 import app.request.GetRequest
 import app.request.PostRequest
@@ -85,12 +85,12 @@ class GetDanMuCoroutine(
                     // episodeIndex is past the end of them.
                     val danmuJson = if (!seriesUrls.isNullOrEmpty() && episodeIndex < seriesUrls.size) {
                         val url = AppConfig.danMuApi() + seriesUrls[episodeIndex].seriesUrl
-                        WrappedDeferred(coroutineScope.async(Dispatchers.IO + newHolder()) {
+                        WrappedDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
                             GetRequestCoroutine(url, null, NoOpGetConfig).execute(this)
                         }).await()
                     } else {
                         val url = AppConfig.danMuApi() + playUrl
-                        WrappedDeferred(coroutineScope.async(Dispatchers.IO + newHolder()) {
+                        WrappedDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
                             GetRequestFallbackCoroutine(url, null, NoOpGetFallbackConfig).execute(this)
                         }).await()
                     }
@@ -207,7 +207,7 @@ class GetDanMuCoroutine(
 
         suspend fun execute(coroutineScope: CoroutineScope) {
             try {
-                val result = WrappedDeferred(coroutineScope.async(Dispatchers.IO + newHolder()) {
+                val result = WrappedDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
                     PostRequestCoroutine("/shark/api.php?action=usergetdmlist", null, PostDanMuListConfig(id, episodeIndex))
                         .execute(this)
                 }).await()

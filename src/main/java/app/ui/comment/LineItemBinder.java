@@ -2,9 +2,9 @@ package app.ui.comment;
 
 import app.functions.TwoArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineItemBinder extends LambdaBase implements TwoArgFunction {
+public final class LineItemBinder extends Lambda implements TwoArgFunction {
     public LineItemBinder() {
         super(2);
     }
@@ -12,6 +12,6 @@ public final class LineItemBinder extends LambdaBase implements TwoArgFunction {
     @Override
     public final Object invoke(Object model, Object position) {
         // Position must be a Number or the cast throws; the item uses layout line_item.
-        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.videoapp.main.R.layout.line_item);
+        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.xvvsmeuo.wia.R.layout.line_item);
     }
 }

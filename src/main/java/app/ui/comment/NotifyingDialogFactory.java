@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.functions.ZeroArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.bubble.BubbleLoadingDialog;
 
-public final class NotifyingDialogFactory extends LambdaBase implements ZeroArgFunction {
+public final class NotifyingDialogFactory extends Lambda implements ZeroArgFunction {
     public final Context context;
 
     public NotifyingDialogFactory(FragmentActivity context) {

@@ -2,9 +2,9 @@ package app.ui.comment;
 
 import app.functions.TwoArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopupRightSeriesItemBinder2 extends LambdaBase implements TwoArgFunction {
+public final class PopupRightSeriesItemBinder2 extends Lambda implements TwoArgFunction {
     public PopupRightSeriesItemBinder2() {
         super(2);
     }
@@ -13,6 +13,6 @@ public final class PopupRightSeriesItemBinder2 extends LambdaBase implements Two
     public final Object invoke(Object model, Object position) {
         // Position must be a Number or the cast throws; the item uses layout
         // popup_right_series_item.
-        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.videoapp.main.R.layout.popup_right_series_item);
+        return androidx.core.app.j_2.a((Number) position, model, "$this$null", com.xvvsmeuo.wia.R.layout.popup_right_series_item);
     }
 }

@@ -8,9 +8,9 @@ import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup.DismissOnFinallyLambda
 import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup.PostCommentCoroutine;
 import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup.PostErrorLambda;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import scope.CoroutineLauncher;
 
@@ -33,7 +33,7 @@ public final class ReplySubmitListener implements View.OnClickListener {
         int defaultLevel = CommentChildReplyPopup.DEFAULT_LEVEL;
         Intrinsics.checkNotNullParameter(popup, "this$0");
         // Leading and trailing spaces are trimmed before the content is sent.
-        String content = StringUtils.trim(binding.etContent.getText().toString()).toString();
+        String content = StringsKt.trim(binding.etContent.getText().toString()).toString();
         // 在协程作用域中提交回复
         com.drake.net.scope.a_2 scope = CoroutineLauncher.launch(popup, new PostCommentCoroutine(popup, content, binding, null));
         // Both handlers are attached to the scope returned by launch: PostErrorLambda first, then

@@ -8,13 +8,13 @@ import recycler.RecyclerAdapters;
 
 import com.qw.lvd.databinding.PopupRightSeriesBinding;
 import com.qw.lvd.ui.player.dialog.SeriesRightPopup;
-import com.videoapp.main.R;
+import com.xvvsmeuo.wia.R;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 // 右侧弹窗中，“选集”控件右边的正反序切换的点击事件的处理函数
 public final class SeriesReverseListener implements View.OnClickListener {
@@ -59,7 +59,7 @@ public final class SeriesReverseListener implements View.OnClickListener {
         // For example, [1,2,3] becomes [3,2,1], then [1,2,3] again. A null list is passed on as
         // null.
         if (models != null) {
-            list = ListUtils.reversed(models);
+            list = CollectionsKt.reversed(models);
         } else {
             list = null;
         }

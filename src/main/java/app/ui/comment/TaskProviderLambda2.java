@@ -4,9 +4,9 @@ import app.download.AppState;
 
 import app.functions.ZeroArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskProviderLambda2 extends LambdaBase implements ZeroArgFunction {
+public final class TaskProviderLambda2 extends Lambda implements ZeroArgFunction {
     public static final TaskProviderLambda2 INSTANCE = new TaskProviderLambda2();
 
     public TaskProviderLambda2() {

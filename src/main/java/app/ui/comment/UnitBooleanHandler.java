@@ -2,11 +2,11 @@ package app.ui.comment;
 
 import app.functions.OneArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class UnitBooleanHandler extends LambdaBase implements OneArgFunction {
+public final class UnitBooleanHandler extends Lambda implements OneArgFunction {
     public static final UnitBooleanHandler INSTANCE = new UnitBooleanHandler();
 
     public UnitBooleanHandler() {

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import pd.t_2
+import kotlin.text.contains
 import screen.WindowUtils
 import java.util.Locale
 
@@ -69,7 +69,7 @@ class NavigationInsets(
         val manufacturer = Build.MANUFACTURER?.trim { it <= ' ' }?.lowercase(Locale.getDefault()) ?: ""
         // On Samsung with API 28 the smaller value wins, e.g. stable bottom 0 and nav height 126
         // give 0.
-        val navBarHeightAdjust = if (t_2.r(manufacturer, "samsung") && Build.VERSION.SDK_INT == 28) {
+        val navBarHeightAdjust = if (manufacturer.contains("samsung") && Build.VERSION.SDK_INT == 28) {
             // 三星 Android 9 上取稳定区域底部值与导航栏高度中的较小值
             val stableInsetBottom = window.decorView.rootWindowInsets.stableInsetBottom
             if (stableInsetBottom < navBarHeight) {

@@ -2,9 +2,9 @@ package app.ui.util;
 
 import app.network.ApiKeys;
 
-import io.CloseUtils;
+import kotlin.io.CloseableKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ public final class AssetUtilsKt {
     public static final String readAssetText(String str) {
         try {
             InputStream inputStreamOpen = ApiKeys.getContext().getAssets().open(str);
-            Intrinsics.e(inputStreamOpen, "getContext().assets.open(this)");
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "getContext().assets.open(this)");
             StringBuilder sb = new StringBuilder();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpen));
             try {
@@ -33,13 +33,13 @@ public final class AssetUtilsKt {
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeResource(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
             // The reader is closed on both the normal path and the failure path.
-            CloseUtils.closeResource(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             String string = sb.toString();
-            Intrinsics.e(string, "stringBuilder.toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "stringBuilder.toString()");
             return string;
         } catch (Throwable thrown) {
             // Any failure, including a missing asset, is rethrown unchecked.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.BindingAdapter;
 
-import internal.Intrinsics;
-import internal.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BindingAdaptersKt {
     /**
@@ -15,7 +15,7 @@ public final class BindingAdaptersKt {
     @BindingAdapter({"android:onClick"})
     public static final void bindOnClick(View.OnClickListener onClickListener, View view) {
         View.OnClickListener onClickListener2;
-        LongRef longRef = new LongRef();
+        Ref.LongRef longRef = new Ref.LongRef();
         if (view != null) {
             onClickListener2 = new DebouncedClickListener(longRef, onClickListener);
             view.setOnClickListener(onClickListener2);
@@ -25,7 +25,7 @@ public final class BindingAdaptersKt {
     @BindingAdapter({"L_visibility"})
     public static final void bindVisibility(View view, boolean z) {
         // Skips the call when the view's visibility already matches.
-        if (Intrinsics.a(view != null ? Boolean.valueOf(view.getVisibility() == 0) : null, Boolean.valueOf(z))) {
+        if (Intrinsics.areEqual(view != null ? Boolean.valueOf(view.getVisibility() == 0) : null, Boolean.valueOf(z))) {
             return;
         }
         if (view != null) {

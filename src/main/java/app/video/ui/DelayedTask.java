@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvivio.vd.ui.StandardVideoController;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedTask implements Runnable {
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvivio.vd.ui.StandardVideoController;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 隐藏截图预览视图的任务
 public final class HideViewsTask implements Runnable {

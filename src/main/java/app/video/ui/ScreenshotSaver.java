@@ -16,7 +16,7 @@ import com.welvivio.vd.ui.StandardVideoController;
 import image.BitmapLoader;
 import image.ImageHelper;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;

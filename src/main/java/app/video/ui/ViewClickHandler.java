@@ -16,7 +16,7 @@ import com.qw.lvd.ui.mine.register.RegisterActivity;
 
 import popup.PopupConfig;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -10,7 +10,7 @@ import com.welvivio.vd.help.controller.BaseVideoController;
 import com.welvivio.vd.ui.StandardVideoController;
 import com.qw.lvd.ui.mine.register.LoginActivity;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.AppConfig;
 

@@ -177,7 +177,7 @@ import com.qw.lvd.databinding.VerticalLandItemBindingImpl;
 import com.qw.lvd.databinding.VerticalListItemBindingImpl;
 import com.qw.lvd.databinding.VideoCollectItemBindingImpl;
 import com.qw.lvd.databinding.VideoRecordItemBindingImpl;
-import com.host.app.R;
+import com.xvvsmeuo.wia.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

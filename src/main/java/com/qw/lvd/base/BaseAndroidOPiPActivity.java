@@ -22,7 +22,7 @@ import com.welvivio.vd.help.player.VideoView;
 import com.welvivio.vd.ui.StandardVideoController;
 import com.welvivio.vd.ui.weight.ExoVideoView;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ToastUtils;
 

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.config.ApiConfig
-import com.app.res.R
+import com.xvvsmeuo.wia.R
 import com.qw.lvd.App
 import dimen.ResourceUtils
 import image.DrawableSpanBuilder

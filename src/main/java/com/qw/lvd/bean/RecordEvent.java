@@ -2,8 +2,8 @@ package com.qw.lvd.bean;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import id.DefaultConstructorMarker;
-import id.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordEvent implements LiveEvent {
    private final VideoRecordBean recordBean;

@@ -2,7 +2,7 @@ package com.qw.lvd.bean;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterEvent implements LiveEvent {
    private final String account;

@@ -1,7 +1,7 @@
 package com.qw.lvd.bean;
 
-import id.DefaultConstructorMarker;
-import id.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.qw.lvd.R;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 圆弧自定义View

@@ -9,10 +9,10 @@ import com.hjq.shape.view.ShapeTextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.qw.lvd.databinding.PopupFeedbackBinding;
 import com.qw.lvd.ui.player.DetailsActivity;
-import com.app.main.R;
+import com.xvvsmeuo.wia.R;
 
-import id.ObjectRef;
-import id.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewStylesKt;
 
@@ -48,7 +48,7 @@ public final class FeedBackPopup  extends CenterPopupView {
         ViewStylesKt.setDebouncedClickListener(new FeedBackCloseClick(this), ivClose);
         // One holder is passed to both the checked-change and submit listeners so they share a
         // single value. It begins empty.
-        ObjectRef<String> result = new ObjectRef<>();
+        Ref.ObjectRef<String> result = new Ref.ObjectRef<>();
         result.element = "";
         binding.radioGroup.setOnCheckedChangeListener(new FeedBackCheckedChangeListener(result));
         ShapeTextView tvPut = binding.tvPut;

@@ -27,8 +27,8 @@ import com.qw.novel.bean.ReadColorBean;
 import com.qw.novel.databinding.DialogReadSettingBinding;
 import com.qw.novel.page.PageView;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;

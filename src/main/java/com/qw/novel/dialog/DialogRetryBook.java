@@ -14,7 +14,7 @@ import com.welvivio.core.base.LBaseDialogFragment;
 import com.qw.novel.R;
 import com.qw.novel.databinding.DialogRetryBookBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

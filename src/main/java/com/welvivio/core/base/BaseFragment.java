@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
-import coroutines.JobImpl;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.JobKt;
 
-import scheduling.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Inflates layoutId through data binding and gives each created view a coroutine job. The no-arg
@@ -38,7 +38,7 @@ public abstract class BaseFragment<BD extends ViewDataBinding>
     }
 
     public BD binding;
-    public JobImpl job;
+    public CompletableJob job;
 
     public final BD getBinding() {
         return binding;
@@ -60,8 +60,8 @@ public abstract class BaseFragment<BD extends ViewDataBinding>
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Coroutines launched from this scope run on the IO dispatcher and are tied to job.
-        MainDispatcher mainDispatcher = Dispatchers.mainDispatcher;
-        return job.plus(IoDispatcher.dispatcher);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        return job.plus(Dispatchers.getIO());
     }
 
     public abstract void initView();
@@ -79,7 +79,7 @@ public abstract class BaseFragment<BD extends ViewDataBinding>
         binding = listBinding;
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Every view creation replaces job, and onDestroy cancels only the latest one.
-        job = new JobImpl(null);
+        job = JobKt.Job(null);
         return binding.getRoot();
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.functions.ZeroArgFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,7 +23,7 @@ public abstract class BaseService extends Service implements LifecycleOwner {
     private final Lazy lifecycleRegistryDelegate;
 
     public BaseService() {
-        final class RegistryFactory extends LambdaBase implements ZeroArgFunction {
+        final class RegistryFactory extends Lambda implements ZeroArgFunction {
             public RegistryFactory() {
                 super(0);
             }

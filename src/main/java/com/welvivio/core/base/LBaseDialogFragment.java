@@ -14,19 +14,19 @@ import app.coroutine.DialogDelayDismissCoroutine;
 
 import com.welvivio.core.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
-import coroutines.JobImpl;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.JobKt;
 
-import scheduling.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * <p>协程mBinding与生命周期同步，销毁协程</p>
@@ -38,7 +38,7 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
      * binding and job stay null until onCreateView runs.
      */
     public BD binding;
-    public JobImpl job;
+    public CompletableJob job;
     public final int layoutId;
 
     public LBaseDialogFragment() {
@@ -74,9 +74,9 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        MainDispatcher mainDispatcher = Dispatchers.mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Coroutines from this scope run on the IO dispatcher and are cancelled in onDestroy.
-        return job.plus(IoDispatcher.dispatcher);
+        return job.plus(Dispatchers.getIO());
     }
 
     public abstract void initData();
@@ -106,7 +106,7 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
         Intrinsics.checkNotNullExpressionValue(listBinding, "inflate(inflater, layoutId, container, false)");
         binding = listBinding;
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
-        job = new JobImpl(null);
+        job = JobKt.Job(null);
         onBindingCreated();
         return binding.getRoot();
     }
@@ -151,7 +151,7 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
     public static void delayedLaunch(LBaseDialogFragment fragment) {
         // Runs in the fragment's own scope, so cancelling its job in onDestroy also stops this
         // coroutine.
-        CoroutineBuilders.launch(fragment, null, new DialogDelayDismissCoroutine(200L, fragment, null), 3);
+        BuildersKt.launch(fragment, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DialogDelayDismissCoroutine(200L, fragment, null));
     }
 
 }

@@ -13,15 +13,15 @@ import app.core.coroutine.Coroutines;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * ViewModel with a lazily resolved Application context and a helper to launch work in
@@ -32,7 +32,7 @@ public  class LBaseViewModel extends AndroidViewModel {
 
     public LBaseViewModel(Application application) {
         super(application);
-        final class ApplicationProvider extends LambdaBase implements ZeroArgFunction {
+        final class ApplicationProvider extends Lambda implements ZeroArgFunction {
             public ApplicationProvider() {
                 super(0);
             }
@@ -64,7 +64,7 @@ public  class LBaseViewModel extends AndroidViewModel {
         // Work runs on the default dispatcher in viewModelScope and is cancelled when the
         // ViewModel is cleared.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
-        DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return Coroutines.Companion.launch(viewModelScope, dispatcher,
                 new ViewModelExecuteCoroutine(block, null)
         );

@@ -12,17 +12,17 @@ import androidx.fragment.app.Fragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welvivio.core.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
-import coroutines.JobImpl;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.JobKt;
 
-import scheduling.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Defers view and data setup to the first onResume. Only lazyLoad runs at view creation.
@@ -44,7 +44,7 @@ public abstract class LazyBaseFragment<BD extends ViewDataBinding>
     }
 
     public BD binding;
-    public JobImpl job;
+    public CompletableJob job;
 
     public final BD getBinding() {
         return binding;
@@ -65,9 +65,9 @@ public abstract class LazyBaseFragment<BD extends ViewDataBinding>
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        MainDispatcher mainDispatcher = Dispatchers.mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Coroutines from this scope run on the IO dispatcher and are tied to job.
-        return job.plus(IoDispatcher.dispatcher);
+        return job.plus(Dispatchers.getIO());
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class LazyBaseFragment<BD extends ViewDataBinding>
         binding = listBinding;
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Each view creation replaces job, and onDestroy cancels only the latest.
-        job = new JobImpl(null);
+        job = JobKt.Job(null);
         return binding.getRoot();
     }
 

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.classify
 import ads.AdConfig
 import ads.AdLoader
 import com.drake.brv.BindingAdapter
-import com.welvivio.app.R
+import com.xvvsmeuo.wia.R
 import com.welvivio.vd.bean.AdBean
 import com.qw.lvd.databinding.AdItemBinding
 

@@ -14,13 +14,13 @@ import com.qw.lvd.bean.PostClassifyContent
 import com.qw.lvd.databinding.ActivityClassifyBinding
 import com.xvvsmeuo.wia.R
 import coroutine.CoroutineLauncher
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activity_classify) {
 
     // Each extra is read from the intent under the property's name, with a fallback value
-    private val name: String by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val name: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val extra: Any? = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name)
         } else {
@@ -30,7 +30,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         extra as? String ?: "分类"
     }
 
-    private val typeId: Int by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val typeId: Int by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val extra: Any? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name)
         } else {
@@ -40,7 +40,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         extra as? Int ?: 0
     }
 
-    private val areaName: String by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val areaName: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val extra: Any? = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name)
         } else {
@@ -50,7 +50,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         extra as? String ?: ""
     }
 
-    private val className: String by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val className: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val extra: Any? = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name)
         } else {

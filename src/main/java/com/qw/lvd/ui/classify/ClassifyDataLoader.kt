@@ -14,7 +14,7 @@ import recycler.bindingAdapter
 import recycler.setupAdapter
 import recycler.setupLayout
 import session.UserSession
-import ui.scrollToPositionVisible
+import app.ui.util.scrollToPositionVisible
 
 /**
  * 加载分类筛选条件，每个非空分组添加一行列表

@@ -17,16 +17,16 @@ import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentClassifyBinding
 import com.xvvsmeuo.wia.R
 import coroutine.CoroutineLauncher
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import ui.listeners.ScrollTopClickListener
-import util.ClickUtils
+import app.ui.util.setDebouncedClickListener
 import kotlin.reflect.KProperty
 
 class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment_classify) {
 
     // Read from the fragment arguments under the property's name; the default is created once
     private val type: Type by Type().let { defaultType ->
-        PreferenceProperty { fragment: Fragment?, property: KProperty<*> ->
+        ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
             val argument: Any? = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
                 fragment?.arguments?.getParcelable<Parcelable>(property.name)
             } else {
@@ -69,7 +69,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
                 onBind(AdItemBinder)
                 onClick(R.id.item, FragmentItemClickListener(this@ClassifyFragment))
             }
-            ClickUtils.setDebouncedClickListener(ScrollTopClickListener(1, this), flTop)
+            setDebouncedClickListener(ScrollTopClickListener(1, this), flTop)
 
             recyclerContent.addOnScrollListener(object : RecyclerViewScrollListener() {
                 override fun onPositionChanged(childCount: Int) {

@@ -12,7 +12,7 @@ import com.drake.net.Get
 import com.qw.lvd.bean.ClassifyType
 import http.configureRequest
 import kotlinx.coroutines.CoroutineScope
-import util.scrollToPositionVisible
+import app.ui.util.scrollToPositionVisible
 
 /**
  * Fetches the filter options for fragment.args.type_id and adds one filter row per non-empty list,
@@ -40,7 +40,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
                             q()
                             o(0, true)
                         }
-                        scrollToPositionVisible(this, 0)
+                        scrollToPositionVisible(0)
                     })
                 }
             }
@@ -53,7 +53,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
                             q()
                             o(0, true)
                         }
-                        scrollToPositionVisible(this, 0)
+                        scrollToPositionVisible(0)
                     })
                 }
             }
@@ -66,7 +66,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
                             q()
                             o(0, true)
                         }
-                        scrollToPositionVisible(this, 0)
+                        scrollToPositionVisible(0)
                     })
                 }
             }

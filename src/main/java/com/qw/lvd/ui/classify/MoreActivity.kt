@@ -5,11 +5,11 @@ import android.os.Parcelable
 import app.classify.DividerDecoration
 import app.classify.MoreBackCallback
 import app.classify.MoreSetup
-import com.welvivio.app.R
+import com.xvvsmeuo.wia.R
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.databinding.ActivityMoreBinding
 import coroutine.CoroutineLauncher
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import recycler.addDecoration
 import recycler.setupAdapter
 import recycler.setupLayout
@@ -46,7 +46,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
     }
 
     // Intent extras looked up by the property name
-    val typeId by PreferenceProperty<Activity, String> { activity, property ->
+    val typeId by ReadOnlyProperty<Activity, String> { activity, property ->
         val name = property.name
         // String is not Parcelable, so this check is false and the extra is read with
         // getSerializableExtra under the key "typeId".
@@ -58,7 +58,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
         // A missing or non-String extra gives an empty string, never null.
         value ?: ""
     }
-    val hotvod by PreferenceProperty<Activity, Int> { activity, property ->
+    val hotvod by ReadOnlyProperty<Activity, Int> { activity, property ->
         val name = property.name
         // The boxed Integer is not Parcelable either, so "hotvod" is also read as a Serializable
         // extra.

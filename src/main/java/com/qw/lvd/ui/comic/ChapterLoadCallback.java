@@ -8,10 +8,10 @@ import com.qw.lvd.databinding.ActivityReadComicBinding;
 
 import coroutine.CoroutineLauncher;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import id.a0_2;
-import id.n_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -21,13 +21,13 @@ import recycler.RecyclerAdapters;
 
 import toast.ToastUtils;
 
-import xc.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives the result of a chapter fetch, rebuilds the flat page list and scrolls to the fetched
  * chapter. A null result means the fetch failed.
  */
-public final class ChapterLoadCallback extends n_2 implements l_2 {
+public final class ChapterLoadCallback extends Lambda implements Function1 {
 
     public final ComicReadActivity activity;
     public final ActivityReadComicBinding binding;
@@ -55,7 +55,7 @@ public final class ChapterLoadCallback extends n_2 implements l_2 {
             // unchanged in that case.
             if (!chapter.getPicList().isEmpty()) {
                 StateLayout stateComic = this.binding.stateComic;
-                id.l_2.e(stateComic, "stateComic");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateComic, "stateComic");
                 int stateFlags = StateLayout.l;
                 stateComic.g(null);
 
@@ -64,18 +64,18 @@ public final class ChapterLoadCallback extends n_2 implements l_2 {
                 this.activity.pageItems.clear();
 
                 // index of the first page of the current chapter in the flat page list
-                a0_2 jumpIndex = new a0_2();
+                Ref.IntRef jumpIndex = new Ref.IntRef();
 
                 for (SearchRuleChapterData chap : this.ruleData.getChapters()) {
                     int position = i + 1;
                     if (i < 0) {
-                        j_2.f();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
                     SearchRuleChapterData chapter2 = chap;
                     if (i < this.ruleData.getChapterPos()) {
-                        jumpIndex.a += chapter2.getPicList().size();
+                        jumpIndex.element += chapter2.getPicList().size();
                     }
 
                     // Chapters not yet fetched add no pages here.
@@ -84,7 +84,7 @@ public final class ChapterLoadCallback extends n_2 implements l_2 {
                 }
 
                 ZoomRecyclerView rvContent = this.binding.rvContent;
-                id.l_2.e(rvContent, "rvContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvContent, "rvContent");
                 RecyclerAdapters.getBindingAdapter(rvContent).p(this.activity.pageItems);
 
                 // The scroll runs in a lifecycle-bound coroutine after the new list is submitted,

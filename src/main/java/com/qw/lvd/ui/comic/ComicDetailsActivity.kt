@@ -2,13 +2,13 @@ package com.qw.lvd.ui.comic
 
 import android.app.Activity
 import android.os.Parcelable
-import com.app.main.R
+import com.xvvsmeuo.wia.R
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.SearchRuleChapterData
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityComicDetailsBinding
 import recycler.RecyclerAdapters
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import app.comic.ChapterListSetup
 import app.comic.ComicDetailsFinisher
 import app.comic.DetailDividerStyleSetup
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty
 class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
 
     // Read from the intent extra named after the property; a missing extra fails the cast.
-    val data: SearchRuleData by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    val data: SearchRuleData by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         val extra = if (Parcelable::class.java.isAssignableFrom(SearchRuleData::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(name) as? SearchRuleData

@@ -18,8 +18,8 @@ import com.qw.lvd.bean.SearchRuleChapterData;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityReadComicBinding;
 
-import id.l_2;
-import id.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ import viewmodel.ViewModels;
 
 import app.ui.util.ViewStylesKt;
 
-import xc.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reader screen that shows every loaded chapter's pages as one continuous scrolling list. The
@@ -111,7 +111,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
      */
     public static final Animation loadAnimation(ComicReadActivity activity, int id) {
         Animation animation = AnimationUtils.loadAnimation(activity, id);
-        l_2.e(animation, "loadAnimation(this, id)");
+        Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(this, id)");
         return animation;
     }
 
@@ -123,19 +123,19 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
     public final void initView() {
         ActivityReadComicBinding binding = getBinding();
         LinearLayout topMenu = binding.topMenu;
-        l_2.e(topMenu, "topMenu");
+        Intrinsics.checkNotNullExpressionValue(topMenu, "topMenu");
         applyStatusBarPadding(this, topMenu);
         AppCompatImageView ivBack = binding.ivBack;
-        l_2.e(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewStylesKt.setDebouncedClickListener(new ComicReadCloseClickListener(this, 1), ivBack);
         TextView tvCategory = binding.tvCategory;
-        l_2.e(tvCategory, "tvCategory");
+        Intrinsics.checkNotNullExpressionValue(tvCategory, "tvCategory");
         ViewStylesKt.setDebouncedClickListener(new ChapterListClickListener(this, 1), tvCategory);
         ShapeTextView tvLight = binding.tvLight;
-        l_2.e(tvLight, "tvLight");
+        Intrinsics.checkNotNullExpressionValue(tvLight, "tvLight");
         ViewStylesKt.setDebouncedClickListener(new ReadPanelClickListener(0, binding), tvLight);
         ShapeTextView tvSetting = binding.tvSetting;
-        l_2.e(tvSetting, "tvSetting");
+        Intrinsics.checkNotNullExpressionValue(tvSetting, "tvSetting");
         ViewStylesKt.setDebouncedClickListener(new ReadSettingsToggleListener(1, binding), tvSetting);
         // Seeds the slider with the current screen brightness so the first drag starts from the
         // real value.
@@ -143,7 +143,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         binding.sbBrightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
         binding.rgSetting.setOnCheckedChangeListener(new ComicCheckedChangeListener(binding));
         ZoomRecyclerView rvContent = binding.rvContent;
-        l_2.e(rvContent, "rvContent");
+        Intrinsics.checkNotNullExpressionValue(rvContent, "rvContent");
         RecyclerAdapters.linear(rvContent, 15);
         RecyclerAdapters.setup(rvContent, new ComicChapterSetup(this));
         // The scroll listener records the reading position and asks for the next chapter at the
@@ -152,10 +152,10 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         binding.rvContent.setTouchListener(new ComicZoomListener(this));
         binding.sbProgress.setOnSeekBarChangeListener(new ComicSeekBarListener(this, binding));
         TextView tvPreChapter = binding.tvPreChapter;
-        l_2.e(tvPreChapter, "tvPreChapter");
+        Intrinsics.checkNotNullExpressionValue(tvPreChapter, "tvPreChapter");
         ViewStylesKt.setDebouncedClickListener(new NovelNavClickListener(this, 1), tvPreChapter);
         TextView tvNextChapter = binding.tvNextChapter;
-        l_2.e(tvNextChapter, "tvNextChapter");
+        Intrinsics.checkNotNullExpressionValue(tvNextChapter, "tvNextChapter");
         ViewStylesKt.setDebouncedClickListener(new ReadNavigationClickListener(this, 0), tvNextChapter);
     }
 
@@ -182,7 +182,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
                 int first = index + 1;
                 // Only reachable if the counter wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    j_2.f();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -214,7 +214,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         LiveEventBus.get(SearchRuleData.class).observeSticky(this, new ComicDataObserver(this));
     }
 
-    private final class ViewModelInitializer extends n_2 implements hd.a_2 {
+    private final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         ViewModelInitializer() {
             super(0);
         }
@@ -225,7 +225,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         }
     }
 
-    private final class LoadingPopupInitializer extends n_2 implements hd.a_2 {
+    private final class LoadingPopupInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         LoadingPopupInitializer() {
             super(0);
         }
@@ -236,7 +236,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         }
     }
 
-    private final class TopInAnimationInitializer extends n_2 implements hd.a_2 {
+    private final class TopInAnimationInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         TopInAnimationInitializer() {
             super(0);
         }
@@ -247,7 +247,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         }
     }
 
-    private final class TopOutAnimationInitializer extends n_2 implements hd.a_2 {
+    private final class TopOutAnimationInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         TopOutAnimationInitializer() {
             super(0);
         }
@@ -258,7 +258,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         }
     }
 
-    private final class BottomInAnimationInitializer extends n_2 implements hd.a_2 {
+    private final class BottomInAnimationInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         BottomInAnimationInitializer() {
             super(0);
         }
@@ -269,7 +269,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         }
     }
 
-    private final class BottomOutAnimationInitializer extends n_2 implements hd.a_2 {
+    private final class BottomOutAnimationInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         BottomOutAnimationInitializer() {
             super(0);
         }

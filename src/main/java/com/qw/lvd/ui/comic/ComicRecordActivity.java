@@ -13,8 +13,8 @@ import com.qw.lvd.databinding.ActivityComicBinding;
 
 import ui.bubble.BubbleLoadingDialog;
 
-import id.l_2;
-import id.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -69,23 +69,23 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
     public final void initView() {
         ActivityComicBinding binding = getBinding();
         TitleBar comicBar = binding.comicBar;
-        l_2.e(comicBar, "comicBar");
+        Intrinsics.checkNotNullExpressionValue(comicBar, "comicBar");
         applyStatusBarPadding(this, comicBar);
 
         binding.comicBar.a(new ComicRecordNavigator(binding, this));
 
         RecyclerView recordRecycler = binding.recordRecycler;
-        l_2.e(recordRecycler, "recordRecycler");
+        Intrinsics.checkNotNullExpressionValue(recordRecycler, "recordRecycler");
         // Records are shown three per row.
         RecyclerAdapters.grid(recordRecycler, 3);
         RecyclerAdapters.divider(recordRecycler, DividerStyleSetup.INSTANCE);
         RecyclerAdapters.setup(recordRecycler, new RecordListSetup(binding, this));
 
         TextView tvDel = binding.tvDel;
-        l_2.e(tvDel, "tvDel");
+        Intrinsics.checkNotNullExpressionValue(tvDel, "tvDel");
         ViewStylesKt.setDebouncedClickListener(new ActionClickListener(0, binding), tvDel);
         TextView tvEdit = binding.tvEdit;
-        l_2.e(tvEdit, "tvEdit");
+        Intrinsics.checkNotNullExpressionValue(tvEdit, "tvEdit");
         ViewStylesKt.setDebouncedClickListener(new BindingClickListener(binding, 0), tvEdit);
     }
 
@@ -102,7 +102,7 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
         PageRefreshLayout.F(recordRefresh);
     }
 
-    private final class ViewModelInitializer extends n_2 implements hd.a_2 {
+    private final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         ViewModelInitializer() {
             super(0);
         }
@@ -113,7 +113,7 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
         }
     }
 
-    private final class LoadingPopupInitializer extends n_2 implements hd.a_2 {
+    private final class LoadingPopupInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         LoadingPopupInitializer() {
             super(0);
         }

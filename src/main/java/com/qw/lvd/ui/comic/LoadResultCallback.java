@@ -2,10 +2,10 @@ package com.qw.lvd.ui.comic;
 
 import com.qw.lvd.bean.SearchRuleData;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import id.l_2;
-import id.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Finally block of a rule search. It reports the number of collected results to the listener on
  * both the success and the failure path.
  */
-public final class LoadResultCallback extends n_2 implements p_2 {
+public final class LoadResultCallback extends Lambda implements Function2 {
 
     public final SearchRuleViewModel.SearchListener callback;
     public final List<SearchRuleData> dataList;
@@ -31,7 +31,7 @@ public final class LoadResultCallback extends n_2 implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) p1;
         Throwable it = (Throwable) p2;
-        l_2.f(scope, "$this$finally");
+        Intrinsics.checkNotNullParameter(scope, "$this$finally");
 
         // A null throwable means the scope completed without an error.
         if (it == null) {

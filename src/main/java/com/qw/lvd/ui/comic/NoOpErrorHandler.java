@@ -1,9 +1,9 @@
 package com.qw.lvd.ui.comic;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import id.l_2;
-import id.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error handler for a network scope that ignores the throwable. It is stateless, so one shared
  * instance serves every caller.
  */
-public final class NoOpErrorHandler extends n_2 implements p_2 {
+public final class NoOpErrorHandler extends Lambda implements Function2 {
 
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
@@ -23,8 +23,8 @@ public final class NoOpErrorHandler extends n_2 implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) p1;
         Throwable it = (Throwable) p2;
-        l_2.f(scope, "$this$catch");
-        l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$catch");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 }

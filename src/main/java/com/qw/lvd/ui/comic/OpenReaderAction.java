@@ -9,9 +9,9 @@ import com.qw.lvd.bean.SearchRuleData;
 
 import ui.bubble.BubbleLoadingDialog;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import id.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import intents.IntentExtras;
 
@@ -25,7 +25,7 @@ import toast.ToastUtils;
 /**
  * Handles fetched comic details. It opens the reader only when at least one chapter is present.
  */
-public final class OpenReaderAction extends n_2 implements l_2 {
+public final class OpenReaderAction extends Lambda implements Function1 {
 
     public final ComicRecordActivity activity;
 

@@ -2,18 +2,18 @@ package com.qw.lvd.ui.comic;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import id.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
 
 /**
  * LiveData observer that forwards detail results to an OpenReaderAction.
  */
-public final class RecordFunctionObserver implements Observer, h_2 {
+public final class RecordFunctionObserver implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Function1 function;
 
     public RecordFunctionObserver(OpenReaderAction function) {
         this.function = function;
@@ -23,8 +23,8 @@ public final class RecordFunctionObserver implements Observer, h_2 {
     public final boolean equals(Object o) {
         // Equality and hash follow the wrapped function, so two wrappers of the same action count
         // as one observer in LiveData's observer map.
-        return (o instanceof Observer && (o instanceof h_2)) ?
-                id.l_2.a(this.function, ((h_2) o).getFunctionDelegate()) : false;
+        return (o instanceof Observer && (o instanceof FunctionAdapter)) ?
+                kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -1,48 +1,48 @@
 package com.qw.lvd.ui.comic;
 
-import bd.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.drake.brv.PageRefreshLayout;
 import com.qw.lvd.databinding.ActivityComicBinding;
 
 import app.data.BoxRepository;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import id.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import rd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run on each record refresh. It reads records of type 1 from BoxRepository and
  * hands them to the list.
  */
-@bd.e_2(c = "com.qw.lvd.ui.comic.ComicRecordActivity$onResume$1$1$1", f = "ComicRecordActivity.kt", l = {}, m = "invokeSuspend")
-public final class RecordListLoader extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.qw.lvd.ui.comic.ComicRecordActivity$onResume$1$1$1", f = "ComicRecordActivity.kt", l = {}, m = "invokeSuspend")
+public final class RecordListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityComicBinding binding;
     public final PageRefreshLayout layout;
 
-    public RecordListLoader(ActivityComicBinding activityComicBinding, PageRefreshLayout pageRefreshLayout, zc.d<? super RecordListLoader> continuation) {
-        super(2, (zc.d) continuation);
+    public RecordListLoader(ActivityComicBinding activityComicBinding, PageRefreshLayout pageRefreshLayout, kotlin.coroutines.Continuation<? super RecordListLoader> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.binding = activityComicBinding;
         this.layout = pageRefreshLayout;
     }
 
     @Override
-    public final zc.d<Unit> create(Object obj, zc.d<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // Each run gets a fresh instance bound to the same binding and layout.
-        return (zc.d<Unit>) (zc.d) new RecordListLoader(this.binding, this.layout, (zc.d) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RecordListLoader(this.binding, this.layout, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object obj2) {
-        return ((RecordListLoader) (Object) create((a0_2) p1, (zc.d) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordListLoader) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RecordListLoader extends i_2 implements p_2 {
         binding.setCount(Integer.valueOf(size));
         if (result.isEmpty()) {
             PageRefreshLayout recordRefresh = this.binding.recordRefresh;
-            l_2.e(recordRefresh, "recordRefresh");
+            Intrinsics.checkNotNullExpressionValue(recordRefresh, "recordRefresh");
             PageRefreshLayout.E(recordRefresh);
         } else {
             PageRefreshLayout.x(this.layout, result, null, 14);

@@ -5,9 +5,9 @@ import com.qw.lvd.databinding.ActivityComicBinding;
 
 import coroutine.CoroutineLauncher;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import id.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Refresh handler for the record list. It starts RecordListLoader in the refreshing layout's
  * scope.
  */
-public final class RecordRefreshAction extends n_2 implements l_2 {
+public final class RecordRefreshAction extends Lambda implements Function1 {
 
     public final ActivityComicBinding binding;
 
@@ -27,7 +27,7 @@ public final class RecordRefreshAction extends n_2 implements l_2 {
     @Override
     public final Object invoke(Object p1) {
         PageRefreshLayout it = (PageRefreshLayout) p1;
-        id.l_2.f(it, "$this$onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$onRefresh");
 
         // The loader receives the layout that fired the refresh so results go back to the same
         // PageRefreshLayout.

@@ -3,17 +3,17 @@ package com.qw.lvd.ui.comic;
 import com.drake.statelayout.StateLayout;
 import com.qw.lvd.bean.SearchRuleData;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import id.l_2;
-import id.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Retry action for the comic state layout. It requests the current chapter again.
  */
-public final class ReloadChapter extends n_2 implements p_2 {
+public final class ReloadChapter extends Lambda implements Function2 {
 
     public final ComicReadActivity activity;
     public final SearchRuleData data;
@@ -26,7 +26,7 @@ public final class ReloadChapter extends n_2 implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2.f((StateLayout) p1, "$this$onRefresh");
+        Intrinsics.checkNotNullParameter((StateLayout) p1, "$this$onRefresh");
         ComicReadActivity activity = this.activity;
         int default_index = ComicReadActivity.DEFAULT_INDEX;
         ((SearchRuleViewModel) activity.viewModel$delegate.getValue()).loadChapterContent(this.data.getChapters().get(this.data.getChapterPos()));

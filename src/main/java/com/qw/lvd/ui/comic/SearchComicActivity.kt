@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
-import com.app.main.R
+import com.xvvsmeuo.wia.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.Hot
@@ -16,7 +16,7 @@ import com.qw.lvd.databinding.ActivityComicSearchBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import recycler.RecyclerAdapters
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import app.comic.ComicListAdapterSetup
 import app.comic.NavigationClickListener
 import app.comic.SearchAdapterSetup
@@ -47,7 +47,7 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     var currentQuery = ""
 
     // Read from the intent extra named after the property; empty when missing.
-    private val mQuery: String by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val mQuery: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String is not Parcelable, so this always takes the serializable branch.
         val extra = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {

@@ -5,7 +5,7 @@ import com.qw.lvd.bean.SearchRuleChapterData;
 
 import app.functions.TwoArgFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Chapter row click handler. It passes the chapter's stored pos to onChapterSelected before
  * calling b on the popup.
  */
-public final class ChapterClickListener extends LambdaBase implements TwoArgFunction {
+public final class ChapterClickListener extends Lambda implements TwoArgFunction {
     public final ChapterPopup $popup;
 
     public ChapterClickListener(ChapterPopup chapterPopup) {

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.dialog
 
 import com.drake.brv.BindingAdapter
-import com.example.app.R
+import com.xvvsmeuo.wia.R
 import com.qw.lvd.databinding.ChapterPopupItemBinding
 
 class ChapterItemBinder(

@@ -22,8 +22,8 @@ import app.ui.util.ViewStylesKt;
 
 import recycler.RecyclerAdapters;
 
-import id.LambdaBase;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class ChapterPopup extends DrawerPopupView {
      * Registers the SearchRuleChapterData row type in one of two pools, chosen by the check below,
      * and then attaches the item binder.
      */
-    public final class ChapterSetup extends LambdaBase implements TwoArgFunction {
+    public final class ChapterSetup extends Lambda implements TwoArgFunction {
         @Override
         public final Object invoke(Object receiver, Object recyclerView) {
             BindingAdapter adapter = (BindingAdapter) receiver;

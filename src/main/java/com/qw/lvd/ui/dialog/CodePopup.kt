@@ -3,8 +3,8 @@ package com.qw.lvd.ui.dialog
 import android.annotation.SuppressLint
 import ui.bubble.BubbleLoadingDialog
 import app.drawable.LifecycleCallbacks
-import click.setDebouncedClickListener
-import com.example.app.R
+import app.ui.util.setDebouncedClickListener
+import com.xvvsmeuo.wia.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.qw.lvd.databinding.PopupCodeBinding

@@ -4,22 +4,22 @@ import com.drake.brv.DefaultDecoration;
 
 import app.functions.OneArgFunction;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every list it decorates.
  */
-public final class DividerConfig extends LambdaBase implements OneArgFunction {
+public final class DividerConfig extends Lambda implements OneArgFunction {
 
     public static final DividerConfig INSTANCE = new DividerConfig();
 
     @Override
     public final Object invoke(Object obj) {
         DefaultDecoration defaultDecoration = (DefaultDecoration) obj;
-        Intrinsics.f(defaultDecoration, "$this$divider");
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
         defaultDecoration.c(1, true);
         defaultDecoration.h = 1;
         defaultDecoration.b();

@@ -19,9 +19,9 @@ import app.functions.OneArgFunction;
 
 import recycler.RecyclerAdapters;
 
-import id.FunctionAdapter;
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public final class DownPathDialog extends LBaseDialogFragment<DownPathDialogBind
         }
     }
 
-    public static final class DownPathListCallback extends LambdaBase implements OneArgFunction {
+    public static final class DownPathListCallback extends Lambda implements OneArgFunction {
         public final DownPathDialog this$0;
 
         public DownPathListCallback(DownPathDialog dialog) {

@@ -46,7 +46,7 @@ public final class ExitPopup extends CenterPopupView {
     @Override
     public final void k() {
         PopupExitBinding publicationChannelBinding = PopupExitBinding.bind(getPopupImplView());
-        publicationChannelBinding.setAppName(getContext().getResources().getString(com.qq.e.R.string.app_name));
+        publicationChannelBinding.setAppName(getContext().getResources().getString(com.xvvsmeuo.wia.R.string.app_name));
 
         ViewStylesKt.setDebouncedClickListener(new ExitPopupConfirmListener(this), publicationChannelBinding.tvExit);
         ViewStylesKt.setDebouncedClickListener(new RoutedClickListener(0, this), publicationChannelBinding.tvCancel);

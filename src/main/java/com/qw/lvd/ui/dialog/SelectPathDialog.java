@@ -20,8 +20,8 @@ import app.functions.TwoArgFunction;
 
 import util.FileSizeUtil;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,13 +55,13 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
     public final TwoArgFunction<String, String, Unit> callback;
 
     static {
-        Reflection.a(Companion.class).i();
+        Reflection.getOrCreateKotlinClass(Companion.class).getSimpleName();
     }
 
     public SelectPathDialog() {
         super(R.layout.select_path_dialog);
         NoOpStringCallback noOpCallback = NoOpStringCallback.INSTANCE;
-        Intrinsics.f(noOpCallback, "callback");
+        Intrinsics.checkNotNullParameter(noOpCallback, "callback");
         this.callback = noOpCallback;
     }
 
@@ -73,7 +73,7 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
     public final void initView() {
         final SelectPathDialogBinding binding = this.getBinding();
         RecyclerView recyclerCard = binding.recyclerCard;
-        Intrinsics.e(recyclerCard, "recyclerCard");
+        Intrinsics.checkNotNullExpressionValue(recyclerCard, "recyclerCard");
         RecyclerAdapters.linear(recyclerCard, 15);
         final BindingAdapter adapter = RecyclerAdapters.setup(recyclerCard, new SelectPathSetup(this));
         final ArrayList optionList = new ArrayList();
@@ -184,7 +184,7 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
         adapter.p(optionList);
 
         AppCompatImageView ivClose = binding.ivClose;
-        Intrinsics.e(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         ViewStylesKt.setDebouncedClickListener(
             new ViewClickHandler(0, this), ivClose
         );

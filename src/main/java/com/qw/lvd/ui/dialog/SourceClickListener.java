@@ -6,12 +6,12 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class SourceClickListener extends LambdaBase implements TwoArgFunction {
+public final class SourceClickListener extends Lambda implements TwoArgFunction {
     public final SourcePopup $popup;
 
     public SourceClickListener(SourcePopup sourcePopup) {
@@ -23,7 +23,7 @@ public final class SourceClickListener extends LambdaBase implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f(bindingViewHolder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         // Only rows of type video_source_item react. For any other row type, neither the callback
         // nor b is called.
         if (bindingViewHolder.getItemViewType() == R.layout.video_source_item) {

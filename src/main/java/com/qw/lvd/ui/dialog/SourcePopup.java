@@ -15,9 +15,9 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public final class SourcePopup extends BottomPopupView {
 
     public SourcePopup(BaseAndroidOPiPActivity activity, List<PlayBean.SourceBean> sourceList, String sourceName, TwoArgFunction<Integer, Integer, Unit> onSourceSelected) {
         super(activity);
-        Intrinsics.f(sourceList, "sourceList");
-        Intrinsics.f(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         this.sourceList = sourceList;
         this.sourceName = sourceName;
         this.onSourceSelected = onSourceSelected;
@@ -61,18 +61,18 @@ public final class SourcePopup extends BottomPopupView {
         PopupSourceBinding binding = PopupSourceBinding.bind(getPopupImplView());
 
         AppCompatImageView ivClose = binding.ivClose;
-        Intrinsics.e(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         ViewStylesKt.setDebouncedClickListener(
             new SourcePopupCloseListener(this), ivClose
         );
 
         RecyclerView recyclerSource = binding.recyclerSource;
-        Intrinsics.e(recyclerSource, "recyclerSource");
+        Intrinsics.checkNotNullExpressionValue(recyclerSource, "recyclerSource");
         RecyclerAdapters.linear(recyclerSource, 15);
 
         RecyclerAdapters.divider(recyclerSource, DividerConfig.INSTANCE);
 
-        final class SourceAdapterSetup extends LambdaBase implements TwoArgFunction {
+        final class SourceAdapterSetup extends Lambda implements TwoArgFunction {
             public SourceAdapterSetup() {
                 super(2);
             }
@@ -85,9 +85,9 @@ public final class SourcePopup extends BottomPopupView {
                 // decides whether a click selects anything.
                 if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setupAdapter, "$this$setup",
                         (RecyclerView) o1, "it", PlayBean.SourceBean.class)) {
-                    setupAdapter.n.put(Reflection.b(PlayBean.SourceBean.class), new VideoSourceItemLayout());
+                    setupAdapter.n.put(Reflection.typeOf(PlayBean.SourceBean.class), new VideoSourceItemLayout());
                 } else {
-                    setupAdapter.m.put(Reflection.b(PlayBean.SourceBean.class), new VideoSourceRowLayout());
+                    setupAdapter.m.put(Reflection.typeOf(PlayBean.SourceBean.class), new VideoSourceRowLayout());
                 }
                 setupAdapter.m(R.id.ll_source, new SourceClickListener(SourcePopup.this));
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class SourcePopup extends BottomPopupView {
         for (int i = 0; i < size; i++) {
             it = sourceList.get(i);
             it.setSourceIndex(i);
-            it.setCheckSource(Intrinsics.a(it.getSourceName(), sourceName));
+            it.setCheckSource(Intrinsics.areEqual(it.getSourceName(), sourceName));
             data.add(it);
         }
         adapter.p(data);

@@ -5,11 +5,11 @@ import com.welvivio.vd.bean.PlayBean;
 
 import app.functions.TwoArgFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class SourceRightClickListener extends LambdaBase implements TwoArgFunction {
+public final class SourceRightClickListener extends Lambda implements TwoArgFunction {
     public final SourceRightPopup $popup;
 
     public SourceRightClickListener(SourceRightPopup sourceRightPopup) {

@@ -14,9 +14,9 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public final class SourceRightPopup extends DrawerPopupView {
 
     public SourceRightPopup(PlayerActivity activity, List<PlayBean.SourceBean> sourceList, String sourceName, AsyncSourceCallback onSourceSelected) {
         super(activity);
-        Intrinsics.f(sourceList, "sourceList");
-        Intrinsics.f(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         this.sourceList = sourceList;
         this.sourceName = sourceName;
         this.onSourceSelected = onSourceSelected;
@@ -53,9 +53,9 @@ public final class SourceRightPopup extends DrawerPopupView {
     public final void k() {
         PopupRightSourceBinding binding = PopupRightSourceBinding.bind(getPopupImplView());
         RecyclerView rvSource = binding.rvSource;
-        Intrinsics.e(rvSource, "rvSource");
+        Intrinsics.checkNotNullExpressionValue(rvSource, "rvSource");
         RecyclerAdapters.linear(rvSource, 15);
-        final class SourceRightAdapterSetup extends LambdaBase implements TwoArgFunction {
+        final class SourceRightAdapterSetup extends Lambda implements TwoArgFunction {
             public SourceRightAdapterSetup() {
                 super(2);
             }
@@ -67,9 +67,9 @@ public final class SourceRightPopup extends DrawerPopupView {
                 // type. Rows in either layout respond to clicks.
                 if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setupAdapter, "$this$setup",
                         (RecyclerView) o1, "it", PlayBean.SourceBean.class)) {
-                    setupAdapter.n.put(Reflection.b(PlayBean.SourceBean.class), new VideoSourceRightItemLayout());
+                    setupAdapter.n.put(Reflection.typeOf(PlayBean.SourceBean.class), new VideoSourceRightItemLayout());
                 } else {
-                    setupAdapter.m.put(Reflection.b(PlayBean.SourceBean.class), new VideoSourceRightRowLayout());
+                    setupAdapter.m.put(Reflection.typeOf(PlayBean.SourceBean.class), new VideoSourceRightRowLayout());
                 }
                 setupAdapter.m(R.id.ll_source, new SourceRightClickListener(SourceRightPopup.this));
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class SourceRightPopup extends DrawerPopupView {
         for (int i = 0; i < size; i++) {
             it = list.get(i);
             it.setSourceIndex(i);
-            it.setCheckSource(Intrinsics.a(it.getSourceName(), sourceName));
+            it.setCheckSource(Intrinsics.areEqual(it.getSourceName(), sourceName));
             data.add(it);
         }
         adapter.p(data);

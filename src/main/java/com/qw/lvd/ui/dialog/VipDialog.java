@@ -12,7 +12,7 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.ZeroArgFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class VipDialog extends LBaseDialogFragment<DialogVipBinding> {
     public VipDialog() {
         super(R.layout.dialog_vip);
         NoOpAction noOpCallback = NoOpAction.INSTANCE;
-        Intrinsics.f(noOpCallback, "callback");
+        Intrinsics.checkNotNullParameter(noOpCallback, "callback");
         this.callback = noOpCallback;
     }
 
@@ -48,11 +48,11 @@ public final class VipDialog extends LBaseDialogFragment<DialogVipBinding> {
         DialogVipBinding bind = getBinding();
 
         TextView tvAgree = bind.tvAgree;
-        Intrinsics.e(tvAgree, "tvAgree");
+        Intrinsics.checkNotNullExpressionValue(tvAgree, "tvAgree");
         ViewStylesKt.setDebouncedClickListener(new PrivacyClickListener(this, 1), tvAgree);
 
         TextView tvCancel = bind.tvCancel;
-        Intrinsics.e(tvCancel, "tvCancel");
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
         ViewStylesKt.setDebouncedClickListener(new DismissClickListener(this, 1), tvCancel);
     }
 

@@ -17,7 +17,7 @@ import app.listener.PopupOrFindClickListener;
 
 import app.ui.util.ViewStylesKt;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.SoftReference;
 
@@ -43,22 +43,22 @@ public final class FindFragment extends LazyBaseFragment<FragmentFindBinding> {
     public final void initView() {
         FragmentFindBinding binding = getBinding();
         AppCompatImageView ivLive = binding.ivLive;
-        Intrinsics.e(ivLive, "ivLive");
+        Intrinsics.checkNotNullExpressionValue(ivLive, "ivLive");
         ViewStylesKt.setDebouncedClickListener(new FindLiveClickListener(this), ivLive);
         AppCompatImageView ivNovel = binding.ivNovel;
-        Intrinsics.e(ivNovel, "ivNovel");
+        Intrinsics.checkNotNullExpressionValue(ivNovel, "ivNovel");
         ViewStylesKt.setDebouncedClickListener(new SwitchClickListener(this, 0), ivNovel);
         AppCompatImageView ivComic = binding.ivComic;
-        Intrinsics.e(ivComic, "ivComic");
+        Intrinsics.checkNotNullExpressionValue(ivComic, "ivComic");
         ViewStylesKt.setDebouncedClickListener(new NavigationClickListener(this, 1), ivComic);
         AppCompatImageView ivShort = binding.ivShort;
-        Intrinsics.e(ivShort, "ivShort");
+        Intrinsics.checkNotNullExpressionValue(ivShort, "ivShort");
         ViewStylesKt.setDebouncedClickListener(new NoticeClickListener(), ivShort);
         AppCompatImageView ivGame = binding.ivGame;
-        Intrinsics.e(ivGame, "ivGame");
+        Intrinsics.checkNotNullExpressionValue(ivGame, "ivGame");
         ViewStylesKt.setDebouncedClickListener(new PopupOrFindClickListener(this, 1), ivGame);
         AppCompatImageView ivWait = binding.ivWait;
-        Intrinsics.e(ivWait, "ivWait");
+        Intrinsics.checkNotNullExpressionValue(ivWait, "ivWait");
         ViewStylesKt.setDebouncedClickListener(new ToastClickListener(), ivWait);
     }
 
@@ -80,7 +80,7 @@ public final class FindFragment extends LazyBaseFragment<FragmentFindBinding> {
         // Runs on every resume, so the title bar is set up again each time the fragment comes
         // back.
         TitleBar rankBar = it.rankBar;
-        Intrinsics.e(rankBar, "rankBar");
+        Intrinsics.checkNotNullExpressionValue(rankBar, "rankBar");
         setupTitleBar(rankBar);
 
         // 检查是否已经展示过广告
@@ -94,7 +94,7 @@ public final class FindFragment extends LazyBaseFragment<FragmentFindBinding> {
             if (adLoader != null) {
                 String posId = AdConfig.instance.getNativeId();
                 FrameLayout adContainer = it.frAd;
-                Intrinsics.e(adContainer, "frAd");
+                Intrinsics.checkNotNullExpressionValue(adContainer, "frAd");
                 AdLoader.showNativeAd(adLoader, posId, adContainer);
             }
         }

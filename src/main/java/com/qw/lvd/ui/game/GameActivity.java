@@ -36,9 +36,9 @@ import com.xvvsmeuo.wia.R;
 
 import recycler.RecyclerAdapters;
 
-import id.LambdaBase;
-import id.Intrinsics;
-import id.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     public final Lazy fragmentAdapterLazy = LazyKt.lazy(new FragmentAdapterFactory());
     public final OnBackPressedCallback backPressCallback;
 
-    final class LoadingDialogFactory extends LambdaBase implements ZeroArgFunction {
+    final class LoadingDialogFactory extends Lambda implements ZeroArgFunction {
         public LoadingDialogFactory() {
             super(0);
         }
@@ -82,7 +82,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         }
     }
 
-    final class FragmentAdapterFactory extends LambdaBase implements ZeroArgFunction {
+    final class FragmentAdapterFactory extends Lambda implements ZeroArgFunction {
         public FragmentAdapterFactory() {
             super(0);
         }
@@ -104,7 +104,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
                 Activity activity = GameActivity.this;
                 ActivityGameBinding binding = (ActivityGameBinding) viewBinding;
                 View stateGameHome = binding.stateGameHome;
-                Intrinsics.e(stateGameHome, "stateGameHome");
+                Intrinsics.checkNotNullExpressionValue(stateGameHome, "stateGameHome");
                 // 0 is View.VISIBLE. While the result state is showing, back clears the search
                 // box. Through the text watcher, that hides the state and shows the tabs again.
                 // Otherwise back finishes the activity.
@@ -122,11 +122,11 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     public final void setupViews() {
         ActivityGameBinding binding = getBinding();
         RecyclerView recyclerGameHome = binding.recyclerGameHome;
-        Intrinsics.e(recyclerGameHome, "recyclerGameHome");
+        Intrinsics.checkNotNullExpressionValue(recyclerGameHome, "recyclerGameHome");
         RecyclerAdapters.linear(recyclerGameHome, 15);
         RecyclerAdapters.setup(recyclerGameHome, new GameListSetup());
         TextView editSearch = binding.editSearch;
-        Intrinsics.e(editSearch, "editSearch");
+        Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
         editSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
@@ -157,7 +157,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     /**
      * Registers the GameBean item layout and the item click handler on the home list.
      */
-    final class GameListSetup extends LambdaBase implements TwoArgFunction {
+    final class GameListSetup extends Lambda implements TwoArgFunction {
 
         public GameListSetup() {
             super(2);
@@ -172,9 +172,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             // Either way it is keyed by GameBean.
             boolean isInterface = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup", recyclerView, "it", gameClass);
             if (isInterface) {
-                adapter.n.put(Reflection.b(GameBean.class), new GameInterfaceItemLayout());
+                adapter.n.put(Reflection.typeOf(GameBean.class), new GameInterfaceItemLayout());
             } else {
-                adapter.m.put(Reflection.b(GameBean.class), new GameItemLayout());
+                adapter.m.put(Reflection.typeOf(GameBean.class), new GameItemLayout());
             }
 
             // A click on R.id.game_item opens GameWebActivity for that item.
@@ -188,16 +188,16 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         ActivityGameBinding binding = getBinding();
 
         LinearLayout llGame = binding.llGame;
-        Intrinsics.e(llGame, "llGame");
+        Intrinsics.checkNotNullExpressionValue(llGame, "llGame");
         BaseActivity.fitStatusBar(this, llGame);
 
         // 绑定点击事件
         AppCompatImageView backBtn = binding.ivBack;
-        Intrinsics.e(backBtn, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(backBtn, "ivBack");
         ViewStylesKt.setDebouncedClickListener(new FinishOnClickListener(this), backBtn);
 
         TextView searchBtn = binding.tvSearchGame;
-        Intrinsics.e(searchBtn, "tvSearchGame");
+        Intrinsics.checkNotNullExpressionValue(searchBtn, "tvSearchGame");
         ViewStylesKt.setDebouncedClickListener(new SearchOrDownloadClick(binding, this, 1), searchBtn);
 
         // 构建游戏Tab
@@ -229,7 +229,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             // A rule titled "搜索" becomes searchRule and gets no tab. If several have that title,
             // the last one wins. Titles and fragments are appended together, so title i labels
             // fragment i.
-            boolean isSearchRule = Intrinsics.a(rule.getTitle(), "搜索");
+            boolean isSearchRule = Intrinsics.areEqual(rule.getTitle(), "搜索");
             if (isSearchRule) {
                 this.searchRule = rule;
                 continue;
@@ -249,7 +249,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         LFragmentAdapter fragmentAdapter = (LFragmentAdapter) this.fragmentAdapterLazy.getValue();
         ArrayList list = this.gameFragments;
         fragmentAdapter.getClass();
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The adapter gets the same ArrayList rather than a copy.
         fragmentAdapter.fragments = list;
 

@@ -12,8 +12,8 @@ import app.functions.TwoArgFunction;
 
 import intents.IntentExtras;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Opens GameWebActivity for a clicked item in a GameFragment's list, with the same "url" and
  * "gameName" extras as GameItemClickListener.
  */
-public final class GameFragmentItemClickListener extends LambdaBase implements TwoArgFunction {
+public final class GameFragmentItemClickListener extends Lambda implements TwoArgFunction {
     public final BindingAdapter adapter;
     public final GameFragment fragment;
 
@@ -33,7 +33,7 @@ public final class GameFragmentItemClickListener extends LambdaBase implements T
     public final Object invoke(Object vhObj, Object posObj) {
         BindingAdapter.BindingViewHolder vh = (BindingAdapter.BindingViewHolder) vhObj;
         ((Number) posObj).intValue();
-        Intrinsics.f(vh, "$this$onClick");
+        Intrinsics.checkNotNullParameter(vh, "$this$onClick");
         // The item is looked up through adapter.g(vh.c()). The position argument is read above and
         // then discarded.
         GameBean data = (GameBean) adapter.g(vh.c());

@@ -11,8 +11,8 @@ import app.functions.TwoArgFunction;
 
 import intents.IntentExtras;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Opens GameWebActivity for a clicked item in GameActivity's list, passing "url" and "gameName"
  * extras.
  */
-public final class GameItemClickListener extends LambdaBase implements TwoArgFunction {
+public final class GameItemClickListener extends Lambda implements TwoArgFunction {
     public final BindingAdapter adapter;
     public final GameActivity activity;
 
@@ -32,7 +32,7 @@ public final class GameItemClickListener extends LambdaBase implements TwoArgFun
     public final Object invoke(Object vhObj, Object posObj) {
         BindingAdapter.BindingViewHolder vh = (BindingAdapter.BindingViewHolder) vhObj;
         ((Number) posObj).intValue();
-        Intrinsics.f(vh, "$this$onClick");
+        Intrinsics.checkNotNullParameter(vh, "$this$onClick");
         // The item is looked up through adapter.g(vh.c()). The position argument is read above and
         // then discarded.
         GameBean data = (GameBean) adapter.g(vh.c());

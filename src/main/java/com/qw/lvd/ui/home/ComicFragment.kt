@@ -13,7 +13,7 @@ import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentComicBinding
 import com.xvvsmeuo.wia.R
 import coroutine.CoroutineLauncher
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import recycler.RecyclerAdapters
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
@@ -24,7 +24,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
     var banners = ArrayList<Any>()
 
     // Read from the fragment arguments under the property name, falling back to Type(38)
-    private val type: Type by PreferenceProperty { fragment: Fragment?, property: KProperty<*> ->
+    private val type: Type by ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // Whether Type implements Parcelable is checked at runtime. Parcelable types are read with
         // getParcelable, otherwise with getSerializable.

@@ -3,13 +3,13 @@ package com.qw.lvd.ui.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.player.app.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.bean.ConfigBean;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import itemtypes.CustomAdClassLayout;
 import itemtypes.CustomAdInterfaceLayout;
@@ -37,9 +37,9 @@ public final class CustomAdSetup extends Lambda implements Function2 {
         // class, and exactly one receives a layout per call.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", ConfigBean.CustomAd.class)) {
-            bindingAdapter.n.put(Reflection.b(ConfigBean.CustomAd.class), new CustomAdInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(ConfigBean.CustomAd.class), new CustomAdInterfaceLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(ConfigBean.CustomAd.class), new CustomAdClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(ConfigBean.CustomAd.class), new CustomAdClassLayout());
         }
         bindingAdapter.m(R.id.ll_ad, new DownloadAdapterListener(this.fragment));
         return Unit.INSTANCE;

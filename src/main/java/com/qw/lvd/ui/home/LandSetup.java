@@ -3,13 +3,13 @@ package com.qw.lvd.ui.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.player.app.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.bean.Land;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import itemtypes.LandClassLayout;
 import itemtypes.LandInterfaceLayout;
@@ -37,9 +37,9 @@ public final class LandSetup extends Lambda implements Function2 {
         // and only one is filled.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", Land.class)) {
-            bindingAdapter.n.put(Reflection.b(Land.class), new LandInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(Land.class), new LandInterfaceLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(Land.class), new LandClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(Land.class), new LandClassLayout());
         }
         bindingAdapter.m(R.id.item, new LandClickHandler(this.fragment));
         return Unit.INSTANCE;

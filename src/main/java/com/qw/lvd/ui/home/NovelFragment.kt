@@ -3,7 +3,7 @@ package com.qw.lvd.ui.home
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.video.R
+import com.xvvsmeuo.wia.R
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
@@ -14,8 +14,8 @@ import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentNovelBinding
 import com.youth.banner.indicator.CircleIndicator
 import ads.AdLoader
-import delegate.PreferenceProperty
-import scope.launch
+import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 
 /**
@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty
 class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel) {
     // Reads the argument named after the property, falling back to the default type
     private val type: Type by Type(37).let { defaultType ->
-        PreferenceProperty { fragment: Fragment?, property: KProperty<*> ->
+        ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
             val name = property.name
             // Picks the Bundle getter that matches how Type is stored; a value of another class
             // reads as null and falls back to the default.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import com.app.video.R
+import com.xvvsmeuo.wia.R
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -13,12 +13,12 @@ import com.welvivio.core.weight.recycler.RecyclerViewScrollListener
 import com.welvivio.vd.bean.AdBean
 import com.qw.lvd.bean.HeaderTag
 import com.qw.lvd.bean.Type
-import com.qw.lvd.bean.Video
+import com.qw.lvd.bean.ClassifyContent.Video
 import com.qw.lvd.databinding.FragmentRankChildBinding
 import ads.AdLoader
-import delegate.PreferenceProperty
-import scope.launch
-import views.click
+import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.launch
+import app.ui.util.setDebouncedClickListener as click
 import java.util.ArrayList
 import kotlin.reflect.KProperty
 
@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty
 class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fragment_rank_child) {
     // Reads the argument named after the property, falling back to the default type
     private val type: Type by Type().let { defaultType ->
-        PreferenceProperty { fragment: Fragment?, property: KProperty<*> ->
+        ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
             val name = property.name
             val value = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
                 fragment?.arguments?.getParcelable<Parcelable>(name) as? Type

@@ -2,10 +2,10 @@ package com.qw.lvd.ui.home;
 
 import com.drake.brv.DefaultDecoration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class VerticalDividerSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         DefaultDecoration decoration = (DefaultDecoration) receiver;
-        Intrinsics.f(decoration, "$this$divider");
+        Intrinsics.checkNotNullParameter(decoration, "$this$divider");
         decoration.c(5, true);
         decoration.f = true;
         decoration.g = true;

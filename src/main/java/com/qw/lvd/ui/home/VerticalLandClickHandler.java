@@ -9,11 +9,11 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.VerticalLand;
 import com.qw.lvd.ui.player.PlayerActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intents.IntentExtras;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 

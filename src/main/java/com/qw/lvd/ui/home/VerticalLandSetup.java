@@ -3,13 +3,13 @@ package com.qw.lvd.ui.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.player.app.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.bean.VerticalLand;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import itemtypes.VerticalLandClassLayout;
 import itemtypes.VerticalLandInterfaceLayout;
@@ -37,9 +37,9 @@ public final class VerticalLandSetup extends Lambda implements Function2 {
         // class, and only one is filled per call.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", VerticalLand.class)) {
-            bindingAdapter.n.put(Reflection.b(VerticalLand.class), new VerticalLandInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(VerticalLand.class), new VerticalLandInterfaceLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(VerticalLand.class), new VerticalLandClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(VerticalLand.class), new VerticalLandClassLayout());
         }
         bindingAdapter.m(R.id.item, new VerticalLandClickHandler(this.fragment));
         return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package com.qw.lvd.ui.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.player.app.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.bean.Vertical;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import itemtypes.VerticalClassLayout;
 import itemtypes.VerticalInterfaceLayout;
@@ -37,9 +37,9 @@ public final class VerticalSetup extends Lambda implements Function2 {
         // class, and only one is filled.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", Vertical.class)) {
-            bindingAdapter.n.put(Reflection.b(Vertical.class), new VerticalInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(Vertical.class), new VerticalInterfaceLayout());
         } else {
-            bindingAdapter.m.put(Reflection.b(Vertical.class), new VerticalClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(Vertical.class), new VerticalClassLayout());
         }
         bindingAdapter.m(R.id.item, new VerticalClickHandler(this.fragment));
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import callbacks.LiveTitleBarListener;
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
 import com.welvivio.core.base.BaseActivity;
-import com.player.app.R;
+import com.xvvsmeuo.wia.R;
 import com.qw.lvd.databinding.ActivityLiveBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.RecyclerAdapters;
 
@@ -29,7 +29,7 @@ public final class LiveActivity extends BaseActivity<ActivityLiveBinding> {
     public final void setupRefresh() {
         PageRefreshLayout liveSmartrefreshlayout = ((ActivityLiveBinding) getBinding()).refreshLayout;
         LiveRefreshHandler handler = LiveRefreshHandler.instance;
-        Intrinsics.f(handler, "block");
+        Intrinsics.checkNotNullParameter(handler, "block");
         // The shared refresh handler is stored before j() runs, so it is in place for that call.
         liveSmartrefreshlayout.l1 = handler;
         liveSmartrefreshlayout.j();
@@ -39,11 +39,11 @@ public final class LiveActivity extends BaseActivity<ActivityLiveBinding> {
     public final void initViews() {
         ActivityLiveBinding thisViewBinding = (ActivityLiveBinding) getBinding();
         TitleBar rankBarTitleBar = thisViewBinding.rankBar;
-        Intrinsics.e(rankBarTitleBar, "rankBar");
+        Intrinsics.checkNotNullExpressionValue(rankBarTitleBar, "rankBar");
         BaseActivity.initTitleBar(this, rankBarTitleBar);
         thisViewBinding.rankBar.a(new LiveTitleBarListener(this));
         RecyclerView recycler = thisViewBinding.liveRecycler;
-        Intrinsics.e(recycler, "liveRecycler");
+        Intrinsics.checkNotNullExpressionValue(recycler, "liveRecycler");
         // The layout is applied before setup, so the adapter is attached to an already configured
         // recycler.
         RecyclerAdapters.applyLayout(recycler, 15);

@@ -4,10 +4,10 @@ import com.drake.brv.PageRefreshLayout;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class LiveRefreshHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         PageRefreshLayout layout = (PageRefreshLayout) receiver;
-        Intrinsics.f(layout, "$this$onRefresh");
+        Intrinsics.checkNotNullParameter(layout, "$this$onRefresh");
         CoroutineLauncher.launch(layout, new LiveListLoader(layout, null));
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import com.qw.lvd.ui.mine.person.NoticeActivity;
 import com.qw.lvd.ui.mine.register.LoginActivity;
 import com.qw.lvd.ui.share.ShareActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import intents.IntentExtras;
 

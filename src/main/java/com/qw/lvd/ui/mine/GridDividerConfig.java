@@ -2,10 +2,10 @@ package com.qw.lvd.ui.mine;
 
 import com.drake.brv.DefaultDecoration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package com.qw.lvd.ui.mine;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared, stateless factory. Every invoke returns a new MutableLiveData, so no data is shared.

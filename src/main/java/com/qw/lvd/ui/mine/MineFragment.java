@@ -28,11 +28,11 @@ import app.listeners.HardwareDecoderOrRecordListener;
 import app.listeners.MineAccountClick;
 import app.listeners.MineSettingClick;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import io.noties.markwon.Markwon;
 import io.noties.markwon.ext.tables.TablePlugin;
@@ -48,12 +48,12 @@ import kotlin.Unit;
 import ads.AdLoader;
 import ads.AdConfig;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.data.BoxRepository;
 import app.download.AppState;
 import app.util.MarkdownStylePlugin;
-import clicks.ViewClicks;
+import app.ui.util.ViewStylesKt;
 
 import recycler.RecyclerAdapters;
 
@@ -61,7 +61,7 @@ import spans.SpanUtils;
 import res.ResourceUtils;
 import time.DateFormatHolder;
 import session.UserSession;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 用户
@@ -111,11 +111,11 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
         RecyclerAdapters.setup(recyclerCommon, new GridAdapterSetup(this)).setModels(gridItems);
 
         // 设置点击监听器
-        ViewClicks.throttleClick(new HardwareDecoderOrRecordListener(this, 1), binding.llRecord);
+        ViewStylesKt.setDebouncedClickListener(new HardwareDecoderOrRecordListener(this, 1), binding.llRecord);
 
-        ViewClicks.throttleClick(new MineSettingClick(this, 1), binding.ivSetting);
+        ViewStylesKt.setDebouncedClickListener(new MineSettingClick(this, 1), binding.ivSetting);
 
-        ViewClicks.throttleClick(new MineAccountClick(this, 1), binding.llLogin);
+        ViewStylesKt.setDebouncedClickListener(new MineAccountClick(this, 1), binding.llLogin);
 
         //设置通知信息 通知信息
         ConfigBean.Tongzhi tongzhi = (ConfigBean.Tongzhi) AppState.tzDelegate.getValue(AppState.INSTANCE, AppState.delegatedProperties[3]);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.welvivio.core.base.LBaseViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -8,9 +8,9 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.VideoRecordBean;
 import com.qw.lvd.ui.player.PlayerActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import intents.IntentExtras;
 

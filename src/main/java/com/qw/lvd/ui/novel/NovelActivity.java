@@ -21,8 +21,8 @@ import app.ui.util.ViewStylesKt;
 
 import app.functions.ZeroArgFunction;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,7 +53,7 @@ public final class NovelActivity extends BaseActivity<ActivityNovelBinding> {
         loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer(this));
     }
 
-    private static final class SearchRuleViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+    private static final class SearchRuleViewModelInitializer extends Lambda implements ZeroArgFunction {
         private final NovelActivity activity;
 
         SearchRuleViewModelInitializer(NovelActivity novelActivity) {
@@ -67,7 +67,7 @@ public final class NovelActivity extends BaseActivity<ActivityNovelBinding> {
         }
     }
 
-    private static final class LoadingDialogInitializer extends LambdaBase implements ZeroArgFunction {
+    private static final class LoadingDialogInitializer extends Lambda implements ZeroArgFunction {
         private final NovelActivity activity;
 
         LoadingDialogInitializer(NovelActivity novelActivity) {

@@ -3,14 +3,14 @@ package com.qw.lvd.ui.novel
 import android.app.Activity
 import android.os.Parcelable
 import ui.listeners.ChapterListClickListener
-import click.setDebouncedClickListener
-import com.app.main.R
+import app.ui.util.setDebouncedClickListener
+import com.xvvsmeuo.wia.R
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.SearchRuleChapterData
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityComicDetailsBinding
 import com.qw.lvd.ui.comic.SearchRuleViewModel
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import app.novel.ChapterListSetup
 import app.novel.DetailsFinishCallback
@@ -24,7 +24,7 @@ import util.SpanUtils
 class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
     
     // Read from the intent extra named after the property; fails when the extra is missing
-    private val data: SearchRuleData by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val data: SearchRuleData by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // Chooses the Parcelable or the Serializable extra depending on the type SearchRuleData
         // implements.

@@ -12,7 +12,7 @@ import com.xvvsmeuo.wia.R;
 
 import app.ui.util.ViewStylesKt;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.listeners.CastViewBackClickListener;
 import ui.listeners.NovelNavClickListener;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.functions.OneArgFunction;
 
-import id.FunctionAdapter;
-import id.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 

@@ -9,7 +9,7 @@ import app.novel.ReadPageListener
 import app.novel.ReadSeekBarListener
 import app.novel.NextChapterClickListener
 import app.reader.util.ScreenBrightness
-import ui.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import app.comic.ActionClickListener
 import app.comic.ActivityClickListener
 import app.comic.BindingClickListener

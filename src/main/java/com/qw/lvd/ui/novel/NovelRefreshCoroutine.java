@@ -3,9 +3,9 @@ package com.qw.lvd.ui.novel;
 import com.drake.brv.PageRefreshLayout;
 import com.qw.lvd.databinding.ActivityNovelBinding;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.BoxRepository;
 
@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The label list is empty, so the body never suspends and finishes within a single invokeSuspend
  * call.
  */
 @DebugMetadata(c = "com.qw.lvd.ui.novel.NovelActivity$onResume$1$1$1", f = "NovelActivity.kt", l = {}, m = "invokeSuspend")
-public final class NovelRefreshCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class NovelRefreshCoroutine extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final ActivityNovelBinding binding;
     public final PageRefreshLayout layout;
 

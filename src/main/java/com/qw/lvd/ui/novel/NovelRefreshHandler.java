@@ -5,8 +5,8 @@ import com.qw.lvd.databinding.ActivityNovelBinding;
 
 import app.functions.OneArgFunction;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import scopes.CoroutineLauncher;
  * Refresh callback for the novel list. It launches NovelRefreshCoroutine from the layout and
  * returns at once.
  */
-public final class NovelRefreshHandler extends LambdaBase implements OneArgFunction {
+public final class NovelRefreshHandler extends Lambda implements OneArgFunction {
     public final ActivityNovelBinding binding;
 
     public NovelRefreshHandler(ActivityNovelBinding binding) {

@@ -11,7 +11,7 @@ import ui.bubble.BubbleLoadingDialog;
 
 import app.functions.OneArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import intents.IntentExtras;
 
@@ -26,7 +26,7 @@ import tips.ToastHelper;
  * Receives each SearchRuleData from detailLiveData. It dismisses the loading dialog, then either
  * shows a toast or opens NovelReadActivity.
  */
-public final class NovelSearchResultHandler extends LambdaBase implements OneArgFunction {
+public final class NovelSearchResultHandler extends Lambda implements OneArgFunction {
     public final NovelActivity activity;
 
     public NovelSearchResultHandler(NovelActivity activity) {

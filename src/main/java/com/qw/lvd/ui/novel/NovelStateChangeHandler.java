@@ -2,7 +2,7 @@ package com.qw.lvd.ui.novel;
 
 import app.functions.OneArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import app.novel.reader.NovelPageReader;
 /**
  * Reacts to a Boolean state change by refreshing the reader.
  */
-public final class NovelStateChangeHandler extends LambdaBase implements OneArgFunction {
+public final class NovelStateChangeHandler extends Lambda implements OneArgFunction {
     public final NovelPageReader controller;
 
     public NovelStateChangeHandler(NovelPageReader controller) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.welvivio.app.R
+import com.xvvsmeuo.wia.R
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.Hot
 import com.qw.lvd.bean.RuleData
@@ -15,7 +15,7 @@ import com.qw.lvd.bean.SearchHistory
 import com.qw.lvd.databinding.ActivityComicSearchBinding
 import com.qw.lvd.ui.comic.SearchRuleViewModel
 import app.recycler.RecyclerAdapters
-import app.delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import app.data.BoxRepository
 import app.novel.SearchClearClickListener
 import app.novel.SearchCloseClickListener
@@ -27,14 +27,14 @@ import app.novel.SearchTextWatcher
 import app.ui.util.setDebouncedClickListener
 import app.util.SpanUtils
 import kotlinx.coroutines.delay
-import app.coroutine.CoroutineBuilders
+import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 
 class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
     /**
      * 搜索关键字，从启动 Intent 中同名参数读取
      */
-    val mQuery: String by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    val mQuery: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String is not Parcelable, so this check is always false and the value is always read
         // with getSerializableExtra.
@@ -104,7 +104,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         // only finishes the activity once the results panel is hidden.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.searchJob?.a(null)
+                viewModel.searchJob?.cancel(null)
                 if (mBinding.llComic.isVisible) {
                     mBinding.editQuery.setText("")
                 } else {
@@ -113,7 +113,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             }
         })
         // 初始化数据
-        CoroutineBuilders.launch(this) {
+        launch {
             // The initial search runs once, 300 ms after the data setup.
             delay(300)
             search(mQuery)
@@ -229,6 +229,6 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
 
     override fun onPause() {
         super.onPause()
-        viewModel.searchJob?.a(null)
+        viewModel.searchJob?.cancel(null)
     }
 }

@@ -30,8 +30,8 @@ import com.qw.lvd.ui.mine.download.DownViewModel
 import com.qw.lvd.ui.player.dialog.DownLoadPopup
 import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
 import config.AppConfig
-import coroutine.CoroutineBuilders
-import delegate.PreferenceProperty
+import kotlinx.coroutines.launch
+import kotlin.properties.ReadOnlyProperty
 import java.lang.ref.SoftReference
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     private lateinit var controller: StandardVideoController
 
     // Read from the launching intent's extras, keyed by the property name
-    private val vodId: Int by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val vodId: Int by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         activity?.intent?.getSerializableExtra(property.name) as? Int ?: 0
     }
 
@@ -63,7 +63,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
      * Missing or non-Boolean extra falls back to false, which means on-demand playback with saved
      * progress and local-download lookup.
      */
-    private val isLive: Boolean by PreferenceProperty { activity: Activity?, property: KProperty<*> ->
+    private val isLive: Boolean by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         activity?.intent?.getSerializableExtra(property.name) as? Boolean ?: false
     }
 
@@ -242,14 +242,14 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                         val localUri = "file://$path"
                         currentUrl = localUri
                         episodeIndex = -1
-                        CoroutineBuilders.launch(lifecycleScope, Dispatchers.Main, LoadSeriesCoroutine(this, localUri), 2)
+                        lifecycleScope.launch(Dispatchers.Main, block = LoadSeriesCoroutine(this, localUri))
                     } else if (!filterSniffer.isEmpty()) {
                         // A matching sniffer entry takes over from local playback, so the -1
                         // marker is reset to 0.
                         if (episodeIndex == -1) episodeIndex = 0
                         Logger.log("开始1")
                     } else {
-                        CoroutineBuilders.launch(lifecycleScope, Dispatchers.Main, LoadSeriesCoroutine(this, seriesUrl), 2)
+                        lifecycleScope.launch(Dispatchers.Main, block = LoadSeriesCoroutine(this, seriesUrl))
                     }
                 }
 

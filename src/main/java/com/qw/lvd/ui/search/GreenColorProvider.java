@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.search;
 
-import com.video.app.R;
+import com.xvvsmeuo.wia.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

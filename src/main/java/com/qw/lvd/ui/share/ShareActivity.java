@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.qw.lvd.base.LBaseActivity;
 import com.qw.lvd.databinding.ActivityShareBinding;
-import com.video.app.R;
+import com.xvvsmeuo.wia.R;
 
 import extras.IntentExtras;
 

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.share
 
-import a4.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Parcelable
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.util.setDebouncedClickListener
 import m9.AppConfig
-import pd.ReceiverScope
+import kotlin.text.MatchResult
 import rb.CopyCodeClickHandler
 import rb.ShareClickHandler
 import rb.ShareMenuClickHandler
@@ -37,7 +37,7 @@ import z3.CoroutineLauncher
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
 
     // Read from the fragment arguments under the property's name, false when absent.
-    private val isShow: Boolean by PreferenceProperty { fragment: Fragment?, property: KProperty<*> ->
+    private val isShow: Boolean by ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // java.lang.Boolean isn't Parcelable, so the value is read with getSerializable.
         val value = if (Parcelable::class.java.isAssignableFrom(Boolean::class.javaObjectType)) {
@@ -48,15 +48,15 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         value ?: false
     }
 
-    internal val appNameText: (ReceiverScope) -> String = {
-        resources.getString(com.qq.e.R.string.app_name)
+    internal val appNameText: (MatchResult) -> String = {
+        resources.getString(com.xvvsmeuo.wia.R.string.app_name)
     }
 
-    internal fun personCodeText(info: UserInfo): (ReceiverScope) -> String = {
+    internal fun personCodeText(info: UserInfo): (MatchResult) -> String = {
         if (info.personCode.isNotEmpty()) info.personCode else "空"
     }
 
-    internal val shareUrlText: (ReceiverScope) -> String = { AppConfig.shareUrl }
+    internal val shareUrlText: (MatchResult) -> String = { AppConfig.shareUrl }
 
     override fun initBind() {
         with(binding) {

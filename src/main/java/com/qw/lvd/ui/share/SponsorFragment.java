@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welvivio.core.base.LazyBaseFragment;
 import com.qw.lvd.databinding.FragmentSponsorBinding;
 import com.qw.lvd.weight.GameWebView;
-import com.video.app.R;
+import com.xvvsmeuo.wia.R;
 
 import app.download.AppState;
 

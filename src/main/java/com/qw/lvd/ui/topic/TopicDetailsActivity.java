@@ -8,11 +8,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.qw.lvd.base.LBaseActivity;
 import com.qw.lvd.bean.Topic;
 import com.qw.lvd.databinding.ActivityTopicDetailsBinding;
-import com.video.app.R;
+import com.xvvsmeuo.wia.R;
 
-import delegate.PreferenceProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import id.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -32,11 +32,11 @@ public final class TopicDetailsActivity extends LBaseActivity<ActivityTopicDetai
      * Taken from the launching intent under the property name "topic". It is null when that extra
      * is missing.
      */
-    public final PreferenceProperty topic;
+    public final ReadOnlyProperty topic;
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = new r_2(TopicDetailsActivity.class, "topic", "getTopic()Lcom/qw/lvd/bean/Topic;");
+        properties[0] = new PropertyReference1Impl(TopicDetailsActivity.class, "topic", "getTopic()Lcom/qw/lvd/bean/Topic;", 0);
         delegatedProperties = properties;
     }
 
@@ -44,7 +44,7 @@ public final class TopicDetailsActivity extends LBaseActivity<ActivityTopicDetai
         super(R.layout.activity_topic_details);
         TopicExtraResolver resolver = new TopicExtraResolver();
         // No extra is read here. The resolver runs on each getValue call.
-        topic = new PreferenceProperty(resolver);
+        topic = resolver::invoke;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TopicDetailsActivity extends LBaseActivity<ActivityTopicDetai
     @Override
     public final void initView() {
         ActivityTopicDetailsBinding binding1 = getBinding();
-        PreferenceProperty topicProperty = this.topic;
+        ReadOnlyProperty topicProperty = this.topic;
         KProperty<Object>[] properties = delegatedProperties;
         Topic topic = (Topic) topicProperty.getValue(this, properties[0]);
         // Binding is left unset when there is no topic.

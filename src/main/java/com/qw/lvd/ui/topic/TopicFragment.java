@@ -8,7 +8,7 @@ import com.hjq.bar.TitleBar;
 import com.welvivio.core.base.LazyBaseFragment;
 import com.qw.lvd.bean.Topic;
 import com.qw.lvd.databinding.FragmentTopicBinding;
-import com.video.app.R;
+import com.xvvsmeuo.wia.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,9 +42,9 @@ public final class TopicFragment extends LazyBaseFragment<FragmentTopicBinding> 
                 if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup",
                         (RecyclerView) o1, "it", Topic.class)) {
                     // Topic goes into exactly one of the two maps, decided by the check above.
-                    adapter.n.put(Reflection.getOrCreateKotlinClass(Topic.class), new TopicInterfaceLayout());
+                    adapter.n.put(Reflection.typeOf(Topic.class), new TopicInterfaceLayout());
                 } else {
-                    adapter.m.put(Reflection.getOrCreateKotlinClass(Topic.class), new TopicClassLayout());
+                    adapter.m.put(Reflection.typeOf(Topic.class), new TopicClassLayout());
                 }
                 // A click on a view with id item opens that topic's details.
                 adapter.m(R.id.item, new TopicItemClickAction(TopicFragment.this));

@@ -4,12 +4,12 @@ import app.functions.OneArgFunction;
 
 import com.qw.lvd.bean.VideoCollectBean;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that tells whether a collect entry is among the activity's current selection.
  */
-public final class CollectFilter extends LambdaBase implements OneArgFunction {
+public final class CollectFilter extends Lambda implements OneArgFunction {
     public final CollectActivity activity;
 
     public CollectFilter(CollectActivity collectActivity) {

@@ -22,13 +22,13 @@ import app.ui.util.ViewStylesKt;
 
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
-import com.welvivio.app.R;
+import com.xvvsmeuo.wia.R;
 import com.welvivio.core.base.BaseActivity;
 import com.qw.lvd.base.LBaseActivity;
 import com.qw.lvd.databinding.ActivityDownBinding;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,7 +48,7 @@ public final class DownActivity extends LBaseActivity<ActivityDownBinding> {
         this.exitAnim = LazyKt.lazy(new ExitAnim());
     }
 
-    final class EnterAnim extends LambdaBase implements ZeroArgFunction {
+    final class EnterAnim extends Lambda implements ZeroArgFunction {
         EnterAnim() {
             super(0);
         }
@@ -59,7 +59,7 @@ public final class DownActivity extends LBaseActivity<ActivityDownBinding> {
         }
     }
 
-    final class ExitAnim extends LambdaBase implements ZeroArgFunction {
+    final class ExitAnim extends Lambda implements ZeroArgFunction {
         ExitAnim() {
             super(0);
         }

@@ -5,7 +5,7 @@ import app.functions.OneArgFunction;
 
 import com.drake.brv.PageRefreshLayout;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Holds no state, so one shared INSTANCE serves every layout. Each call starts a new
  * DownRefreshTask bound to the layout passed in.
  */
-public final class DownRefreshAction extends LambdaBase implements OneArgFunction {
+public final class DownRefreshAction extends Lambda implements OneArgFunction {
     public static final DownRefreshAction INSTANCE = new DownRefreshAction();
 
     public DownRefreshAction() {

@@ -10,15 +10,15 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import continuation.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads every stored download and passes the list to the given layout.
  */
 @DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownActivity$initData$1$1", f = "DownActivity.kt", l = {}, m = "invokeSuspend")
-public final class DownRefreshTask extends SuspendLambda implements TwoArgFunction {
+public final class DownRefreshTask extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final PageRefreshLayout layout;
 
     public DownRefreshTask(PageRefreshLayout pageRefreshLayout, Continuation<? super DownRefreshTask> continuation) {

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import app.data.BoxRepository;
 
-import com.welvivio.app.R;
+import com.xvvsmeuo.wia.R;
 import com.welvivio.core.base.LBaseViewModel;
 import com.welvivio.vd.bean.PlayBean;
 import com.qw.lvd.bean.DBDownLoadBean;
 import com.qw.lvd.bean.DBSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
-import delegate.PreferenceProperty
+import kotlin.properties.ReadOnlyProperty
 import intents.IntentExtras
 import app.ui.click.PlayerControls
 
@@ -23,29 +23,29 @@ import com.welvivio.vd.ui.component.TitleView
 import com.welvivio.vd.ui.component.VodControlView
 import com.qw.lvd.base.BaseAndroidOPiPActivity
 import com.qw.lvd.databinding.ActivityFullBinding
-import com.videoplayer.app.R
+import com.xvvsmeuo.wia.R
 
 import sniff.SniffUtils
 
 class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout.activity_full) {
 
     // 以属性名为 key 读取 Intent 中的参数
-    private val title: String by PreferenceProperty(TitleExtraReader())
+    private val title: String by ReadOnlyProperty(TitleExtraReader())
     /**
      * title, seriesName and playerUrl must be String extras; if one is absent or of another type,
      * reading it throws.
      */
-    private val seriesName: String by PreferenceProperty(SeriesNameExtraReader())
-    private val playerUrl: String by PreferenceProperty(PlayerUrlExtraReader())
+    private val seriesName: String by ReadOnlyProperty(SeriesNameExtraReader())
+    private val playerUrl: String by ReadOnlyProperty(PlayerUrlExtraReader())
     /**
      * Unlike the extras above, a missing playerType does not throw: it reads as "0".
      */
-    private val playerType: String by PreferenceProperty(PlayerTypeExtraReader())
+    private val playerType: String by ReadOnlyProperty(PlayerTypeExtraReader())
     /**
      * An absent extra means false, so playback is landscape and the controller does not start full
      * screen.
      */
-    private val isShortVideo: Boolean by PreferenceProperty(ShortVideoExtraReader(false))
+    private val isShortVideo: Boolean by ReadOnlyProperty(ShortVideoExtraReader(false))
 
 
     val videoController: StandardVideoController by lazy {

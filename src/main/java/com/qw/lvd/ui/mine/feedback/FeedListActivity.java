@@ -10,11 +10,11 @@ import app.functions.OneArgFunction;
 
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
-import com.welvivio.app.R;
+import com.xvvsmeuo.wia.R;
 import com.welvivio.core.base.BaseActivity;
 import com.qw.lvd.databinding.ActivityFeedListBinding;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ public final class FeedListActivity extends BaseActivity<ActivityFeedListBinding
     /**
      * Inner class, so the task it launches can reach this activity.
      */
-    final class RefreshAction extends LambdaBase implements OneArgFunction {
+    final class RefreshAction extends Lambda implements OneArgFunction {
         RefreshAction() {
             super(1);
         }

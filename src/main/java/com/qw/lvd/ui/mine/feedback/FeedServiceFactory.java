@@ -3,9 +3,9 @@ package com.qw.lvd.ui.mine.feedback;
 import app.download.AppState;
 import app.functions.ZeroArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeedServiceFactory extends LambdaBase implements ZeroArgFunction {
+public final class FeedServiceFactory extends Lambda implements ZeroArgFunction {
     public static final FeedServiceFactory INSTANCE = new FeedServiceFactory();
 
     public FeedServiceFactory() {

@@ -8,7 +8,7 @@ import com.qw.lvd.bean.MsgData
 import com.qw.lvd.databinding.ActivityFeedbackBinding
 import com.xvvsmeuo.wia.R
 import ui.bubble.BubbleLoadingDialog
-import extensions.clickNoRepeat
+import app.ui.util.setDebouncedClickListener
 import listeners.FeedbackEditorActionListener
 import listeners.FeedbackTextWatcher
 import listeners.FeedbackTitleBarListener
@@ -38,10 +38,10 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         }
         binding.etContent.setOnEditorActionListener(FeedbackEditorActionListener(this@FeedbackActivity))
         binding.etContent.addTextChangedListener(FeedbackTextWatcher(this))
-        binding.tvPut.clickNoRepeat {
+        setDebouncedClickListener({
             // Trimmed first, so whitespace-only input counts as empty and is rejected.
             sendFeedback(binding.etContent.text.trim().toString())
-        }
+        }, binding.tvPut)
     }
 
     fun sendFeedback(content: String) {

@@ -10,7 +10,7 @@ import app.feedback.FeedbackTagsFactory;
 import app.listeners.ScaleOrSubmitFeedbackListener;
 import dialog.DialogHelper;
 
-import com.welvivio.app.R;
+import com.xvvsmeuo.wia.R;
 import com.welvivio.core.base.LBaseDialogFragment;
 import com.qw.lvd.databinding.DialogFeedbackBinding;
 

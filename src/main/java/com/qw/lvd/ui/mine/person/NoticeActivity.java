@@ -26,7 +26,7 @@ import config.AppConfig;
 
 import me.Parser;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;

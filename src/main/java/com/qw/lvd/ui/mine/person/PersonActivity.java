@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.download.AppState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.listeners.TimeOffOrLogoutClick;
 import app.ui.util.ViewStylesKt;
 import app.upload.CodePopupClickListener;
@@ -23,7 +23,7 @@ import com.xvvsmeuo.wia.R;
 
 import album.AlbumResultCallback;
 
-import id.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

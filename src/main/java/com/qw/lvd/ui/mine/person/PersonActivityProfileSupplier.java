@@ -1,9 +1,9 @@
 package com.qw.lvd.ui.mine.person;
 
 import app.download.AppState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import id.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared function that returns AppState's current user info each time it is invoked.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.BoxRepository;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recycler.RecyclerAdapters;
 
@@ -30,8 +30,8 @@ import recordui.RecordLoadListener;
 import recordui.RecordRefreshBlock;
 import recordui.RecordTitleListener;
 
-import id.Intrinsics;
-import id.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;

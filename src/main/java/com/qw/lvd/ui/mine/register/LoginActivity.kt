@@ -3,8 +3,8 @@ package com.qw.lvd.ui.mine.register
 import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
-import click.setDebouncedClickListener
-import com.app.main.R
+import app.ui.util.setDebouncedClickListener
+import com.xvvsmeuo.wia.R
 import com.drake.net.Post
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity

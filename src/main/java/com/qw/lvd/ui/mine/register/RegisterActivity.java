@@ -16,7 +16,7 @@ import com.xvvsmeuo.wia.R;
 
 import app.ui.util.ViewStylesKt;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.functions.ZeroArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance, but each invoke returns a new empty MutableLiveData, so models do not share
  * state.
  */
-public final class RegisterLiveDataInitializer extends LambdaBase implements ZeroArgFunction {
+public final class RegisterLiveDataInitializer extends Lambda implements ZeroArgFunction {
     public static final RegisterLiveDataInitializer INSTANCE = new RegisterLiveDataInitializer();
 
     public RegisterLiveDataInitializer() {

@@ -4,9 +4,9 @@ import app.data.BoxRepository;
 
 import app.functions.ZeroArgFunction;
 
-import id.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegisterRepositoryInitializer extends LambdaBase implements ZeroArgFunction {
+public final class RegisterRepositoryInitializer extends Lambda implements ZeroArgFunction {
     public static final RegisterRepositoryInitializer INSTANCE = new RegisterRepositoryInitializer();
 
     public RegisterRepositoryInitializer() {

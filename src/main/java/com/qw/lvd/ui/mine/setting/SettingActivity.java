@@ -21,8 +21,8 @@ import formatting.CacheDirs;
 
 import app.functions.ZeroArgFunction;
 
-import id.Intrinsics;
-import id.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ import navigation.AccountClickListener;
 
 import prefs.PrefDelegate;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.setting.ClearCacheClickListener;
 import app.ui.setting.FirstToggleListener;
@@ -59,7 +59,7 @@ public final class SettingActivity extends LBaseActivity<ActivitySettingBinding>
         super(com.xvvsmeuo.wia.R.layout.activity_setting);
     }
 
-    private static final class HomeViewModelInitializer extends LambdaBase implements ZeroArgFunction {
+    private static final class HomeViewModelInitializer extends Lambda implements ZeroArgFunction {
         private final SettingActivity activity;
 
         @Override

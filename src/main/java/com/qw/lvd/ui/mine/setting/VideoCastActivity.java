@@ -5,7 +5,7 @@ import com.welvivio.core.base.BaseActivity;
 import com.qw.lvd.databinding.ActivityVideoCastBinding;
 import com.xvvsmeuo.wia.R;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.setting.VideoCastFinishCallback;
 

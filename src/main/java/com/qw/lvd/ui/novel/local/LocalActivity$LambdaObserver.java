@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.functions.OneArgFunction;
 
-import app.internal.FunctionDelegateHolder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 
@@ -13,14 +13,14 @@ import kotlin.Function;
  * Adapts a one-argument function to a LiveData Observer. Equality and hash code follow the wrapped
  * function, so two wrappers around the same function count as one observer.
  */
-public final class LocalActivity$LambdaObserver implements Observer, FunctionDelegateHolder {
+public final class LocalActivity$LambdaObserver implements Observer, FunctionAdapter {
 
     public final OneArgFunction function;
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && other instanceof FunctionDelegateHolder) {
-            return Intrinsics.areEqual(function, ((FunctionDelegateHolder) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

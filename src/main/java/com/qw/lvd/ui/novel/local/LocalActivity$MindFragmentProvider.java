@@ -1,13 +1,13 @@
 package com.qw.lvd.ui.novel.local;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ZeroArgFunction;
 
 /**
  * Stateless shared factory. The activity's lazy calls it once, so each activity gets one
  * MindFragment.
  */
-public final class LocalActivity$MindFragmentProvider extends LambdaBase implements ZeroArgFunction {
+public final class LocalActivity$MindFragmentProvider extends Lambda implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         return new MindFragment();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.reader.R;
+import com.xvvsmeuo.wia.R;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.welvivio.core.base.BaseActivity;
 import com.welvivio.core.base.LFragmentAdapter;
@@ -15,7 +15,7 @@ import com.qw.lvd.databinding.ActivityLocalBinding;
 import ads.TabTitleConfigurator;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import mb.FinishActivityAction;
 import app.viewmodel.ViewModels;
 
@@ -59,7 +59,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
         this.systemBean = new LocalBean();
     }
 
-    private final class LocalViewModelProvider extends LambdaBase implements ZeroArgFunction {
+    private final class LocalViewModelProvider extends Lambda implements ZeroArgFunction {
         LocalViewModelProvider() {
             super(0);
         }
@@ -70,7 +70,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
         }
     }
 
-    private final class LocalAdapterProvider extends LambdaBase implements ZeroArgFunction {
+    private final class LocalAdapterProvider extends Lambda implements ZeroArgFunction {
         LocalAdapterProvider() {
             super(0);
         }
@@ -81,7 +81,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
         }
     }
 
-    private final class MindBeanHandler extends LambdaBase implements OneArgFunction {
+    private final class MindBeanHandler extends Lambda implements OneArgFunction {
         MindBeanHandler() {
             super(1);
         }
@@ -96,7 +96,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
         }
     }
 
-    private final class SystemBeanHandler extends LambdaBase implements OneArgFunction {
+    private final class SystemBeanHandler extends Lambda implements OneArgFunction {
         SystemBeanHandler() {
             super(1);
         }

@@ -1,9 +1,9 @@
 package com.qw.lvd.ui.novel.local;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.debug.DebugMetadata;
-import app.coroutine.debug.SuspendLambda;
-import app.coroutine.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import app.file.FileListSource;
  * FileListResultCollector.
  */
 @DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$getFileList$1", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LocalViewModel$FileListLoader extends SuspendLambda implements TwoArgFunction {
+public final class LocalViewModel$FileListLoader extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
 
     public final File file;
     public final boolean recursive;

@@ -3,13 +3,13 @@ package com.qw.lvd.ui.novel.local;
 import androidx.lifecycle.MutableLiveData;
 
 import app.functions.ZeroArgFunction;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared factory. The lazy calls it once, giving each view model its own system
  * LiveData.
  */
-public final class LocalViewModel$SystemLiveDataProvider extends LambdaBase implements ZeroArgFunction {
+public final class LocalViewModel$SystemLiveDataProvider extends Lambda implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         return new MutableLiveData<>();

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.debug.DebugMetadata;
-import app.coroutine.debug.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.coroutine.Coroutines;
 import app.data.BoxRepository;
 import app.functions.ThreeArgFunction;
-import app.text.TextStringsKt;
+import kotlin.text.StringsKt;
 import app.util.FilePathHasher;
 
 import com.welvivio.core.base.LBaseViewModel;
@@ -70,7 +70,7 @@ public final class LocalViewModel extends LBaseViewModel {
     }
 
     @DebugMetadata(c = "com.qw.lvd.ui.novel.local.LocalViewModel$getFileList$2", f = "LocalViewModel.kt", l = {}, m = "invokeSuspend")
-    private final class FileListResultCollector extends SuspendLambda implements ThreeArgFunction {
+    private final class FileListResultCollector extends SuspendLambda implements ThreeArgFunction<Object, Object, Object, Object> {
         public LocalBean bean;
 
         @Override
@@ -127,7 +127,7 @@ public final class LocalViewModel extends LBaseViewModel {
                 String bookId = FilePathHasher.strToMd5By16(absolutePath);
                 NovelBookInfo.setBookId(bookId);
                 String name = file2.getName();
-                NovelBookInfo.setTitle(TextStringsKt.replace(name, ".txt", ""));
+                NovelBookInfo.setTitle(StringsKt.replace(name, ".txt", "", false));
                 NovelBookInfo.setAuthor("");
                 NovelBookInfo.setIntro("精彩内容等你来读");
                 String absolutePath2 = file2.getAbsolutePath();

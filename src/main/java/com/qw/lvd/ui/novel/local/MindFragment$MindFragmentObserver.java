@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.functions.OneArgFunction;
 
-import app.internal.FunctionDelegateHolder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 
@@ -13,14 +13,14 @@ import kotlin.Function;
  * Wraps MindListConsumer as a LiveData Observer. Equality and hash code follow the wrapped
  * function, so wrappers around the same consumer are treated as the same observer.
  */
-public final class MindFragment$MindFragmentObserver implements Observer, FunctionDelegateHolder {
+public final class MindFragment$MindFragmentObserver implements Observer, FunctionAdapter {
     public final OneArgFunction function;
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Observer) {
-            if (obj instanceof FunctionDelegateHolder) {
-                return Intrinsics.areEqual(function, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+            if (obj instanceof FunctionAdapter) {
+                return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return false;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qw.lvd.bean.novel.LocalBean;
 
 import app.functions.OneArgFunction;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.recycler.RecyclerAdapters;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Pushes each bean's list into the recycler adapter. The binding is read at call time, so this
  * must only run while the fragment view exists.
  */
-public final class MindFragment$MindListConsumer extends LambdaBase implements OneArgFunction {
+public final class MindFragment$MindListConsumer extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
 

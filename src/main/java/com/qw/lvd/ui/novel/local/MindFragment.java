@@ -2,7 +2,7 @@ package com.qw.lvd.ui.novel.local;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.reader.R;
+import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.core.base.LBaseFragment;
 import com.welvivio.core.base.LBaseViewModel;
@@ -12,8 +12,8 @@ import com.qw.lvd.databinding.FragmentMindBinding;
 import app.core.coroutine.Coroutines;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.internal.LambdaBase;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mb.FileTxtItemCreator;
 import mb.FileTxtItemCreator2;
 import mb.TextListLoadTask;
@@ -39,7 +39,7 @@ public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
         viewModelLazy = LazyKt.lazy(new MindViewModelProvider());
     }
 
-    private final class MindViewModelProvider extends LambdaBase implements ZeroArgFunction {
+    private final class MindViewModelProvider extends Lambda implements ZeroArgFunction {
         MindViewModelProvider() {
             super(0);
         }
@@ -54,7 +54,7 @@ public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
      * Registers the item creator for FileTxtBean and the click handler for R.id.item. Which of the
      * two maps receives the creator depends on the check.
      */
-    private final class MindAdapterSetup extends LambdaBase implements TwoArgFunction {
+    private final class MindAdapterSetup extends Lambda implements TwoArgFunction {
         MindAdapterSetup() {
             super(2);
         }
@@ -64,9 +64,9 @@ public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
             BindingAdapter adapter = (BindingAdapter) o;
             if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup",
                     (RecyclerView) o1, "it", FileTxtBean.class)) {
-                adapter.n.put(Reflection.getOrCreateKotlinClass(FileTxtBean.class), new FileTxtItemCreator());
+                adapter.n.put(Reflection.typeOf(FileTxtBean.class), new FileTxtItemCreator());
             } else {
-                adapter.m.put(Reflection.getOrCreateKotlinClass(FileTxtBean.class), new FileTxtItemCreator2());
+                adapter.m.put(Reflection.typeOf(FileTxtBean.class), new FileTxtItemCreator2());
             }
             adapter.m(R.id.item, new MindItemClickHandler(MindFragment.this));
             return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package com.qw.lvd.ui.novel.local;
 
 import app.file.FileStateHolder;
 import app.functions.ZeroArgFunction;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared factory. The lazy calls it once, so each fragment owns one FileStateHolder.
  */
-public final class SystemFragment$SystemStateProvider extends LambdaBase implements ZeroArgFunction {
+public final class SystemFragment$SystemStateProvider extends Lambda implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         return new FileStateHolder();

@@ -5,7 +5,7 @@ import android.os.Environment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.reader.R;
+import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.core.base.LBaseFragment;
 import com.welvivio.core.base.LBaseViewModel;
@@ -18,9 +18,9 @@ import app.file.FileStateHolder;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
-import app.internal.Intrinsics;
-import app.internal.LambdaBase;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mb.FileTxtItemCreator3;
 import mb.FileTxtItemCreator4;
 import mb.SysResetPoster;
@@ -68,7 +68,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
         this.fileList = new ArrayList<>();
     }
 
-    private final class SystemViewModelProvider extends LambdaBase implements ZeroArgFunction {
+    private final class SystemViewModelProvider extends Lambda implements ZeroArgFunction {
 
         @Override
         public final Object invoke() {
@@ -80,7 +80,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
         }
     }
 
-    private final class SystemBeanHandler extends LambdaBase implements OneArgFunction {
+    private final class SystemBeanHandler extends Lambda implements OneArgFunction {
         @Override
         public final Object invoke(Object obj) {
 
@@ -108,7 +108,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
     /**
      * The posted value is ignored; every event pops one saved state.
      */
-    private final class BackEventHandler extends LambdaBase implements OneArgFunction {
+    private final class BackEventHandler extends Lambda implements OneArgFunction {
         BackEventHandler() {
             super(1);
         }
@@ -120,7 +120,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
         }
     }
 
-    private final class SystemAdapterSetup extends LambdaBase implements TwoArgFunction {
+    private final class SystemAdapterSetup extends Lambda implements TwoArgFunction {
         SystemAdapterSetup() {
             super(2);
         }
@@ -130,9 +130,9 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
             BindingAdapter adapter = (BindingAdapter) o;
             if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup",
                     (RecyclerView) o1, "it", FileTxtBean.class)) {
-                adapter.n.put(Reflection.getOrCreateKotlinClass(FileTxtBean.class), new FileTxtItemCreator3());
+                adapter.n.put(Reflection.typeOf(FileTxtBean.class), new FileTxtItemCreator3());
             } else {
-                adapter.m.put(Reflection.getOrCreateKotlinClass(FileTxtBean.class), new FileTxtItemCreator4());
+                adapter.m.put(Reflection.typeOf(FileTxtBean.class), new FileTxtItemCreator4());
             }
             adapter.m(R.id.item, new SystemItemClickHandler(SystemFragment.this));
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * No-argument callback that clears the selected state of the dialog's selectView.
  */
-public final class ClearSendSelection extends id.n_2 implements hd.a_2 {
+public final class ClearSendSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SendFullDanMuDialog dialog;
 
     public ClearSendSelection(SendFullDanMuDialog dialog) {

@@ -10,13 +10,13 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import app.ui.comment.DmColorItemBinder;
 import app.ui.comment.DmColorItemBinder2;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * @description: 颜色
  */
-public final class ColorListSetup extends LambdaBase implements TwoArgFunction {
+public final class ColorListSetup extends Lambda implements TwoArgFunction {
     /**
      * Setup for the color list. One binder is registered for DmColorItem, chosen by b_2.c, and a
      * checked-state binder and an item initializer are added.
@@ -28,9 +28,9 @@ public final class ColorListSetup extends LambdaBase implements TwoArgFunction {
         BindingAdapter setup = (BindingAdapter) adapterArg;
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) recyclerArg,
                 "it", DmColorItem.class)) {
-            setup.n.put(Reflection.b(DmColorItem.class), new DmColorItemBinder());
+            setup.n.put(Reflection.typeOf(DmColorItem.class), new DmColorItemBinder());
         } else {
-            setup.m.put(Reflection.b(DmColorItem.class), new DmColorItemBinder2());
+            setup.m.put(Reflection.typeOf(DmColorItem.class), new DmColorItemBinder2());
         }
         setup.j = new DanmuColorCheckedBinder(setup);
         setup.l(DanmuColorInitializer.INSTANCE);

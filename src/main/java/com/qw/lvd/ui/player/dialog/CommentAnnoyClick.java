@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Annoy tap on a comment row.
  */
-public final class CommentAnnoyClick extends id.n_2 implements hd.p_2 {
+public final class CommentAnnoyClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CommentPopup popup;
 
     public CommentAnnoyClick(CommentPopup popup) {

@@ -7,15 +7,15 @@ import com.xvvsmeuo.wia.R;
 import coroutines.CoroutineLauncher;
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import toast.ToastUtils;
 
 /**
  * Dislike handler for comment rows. The comment_head_item view type means a Comments.Comment, and
  * every other type is treated as a CommentChild.
  */
-public final class CommentDislikeClick extends LambdaBase implements TwoArgFunction {
+public final class CommentDislikeClick extends Lambda implements TwoArgFunction {
     public static final CommentDislikeClick INSTANCE = new CommentDislikeClick();
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Favorite tap on a comment row.
  */
-public final class CommentFavoriteClick extends id.n_2 implements hd.p_2 {
+public final class CommentFavoriteClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CommentPopup popup;
 
     public CommentFavoriteClick(CommentPopup popup) {

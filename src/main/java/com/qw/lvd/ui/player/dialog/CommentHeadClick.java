@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Click handler for comment rows; only rows using the head layout react.
  */
-public final class CommentHeadClick extends id.n_2 implements hd.p_2 {
+public final class CommentHeadClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CommentDialog dialog;
     public final CommentDialogBinding binding;
 
@@ -26,7 +26,7 @@ public final class CommentHeadClick extends id.n_2 implements hd.p_2 {
     public final Object invoke(Object first, Object second) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) first;
         ((Number) second).intValue();
-        id.l_2.f(holder, "$this$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         boolean isHead = holder.getItemViewType() == R.layout.comment_head_item;
         if (isHead) {
             final Comments.Comment comment = (Comments.Comment) holder.d();
@@ -37,7 +37,7 @@ public final class CommentHeadClick extends id.n_2 implements hd.p_2 {
                 // the value is read but not used
                 final int requestCode = ReplyCommentDialog.requestCode;
                 final FragmentManager fragmentManager = dialog.getChildFragmentManager();
-                id.l_2.e(fragmentManager, "childFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 // The reply dialog uses the child fragment manager, so it is tied to this dialog.
                 // Submitted text goes to CommentReplySubmit, which updates this dialog's list.
                 ReplyCommentDialog.ReplyCommentDialogFactory.show(fragmentManager, this.dialog.sourceId, comment.getComment_id(), comment.getComment_name(), new CommentReplySubmit(this.dialog, this.binding));

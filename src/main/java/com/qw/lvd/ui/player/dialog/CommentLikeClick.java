@@ -7,15 +7,15 @@ import com.xvvsmeuo.wia.R;
 import coroutines.CoroutineLauncher;
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import toast.ToastUtils;
 
 /**
  * Like handler shared by comment rows. The comment_head_item view type means a Comments.Comment,
  * and every other type is treated as a CommentChild.
  */
-public final class CommentLikeClick extends LambdaBase implements TwoArgFunction {
+public final class CommentLikeClick extends Lambda implements TwoArgFunction {
     public static final CommentLikeClick INSTANCE = new CommentLikeClick();
 
     @Override

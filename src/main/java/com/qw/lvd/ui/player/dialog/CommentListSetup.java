@@ -10,14 +10,14 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import app.ui.comment.CommentItemBinder;
 import app.ui.comment.DmCommentItemBinder;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Setup for the size list. One binder is registered for DmCommentData, in n when b_2.c returns
  * true and otherwise in m. Then the checked-state binder and the iv_size click are installed.
  */
-public final class CommentListSetup extends LambdaBase implements TwoArgFunction {
+public final class CommentListSetup extends Lambda implements TwoArgFunction {
     public static final CommentListSetup INSTANCE = new CommentListSetup();
 
     @Override
@@ -25,9 +25,9 @@ public final class CommentListSetup extends LambdaBase implements TwoArgFunction
         BindingAdapter setup = (BindingAdapter) adapterArg;
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) recyclerArg,
                 "it", DmCommentData.class)) {
-            setup.n.put(Reflection.b(DmCommentData.class), new CommentItemBinder());
+            setup.n.put(Reflection.typeOf(DmCommentData.class), new CommentItemBinder());
         } else {
-            setup.m.put(Reflection.b(DmCommentData.class), new DmCommentItemBinder());
+            setup.m.put(Reflection.typeOf(DmCommentData.class), new DmCommentItemBinder());
         }
         setup.j = new DanmuCommentCheckedBinder(setup);
         // Clicks are taken on the iv_size view of each row.

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import clicks.click
+import app.ui.util.setDebouncedClickListener as click
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

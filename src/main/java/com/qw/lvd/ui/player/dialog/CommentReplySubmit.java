@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Runs with the text submitted from the reply dialog and adds it as the newest child reply of the
  * dialog's comment.
  */
-public final class CommentReplySubmit extends id.n_2 implements hd.l_2 {
+public final class CommentReplySubmit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CommentDialog dialog;
     public final CommentDialogBinding binding;
 
@@ -25,7 +25,7 @@ public final class CommentReplySubmit extends id.n_2 implements hd.l_2 {
     @Override
     public final Object invoke(Object input) {
         String text = (String) input;
-        id.l_2.f(text, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "s");
         boolean hasText = text.length() > 0;
         // Empty text leaves the list and the changed flag untouched.
         if (hasText) {
@@ -38,7 +38,7 @@ public final class CommentReplySubmit extends id.n_2 implements hd.l_2 {
             this.dialog.comment.getComment_child_list().add(0, child);
             this.dialog.childSet.addAll(this.dialog.comment.getComment_child_list());
             RecyclerView recycler = binding.recyclerChoice;
-            id.l_2.e(recycler, "recyclerChoice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recyclerChoice");
             a.a_2.f(recycler).p(this.dialog.childSet);
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Checked-state callback. It copies the new checked flag onto the color item at the given position
  * and refreshes its binding.
  */
-public final class DanmuColorCheckedBinder extends id.n_2 implements hd.q_2 {
+public final class DanmuColorCheckedBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
 
     public DanmuColorCheckedBinder(BindingAdapter adapter) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Tapping an unselected color stores its value in DanmuColorSettings and then selects the row.
  * Already-selected colors are ignored.
  */
-public final class DanmuColorClickSelect extends id.n_2 implements hd.p_2 {
+public final class DanmuColorClickSelect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BindingAdapter adapter;
 
     public DanmuColorClickSelect(BindingAdapter adapter) {
@@ -26,7 +26,7 @@ public final class DanmuColorClickSelect extends id.n_2 implements hd.p_2 {
         if (unselected) {
             DanmuColorSettings settings = DanmuColorSettings.INSTANCE;
             String color = item.getDm_color();
-            id.l_2.f(color, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "<set-?>");
             // properties[1] is the property paired with colorDelegate. The color is saved before
             // the list selection changes.
             DanmuColorSettings.colorDelegate.setValue(settings, DanmuColorSettings.properties[1], color);

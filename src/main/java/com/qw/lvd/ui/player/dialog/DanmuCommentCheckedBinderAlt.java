@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Checked-state callback. It copies the new checked flag onto the item at the given position and
  * refreshes that item's binding.
  */
-public final class DanmuCommentCheckedBinderAlt extends id.n_2 implements hd.q_2 {
+public final class DanmuCommentCheckedBinderAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
 
     public DanmuCommentCheckedBinderAlt(BindingAdapter adapter) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Selects a tapped comment row. Tapping a row that is already selected does nothing here.
  */
-public final class DanmuCommentClickSelect extends id.n_2 implements hd.p_2 {
+public final class DanmuCommentClickSelect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BindingAdapter adapter;
 
     public DanmuCommentClickSelect(BindingAdapter adapter) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Tapping an unselected row stores its type in DanmuColorSettings and then selects the row.
  * Already-selected rows are ignored.
  */
-public final class DanmuTypeSelectClick extends id.n_2 implements hd.p_2 {
+public final class DanmuTypeSelectClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BindingAdapter adapter;
 
     public DanmuTypeSelectClick(BindingAdapter adapter) {
@@ -26,7 +26,7 @@ public final class DanmuTypeSelectClick extends id.n_2 implements hd.p_2 {
         if (unselected) {
             DanmuColorSettings settings = DanmuColorSettings.INSTANCE;
             String type = data.getType();
-            id.l_2.f(type, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<set-?>");
             // properties[0] is the property paired with typeDelegate. The setting is saved before
             // the list selection changes.
             DanmuColorSettings.typeDelegate.setValue(settings, DanmuColorSettings.properties[0], type);

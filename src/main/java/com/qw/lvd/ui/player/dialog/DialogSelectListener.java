@@ -4,12 +4,12 @@ import com.qw.lvd.databinding.SendFullDmDialogBinding;
 
 import app.functions.OneArgFunction;
 import kotlin.Unit;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On any panel change the switch icon is marked selected. The panel argument is not read.
  */
-public final class DialogSelectListener extends LambdaBase implements OneArgFunction {
+public final class DialogSelectListener extends Lambda implements OneArgFunction {
     public final SendFullDanMuDialog dialog;
 
     @Override

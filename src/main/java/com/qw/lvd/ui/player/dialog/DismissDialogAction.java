@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * No-argument callback that closes the SendFullDanMuDialog it was built with.
  */
-public final class DismissDialogAction extends id.n_2 implements hd.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SendFullDanMuDialog dialog;
 
     public DismissDialogAction(SendFullDanMuDialog dialog) {

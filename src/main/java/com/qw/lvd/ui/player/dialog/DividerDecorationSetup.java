@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Divider settings for a list decoration.
  */
-public final class DividerDecorationSetup extends id.n_2 implements hd.l_2 {
+public final class DividerDecorationSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public DividerDecorationSetup() {
         super(1);
@@ -16,7 +16,7 @@ public final class DividerDecorationSetup extends id.n_2 implements hd.l_2 {
     @Override
     public final Object invoke(Object input) {
         DefaultDecoration decoration = (DefaultDecoration) input;
-        id.l_2.f(decoration, "$this$divider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoration, "$this$divider");
         decoration.c(10, true);
         decoration.f = true;
         decoration.g = true;

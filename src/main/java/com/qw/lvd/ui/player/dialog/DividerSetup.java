@@ -4,13 +4,13 @@ import com.drake.brv.DefaultDecoration;
 
 import app.functions.OneArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 分割线
  */
-public final class DividerSetup extends LambdaBase implements OneArgFunction {
+public final class DividerSetup extends Lambda implements OneArgFunction {
 
     /**
      * Shared stateless divider configuration, applied by SeriesBindAction each time the series

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Configures the download popup adapter: the UrlBean row binder, the listener, and the row click.
  */
-public final class DownloadAdapterSetup extends id.n_2 implements hd.p_2 {
+public final class DownloadAdapterSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DownLoadPopup popup;
     public final PopupDownloadBinding binding;
 
@@ -30,9 +30,9 @@ public final class DownloadAdapterSetup extends id.n_2 implements hd.p_2 {
         // The result of this check decides which binder is registered for UrlBean rows,
         // UrlItemBinder or UrlItemPlaceholderBinder.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup", (RecyclerView) second, "it", PlayBean.SourceBean.UrlBean.class)) {
-            adapter.n.put(id.d0_2.b(PlayBean.SourceBean.UrlBean.class), new UrlItemBinder());
+            adapter.n.put(kotlin.jvm.internal.Reflection.typeOf(PlayBean.SourceBean.UrlBean.class), new UrlItemBinder());
         } else {
-            adapter.m.put(id.d0_2.b(PlayBean.SourceBean.UrlBean.class), new UrlItemPlaceholderBinder());
+            adapter.m.put(kotlin.jvm.internal.Reflection.typeOf(PlayBean.SourceBean.UrlBean.class), new UrlItemPlaceholderBinder());
         }
         adapter.g = new DownloadAdapterListener(this.popup);
         // Row taps are handled on the fr_back view by DownloadItemClick, using this popup and

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Tap on an episode row in the download popup. What it does depends on batchMode.
  */
-public final class DownloadItemClick extends id.n_2 implements hd.p_2 {
+public final class DownloadItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DownLoadPopup popup;
     public final PopupDownloadBinding binding;
 
@@ -40,8 +40,8 @@ public final class DownloadItemClick extends id.n_2 implements hd.p_2 {
                     DownViewModel downViewModel = this.popup.downViewModel;
                     VideoSeriesViewModel seriesViewModel = this.popup.seriesViewModel;
                     String seriesName = bean.getSeriesName();
-                    id.l_2.f(seriesViewModel, "viewModel");
-                    id.l_2.f(seriesName, "seriesName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesViewModel, "viewModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesName, "seriesName");
                     Coroutines.handle(LBaseViewModel.launch(downViewModel, new DelDownLoadBeanCoroutine(seriesViewModel, seriesName, null)), new DelDownLoadListCoroutine(null));
                 break;
                 case R.mipmap.down_finish:
@@ -57,7 +57,7 @@ public final class DownloadItemClick extends id.n_2 implements hd.p_2 {
             VideoSeriesViewModel seriesViewModel = this.popup.seriesViewModel;
             PopupDownloadBinding popupBinding = this.binding;
             String seriesName = ((PlayBean.SourceBean.UrlBean) holder.d()).getSeriesName();
-            boolean isPlaying = id.l_2.a(seriesViewModel.playBean.getSeriesName(), seriesName);
+            boolean isPlaying = kotlin.jvm.internal.Intrinsics.areEqual(seriesViewModel.playBean.getSeriesName(), seriesName);
             if (isPlaying) {
                 j4.c_2.b("正在播放当前集，请切换其他剧集~");
             } else {

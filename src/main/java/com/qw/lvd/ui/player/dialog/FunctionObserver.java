@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.functions.OneArgFunction;
 import kotlin.Function;
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that forwards each value to a one-argument function.

@@ -10,13 +10,13 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import app.ui.comment.DmCommentItemBinder2;
 import app.ui.comment.DmCommentItemBinder3;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * @description: 类型
  */
-public final class PositionListSetup extends LambdaBase implements TwoArgFunction {
+public final class PositionListSetup extends Lambda implements TwoArgFunction {
     /**
      * Setup for the position list. It has the same shape as CommentListSetup, but uses
      * DmCommentItemBinder2 or DmCommentItemBinder3 and a type-selecting click on iv_size.
@@ -28,9 +28,9 @@ public final class PositionListSetup extends LambdaBase implements TwoArgFunctio
         BindingAdapter setup = (BindingAdapter) adapterArg;
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) recyclerArg,
                 "it", DmCommentData.class)) {
-            setup.n.put(Reflection.b(DmCommentData.class), new DmCommentItemBinder2());
+            setup.n.put(Reflection.typeOf(DmCommentData.class), new DmCommentItemBinder2());
         } else {
-            setup.m.put(Reflection.b(DmCommentData.class), new DmCommentItemBinder3());
+            setup.m.put(Reflection.typeOf(DmCommentData.class), new DmCommentItemBinder3());
         }
 
         // This checked-state binder is a separate class from the one used by the size list.

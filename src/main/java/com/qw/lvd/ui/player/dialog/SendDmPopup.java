@@ -24,10 +24,10 @@ import app.listeners.TimedOffOrKeyboardClick;
 import app.ui.comment.SendDanmuClickListener;
 import recycler.RecyclerAdapters;
 import res.ResourceUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.DanmuColorSettings;
 import app.ui.util.AssetUtilsKt;
-import util.ClickUtils;
+import app.ui.util.ViewStylesKt;
 
 /**
  * @description: 发送弹幕
@@ -141,10 +141,10 @@ public final class SendDmPopup extends BottomPopupView {
 
         AppCompatImageView ivDmSel = popupBinding.ivDmSel;
         Intrinsics.checkNotNullExpressionValue(ivDmSel, "ivDmSel");
-        ClickUtils.setOnClick(new TimedOffOrKeyboardClick(1, popupBinding), ivDmSel);
+        ViewStylesKt.setDebouncedClickListener(new TimedOffOrKeyboardClick(1, popupBinding), ivDmSel);
         AppCompatImageView ivSend = popupBinding.ivSend;
         Intrinsics.checkNotNullExpressionValue(ivSend, "ivSend");
-        ClickUtils.setOnClick(new SendDanmuClickListener(popupBinding, this), ivSend);
+        ViewStylesKt.setDebouncedClickListener(new SendDanmuClickListener(popupBinding, this), ivSend);
         binding = popupBinding;
     }
 
@@ -154,7 +154,7 @@ public final class SendDmPopup extends BottomPopupView {
         if (binding != null) {
             if (keyboardHeight > 0) {
                 binding.layoutOptions.setVisibility(View.GONE);
-                binding.ivDmSel.setColorFilter(ResourceUtils.getColor(com.kwad.sdk.R.color.black));
+                binding.ivDmSel.setColorFilter(ResourceUtils.getColor(com.xvvsmeuo.wia.R.color.black));
             } else {
                 binding.layoutOptions.setVisibility(View.VISIBLE);
                 binding.ivDmSel.setColorFilter(ResourceUtils.getColor(R.color.them_blue));

@@ -8,14 +8,14 @@ import com.qw.lvd.databinding.PopupRightSeriesBinding;
 import app.functions.OneArgFunction;
 import kotlin.Unit;
 import recycler.RecyclerAdapters;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each PlayBean emission. It re-applies layout, divider and adapter setup to
  * recyclerSeries each time.
  */
-public final class SeriesBindAction extends LambdaBase implements OneArgFunction {
+public final class SeriesBindAction extends Lambda implements OneArgFunction {
     public final PopupRightSeriesBinding binding;
     public final SeriesRightPopup popup;
 

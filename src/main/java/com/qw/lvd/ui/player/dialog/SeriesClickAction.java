@@ -9,15 +9,15 @@ import com.qw.lvd.databinding.PopupRightSeriesBinding;
 
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import toast.ToastUtils;
 
 /**
  * Click handler for a series row. It holds the binding for refresh and the popup for the view
  * model.
  */
-public final class SeriesClickAction extends LambdaBase implements TwoArgFunction {
+public final class SeriesClickAction extends Lambda implements TwoArgFunction {
 
     public final PopupRightSeriesBinding binding;
     public final SeriesRightPopup popup;

@@ -11,14 +11,14 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import app.ui.comment.PopupRightSeriesItemBinder;
 import app.ui.comment.PopupRightSeriesItemBinder2;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adapter setup for the series list. One binder type for UrlBean, chosen by b_2.c, then a row
  * binder tied to the PlayBean and a click on fr_series.
  */
-public final class SeriesListSetup extends LambdaBase implements TwoArgFunction {
+public final class SeriesListSetup extends Lambda implements TwoArgFunction {
     public final PlayBean bean;
     public final PopupRightSeriesBinding binding;
     public final SeriesRightPopup popup;
@@ -28,9 +28,9 @@ public final class SeriesListSetup extends LambdaBase implements TwoArgFunction 
         BindingAdapter setup = (BindingAdapter) adapterArg;
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", (RecyclerView) recyclerArg,
                 "it", PlayBean.SourceBean.UrlBean.class)) {
-            setup.n.put(Reflection.b(PlayBean.SourceBean.UrlBean.class), new PopupRightSeriesItemBinder());
+            setup.n.put(Reflection.typeOf(PlayBean.SourceBean.UrlBean.class), new PopupRightSeriesItemBinder());
         } else {
-            setup.m.put(Reflection.b(PlayBean.SourceBean.UrlBean.class), new PopupRightSeriesItemBinder2());
+            setup.m.put(Reflection.typeOf(PlayBean.SourceBean.UrlBean.class), new PopupRightSeriesItemBinder2());
         }
 
         // The bean is fixed at construction. A new SeriesListSetup is created on every emission,

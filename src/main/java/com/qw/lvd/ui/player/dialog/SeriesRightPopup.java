@@ -11,9 +11,9 @@ import com.qw.lvd.databinding.PopupRightSeriesBinding;
 import com.qw.lvd.ui.player.PlayerActivity;
 import com.xvvsmeuo.wia.R;
 
-import popupkit.SeriesSortClick;
-import runtime.Intrinsics;
-import util.ClickUtils;
+import app.ui.comment.SeriesReverseListener;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.util.ViewStylesKt;
 
 /**
  * @description: 选集
@@ -37,7 +37,7 @@ public final class SeriesRightPopup extends DrawerPopupView {
         PopupRightSeriesBinding binding = PopupRightSeriesBinding.bind(getPopupImplView());
         AppCompatImageView ivSort = binding.ivSort;
         Intrinsics.checkNotNullExpressionValue(ivSort, "ivSort");
-        ClickUtils.setOnClick(new SeriesSortClick(binding, SeriesRightPopup.this), ivSort);
+        ViewStylesKt.setDebouncedClickListener(new SeriesReverseListener(binding, SeriesRightPopup.this), ivSort);
         seriesViewModel.getLiveData().observe(this, new FunctionObserver(new SeriesBindAction(binding, SeriesRightPopup.this)));
     }
 

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.fragment
 
 import android.content.Intent
 import com.drake.brv.BindingAdapter
-import com.player.app.R
+import com.xvvsmeuo.wia.R
 import com.qw.lvd.databinding.DeatilsTitleItemBinding
 import com.qw.lvd.ui.mine.register.LoginActivity
 import app.download.AppState

@@ -4,9 +4,9 @@ import a.b
 import a.g
 import a.h
 import a.j
-import clicks.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import com.drake.brv.BindingAdapter
-import com.player.app.R
+import com.xvvsmeuo.wia.R
 import com.qw.lvd.databinding.DeatilsTitleItemBinding
 import com.qw.lvd.databinding.DetailsSourceItemBinding
 import com.qw.lvd.databinding.PlayLikeBinderBinding

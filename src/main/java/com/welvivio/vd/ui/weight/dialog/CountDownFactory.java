@@ -1,6 +1,6 @@
 package com.welvivio.vd.ui.weight.dialog;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.ZeroArgFunction;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the 10-second IdleTimer for TimeOffPopup. The 10 must stay in step with setSeconds(10L)
  * and CountDownTickListener.
  */
-public final class CountDownFactory extends LambdaBase implements ZeroArgFunction {
+public final class CountDownFactory extends Lambda implements ZeroArgFunction {
   public static final CountDownFactory INSTANCE = new CountDownFactory();
   public CountDownFactory() {
     super(0);

@@ -4,11 +4,11 @@ import com.welvivio.vd.databinding.PopupTimedOffBinding;
 
 import app.functions.TwoArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class CountDownTickListener extends LambdaBase implements TwoArgFunction {
+public final class CountDownTickListener extends Lambda implements TwoArgFunction {
   public CountDownTickListener(PopupTimedOffBinding binding) {
     super(2);
     this.binding = binding;

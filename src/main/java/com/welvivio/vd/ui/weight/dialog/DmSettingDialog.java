@@ -19,18 +19,17 @@ import app.ui.util.ViewStylesKt;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.welvivio.core.R$style;
 import com.welvivio.core.base.LBaseDialogFragment;
-import com.welvivio.vd.R$layout;
+import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.DmSettingDialogBinding;
 
 import callbacks.SettingCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.DanmuColorSettings;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * 弹幕设置
@@ -49,7 +48,7 @@ public final class DmSettingDialog extends LBaseDialogFragment<DmSettingDialogBi
     public final SettingCallback callback;
 
     public DmSettingDialog(SettingCallback callback) {
-        super(R$layout.dm_setting_dialog);
+        super(R.layout.dm_setting_dialog);
         this.callback = callback;
     }
 
@@ -198,7 +197,7 @@ public final class DmSettingDialog extends LBaseDialogFragment<DmSettingDialogBi
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setWindowAnimations(R$style.Dialog_Right_Anim);
+                window.setWindowAnimations(com.welvivio.core.R.style.Dialog_Right_Anim);
                 // 8388613 is Gravity.END, so the panel sits against the trailing edge.
                 window.setGravity(8388613);
                 // 40% of the screen width at full height, where -1 is MATCH_PARENT. For example,

@@ -6,22 +6,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.listeners.ConstantIntLambdaOne;
 import app.listeners.ConstantIntLambdaThree;
 
 import recycler.RecyclerAdapters;
 
 import com.drake.brv.BindingAdapter;
-import com.welvivio.vd.R$id;
-import com.welvivio.vd.R$layout;
+import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.PopupSpeedBinding;
 import com.lxj.xpopup.core.DrawerPopupView;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class ScreenPopup extends DrawerPopupView {
     /**
      * Labels are shown in this order, one row each.
      */
-    public final List<String> speedItems = xc.j_2.c(new String[]{"默认", "16:9", "4:3", "填充", "原画", "居中"});
+    public final List<String> speedItems = kotlin.collections.CollectionsKt.listOf(new String[]{"默认", "16:9", "4:3", "填充", "原画", "居中"});
 
     public ScreenPopup(Context context, ScreenSelectAction onSpeedSelected) {
         super(context);
@@ -68,15 +67,15 @@ public final class ScreenPopup extends DrawerPopupView {
                 // String is a class and not an interface, so only the else branch runs. Every
                 // String item maps to dk_speed_item.
                 Class modelClass = String.class;
-                int layoutId = R$layout.dk_speed_item;
+                int layoutId = R.layout.dk_speed_item;
                 // interface model types are kept in a separate pool
                 if (Modifier.isInterface(modelClass.getModifiers())) {
-                    adapter.n.put(Reflection.b(modelClass), new ConstantIntLambdaOne(layoutId));
+                    adapter.n.put(Reflection.typeOf(modelClass), new ConstantIntLambdaOne(layoutId));
                 } else {
-                    adapter.m.put(Reflection.b(modelClass), new ConstantIntLambdaThree(layoutId));
+                    adapter.m.put(Reflection.typeOf(modelClass), new ConstantIntLambdaThree(layoutId));
                 }
                 adapter.l(SpeedIndexBinder.INSTANCE);
-                adapter.m(R$id.tv_speed, new ScreenClickHandler(ScreenPopup.this));
+                adapter.m(R.id.tv_speed, new ScreenClickHandler(ScreenPopup.this));
 
                 return Unit.INSTANCE;
             }
@@ -92,6 +91,6 @@ public final class ScreenPopup extends DrawerPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.popup_speed;
+        return R.layout.popup_speed;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 @DebugMetadata(c = "com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel$selSeriesData$1", f = "VideoSeriesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectSeriesAction extends SuspendLambda implements Function2 {
+public final class SelectSeriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayBean bean;
     public final String series;
     public final String source;
@@ -78,7 +78,7 @@ public final class SelectSeriesAction extends SuspendLambda implements Function2
             playBean.setSeriesName(seriesUrls.get(playBean.getSeriesPos()).getSeriesName());
         } else {
             playBean.setSeriesPos(0);
-            playBean.setSeriesName(xc.p_2.k(seriesUrls).getSeriesName());
+            playBean.setSeriesName(kotlin.collections.CollectionsKt.first(seriesUrls).getSeriesName());
         }
         // Keeps the source bean's own position in step with the bean's position.
         playBean.getSourceBean().setSeriesPos(playBean.getSeriesPos());

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import logging.Logger;
 
 @DebugMetadata(c = "com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel$selSeriesData$3", f = "VideoSeriesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectSeriesErrorHandler extends SuspendLambda implements Function3 {
+public final class SelectSeriesErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     @Override

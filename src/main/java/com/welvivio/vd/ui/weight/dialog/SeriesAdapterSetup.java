@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.R;
 import com.welvivio.vd.bean.PlayBean;
 
-import id.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Modifier;
 
@@ -28,9 +28,9 @@ public final class SeriesAdapterSetup extends Lambda implements Function2 {
         BindingAdapter bindingAdapter = (BindingAdapter) obj;
         int video_series_item = R.layout.video_series_item;
         if (Modifier.isInterface(PlayBean.SourceBean.UrlBean.class.getModifiers())) {
-            bindingAdapter.n.put(d0_2.b(PlayBean.SourceBean.UrlBean.class), new ConstantIntLambdaFour(video_series_item));
+            bindingAdapter.n.put(Reflection.typeOf(PlayBean.SourceBean.UrlBean.class), new ConstantIntLambdaFour(video_series_item));
         } else {
-            bindingAdapter.m.put(d0_2.b(PlayBean.SourceBean.UrlBean.class), new ConstantIntLambdaFive(video_series_item));
+            bindingAdapter.m.put(Reflection.typeOf(PlayBean.SourceBean.UrlBean.class), new ConstantIntLambdaFive(video_series_item));
         }
         // The binder keeps the bean passed in at setup.
         bindingAdapter.g = new SeriesItemBinder(this.bean);

@@ -6,18 +6,17 @@ import android.view.Window;
 
 import androidx.lifecycle.LiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.welvivio.core.R$style;
 import com.welvivio.core.base.LBaseDialogFragment;
-import com.welvivio.vd.R$layout;
+import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.DialogSeriesFragmentBinding;
 
 import util.SpanUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +36,7 @@ public final class SeriesDialog extends LBaseDialogFragment<DialogSeriesFragment
     public final Lazy viewModel;
 
     public SeriesDialog() {
-        super(R$layout.dialog_series_fragment);
+        super(R.layout.dialog_series_fragment);
         final class LambdaBody extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -87,7 +86,7 @@ public final class SeriesDialog extends LBaseDialogFragment<DialogSeriesFragment
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setWindowAnimations(R$style.Dialog_Right_Anim);
+                window.setWindowAnimations(com.welvivio.core.R.style.Dialog_Right_Anim);
                 window.setGravity(8388613);
                 // Half the screen width at full height, against the end edge. For example,
                 // 1080×2340 px gives 540×2340.

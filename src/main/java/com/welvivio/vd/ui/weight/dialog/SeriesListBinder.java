@@ -2,15 +2,15 @@ package com.welvivio.vd.ui.weight.dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.RecyclerAdapters;
 
 import com.welvivio.vd.bean.PlayBean;
 import com.welvivio.vd.databinding.DialogSeriesFragmentBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

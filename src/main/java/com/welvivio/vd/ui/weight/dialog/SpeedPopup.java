@@ -16,13 +16,13 @@ import app.listeners.ConstantIntLambdaZero;
 
 import recycler.RecyclerAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
 
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class SpeedPopup extends DrawerPopupView {
 
     // Thirteen options, shown as-is in grid order. The third entry is "正常" rather than a
     // multiplier, so a caller cannot parse every value as a number.
-    speedOptions = Lists.of(new String[] { "0.5X", "0.75X", "正常", "1.25X", "1.5X", "1.75X", "2.0X", "2.5X", "3.0X", "3.5X", "4.0X", "4.5X", "5.0X" });
+    speedOptions = CollectionsKt.listOf(new String[] { "0.5X", "0.75X", "正常", "1.25X", "1.5X", "1.75X", "2.0X", "2.5X", "3.0X", "3.5X", "4.0X", "4.5X", "5.0X" });
   }
 
   public final OneArgFunction<String, Unit> speedCallback;
@@ -68,7 +68,7 @@ public final class SpeedPopup extends DrawerPopupView {
     RecyclerView rv = binding.rvSpeed;
     RecyclerAdapters.setupGrid(rv, 15);
 
-    class SpeedAdapterSetup extends LambdaBase implements TwoArgFunction {
+    class SpeedAdapterSetup extends Lambda implements TwoArgFunction {
       SpeedAdapterSetup() {
         super(2);
       }

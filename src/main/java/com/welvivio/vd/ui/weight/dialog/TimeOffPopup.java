@@ -13,7 +13,7 @@ import app.listeners.TimeOffOrLogoutClick;
 
 import app.functions.TwoArgFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.AppConfig;
 
@@ -63,7 +63,7 @@ public final class TimeOffPopup extends CenterPopupView {
     IdleTimer countDown = _getCountDown();
     countDown.tickListeners.add(new CountDownTickListener(binding));
 
-    class FinishAction extends LambdaBase implements TwoArgFunction {
+    class FinishAction extends Lambda implements TwoArgFunction {
       FinishAction() {
         super(2);
       }

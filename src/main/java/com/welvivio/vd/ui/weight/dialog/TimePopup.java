@@ -16,7 +16,7 @@ import ui.listeners.TimeOffPopupAction;
 
 import config.AppConfig;
 
-import id.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -88,9 +88,9 @@ public final class TimePopup extends DrawerPopupView {
                 int dk_speed_item = R.layout.dk_speed_item;
                 // String is not an interface, so the m branch is the one taken.
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    bindingAdapter.n.put(d0_2.b(String.class), new ConstantIntLambdaSix(dk_speed_item));
+                    bindingAdapter.n.put(Reflection.typeOf(String.class), new ConstantIntLambdaSix(dk_speed_item));
                 } else {
-                    bindingAdapter.m.put(d0_2.b(String.class), new ConstantIntLambdaSeven(dk_speed_item));
+                    bindingAdapter.m.put(Reflection.typeOf(String.class), new ConstantIntLambdaSeven(dk_speed_item));
                 }
                 bindingAdapter.l(SpeedOptionBinder.INSTANCE);
                 bindingAdapter.m(R.id.tv_speed, new TimeClickHandler(TimePopup.this));
@@ -117,6 +117,6 @@ public final class TimePopup extends DrawerPopupView {
         this.onSelected = onSelected;
         // This is the display order. The minute labels must match the strings TimeClickHandler
         // compares against, or picking one turns the timer off.
-        this.options = xc.j_2.c(new String[]{"不开启", "播完当前", "30分钟", "60分钟", "90分钟"});
+        this.options = kotlin.collections.CollectionsKt.listOf(new String[]{"不开启", "播完当前", "30分钟", "60分钟", "90分钟"});
     }
 }

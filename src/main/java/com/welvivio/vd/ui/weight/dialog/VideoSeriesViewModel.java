@@ -44,7 +44,7 @@ public final class VideoSeriesViewModel extends LBaseViewModel {
         Coroutines job = LBaseViewModel.launch(this, new SelectSeriesAction(bean, source, series, null));
         // Stores the resolved bean and publishes it to observers
         @DebugMetadata(c = "com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel$selSeriesData$2", f = "VideoSeriesViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SelectSeriesSuccess extends SuspendLambda implements Function3 {
+        final class SelectSeriesSuccess extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             public PlayBean selected;
 
             @Override

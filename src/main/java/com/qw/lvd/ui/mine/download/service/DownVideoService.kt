@@ -46,7 +46,7 @@ class DownVideoService : LBaseService() {
         NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.mipmap.down_logo)
             .setOngoing(true)
-            .setContentTitle(getString(com.qq.e.R.string.app_name))
+            .setContentTitle(getString(com.xvvsmeuo.wia.R.string.app_name))
             .setContentText("")
             .setColor(Color.parseColor("#20BC22"))
             .setOnlyAlertOnce(true)

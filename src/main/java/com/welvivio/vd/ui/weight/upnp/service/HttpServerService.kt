@@ -47,7 +47,7 @@ import app.proxy.LocalProxyServer
 import timer.IdleTimer
 
 import coroutines.GlobalScopeHolder
-import coroutines.launch
+import kotlinx.coroutines.launch
 
 class HttpServerService : LBaseService() {
     private val channelId = "channel_cast_id_2"

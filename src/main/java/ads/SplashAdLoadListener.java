@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import util.Logger;
+import logging.Logger;
 
 /**
  * Shows a splash ad in the container once it has rendered, then reports to resultCallback: true

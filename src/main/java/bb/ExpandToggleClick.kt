@@ -2,14 +2,14 @@ package bb
 
 import com.drake.brv.BindingAdapter
 import h3.ExpandableItem
-import j4.ToastUtils
+import toast.ToastUtils
 
 object ExpandToggleClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, _position: Int) {
         // The prefix must be read before toggling, because expandItem and collapseItem flip
         // itemExpand.
-        val prefix = if ((holder.d() as ExpandableItem).itemExpand) "折叠 " else "展开 "
-        val item = holder.d() as? ExpandableItem // 取出当前项对象
+        val prefix = if ((holder.d<Any?>() as ExpandableItem).itemExpand) "折叠 " else "展开 "
+        val item = holder.d<Any?>() as? ExpandableItem // 取出当前项对象
         // count is the number of child rows added or removed. It is 0 when the item has no
         // children or is already in the requested state.
         val count = if (item == null) {
@@ -25,7 +25,7 @@ object ExpandToggleClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
 @Suppress("UNCHECKED_CAST")
 private fun BindingAdapter.BindingViewHolder.expandItem(): Int {
-    val item = this.d() as? ExpandableItem
+    val item = this.d<Any?>() as? ExpandableItem
     if (item == null || item.itemExpand) {
         return 0
     }
@@ -51,7 +51,7 @@ private fun BindingAdapter.BindingViewHolder.expandItem(): Int {
 
 @Suppress("UNCHECKED_CAST")
 private fun BindingAdapter.BindingViewHolder.collapseItem(): Int {
-    val item = this.d() as? ExpandableItem
+    val item = this.d<Any?>() as? ExpandableItem
     if (item == null || !item.itemExpand) {
         return 0
     }

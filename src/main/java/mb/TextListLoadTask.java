@@ -27,7 +27,7 @@ public final class TextListLoadTask extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         com.qw.lvd.bean.novel.LocalBean bean = new com.qw.lvd.bean.novel.LocalBean();
-        android.content.ContentResolver resolver = App.AppInstanceHolder.getInstance().getContentResolver();
+        android.content.ContentResolver resolver = App.Companion.getInstance().getContentResolver();
         android.database.Cursor cursor = resolver.query(sa.TxtFileQuery.uri, sa.TxtFileQuery.projection, sa.TxtFileQuery.selection, new String[]{sa.TxtFileQuery.selectionArg}, sa.TxtFileQuery.sortOrder);
         java.util.ArrayList list = new java.util.ArrayList();
         String.valueOf(list.size());

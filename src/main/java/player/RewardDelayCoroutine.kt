@@ -5,7 +5,7 @@ import com.drake.net.Post
 import com.qw.lvd.bean.OkBeans
 import com.qw.lvd.ui.player.fragment.PlayerFragment
 import kotlinx.coroutines.delay
-import scope.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import toast.ToastUtils
 
 /**

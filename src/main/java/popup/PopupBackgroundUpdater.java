@@ -8,7 +8,7 @@ import android.view.View;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
-import theme.ThemeColors;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Gives the popup's input field a line background: grey normally, the primary color when focused.
@@ -26,7 +26,7 @@ public final class PopupBackgroundUpdater implements Runnable {
         // take the measured width.
         if (this.popup.et_input.getMeasuredWidth() > 0) {
             BitmapDrawable defaultDrawable = XPopupUtils.createBitmapDrawable(this.popup.getContext(), this.popup.et_input.getMeasuredWidth(), Color.parseColor("#888888"));
-            BitmapDrawable focusDrawable = XPopupUtils.createBitmapDrawable(this.popup.getContext(), this.popup.et_input.getMeasuredWidth(), ThemeColors.primaryColor);
+            BitmapDrawable focusDrawable = XPopupUtils.createBitmapDrawable(this.popup.getContext(), this.popup.et_input.getMeasuredWidth(), XPopup.getPrimaryColor());
             View input = this.popup.et_input;
             StateListDrawable selector = new StateListDrawable();
             // The focused state goes first: StateListDrawable uses the first matching entry, and

@@ -3,20 +3,21 @@ package startup
 import ads.AdConfig
 import ads.AdCustomController
 import ads.SdkInitCallback
-import app.binder.UserSession
+import session.UserSession
 import app.config.ApiHosts
 import app.download.AppState
 import app.download.HostsLoadTask
-import app.files.FileUtils
+import files.FileUtils
 import app.network.ApiClient
-import app.settings.AppConfig
-import app.settings.DanmuColorSettings
+import config.AppConfig
+import settings.DanmuColorSettings
 import app.ui.util.Hashing
 import com.alley.openssl.util.JniManager
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.drake.net.Post
 import com.drake.net.utils.withIO
+import com.qw.lvd.App
 import com.qw.lvd.bean.ConfigBean
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.ui.FirstActivity
@@ -74,27 +75,27 @@ class ConfigLoader(private val owner: FirstActivity) {
             // This also runs when the stored cache time is zero or negative, so the cache is
             // cleared in that case as well.
             withIO {
-                val extDir = ApiClient.application.getExternalFilesDir("Cache")
+                val extDir = App.instance.getExternalFilesDir("Cache")
                 FileUtils.delete(File(extDir, "net"))
             }
             AppState.cacheTime = persion.config.cacheTime
         }
 
         AppConfig.shareUrl = persion.config.shareUrl
-        AppConfig.shareMsg = persion.config.shareMsg
+        AppConfig.shareNotice = persion.config.shareMsg
         AppConfig.artContent = persion.config.artContent
         AppConfig.dmTxt = persion.config.dmTxt
         AppConfig.dmUrl = persion.config.dmUrl
         AppConfig.dmShow = persion.config.dmShow
         AppConfig.comment = persion.config.comment
-        AppConfig.vipTime = persion.config.vipTime
-        AppConfig.yqNumberYi = persion.config.yqNumberYi
-        AppConfig.yqTimeYi = persion.config.yqTimeYi
-        AppConfig.yqNumberEr = persion.config.yqNumberEr
-        AppConfig.yqTimeEr = persion.config.yqTimeEr
-        AppConfig.yqNumberSan = persion.config.yqNumberSan
-        AppConfig.yqTimeSan = persion.config.yqTimeSan
-        AppConfig.yqNumberSi = persion.config.yqNumberSi
+        AppConfig.inviteFreeDays = persion.config.vipTime
+        AppConfig.invite2Count = persion.config.yqNumberYi
+        AppConfig.invite2FreeDays = persion.config.yqTimeYi
+        AppConfig.invite3Count = persion.config.yqNumberEr
+        AppConfig.invite3FreeDays = persion.config.yqTimeEr
+        AppConfig.invite4Count = persion.config.yqNumberSan
+        AppConfig.invite4FreeDays = persion.config.yqTimeSan
+        AppConfig.invite5Count = persion.config.yqNumberSi
         AppConfig.rulecontent = persion.config.rulecontent
 
 

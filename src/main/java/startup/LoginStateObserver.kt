@@ -25,7 +25,7 @@ class LoginStateObserver(private val activity: MainActivity) : Observer<Int> {
                     // retried for another day.
                     AppState.recordTime = System.currentTimeMillis()
                     // Network errors from the record task are passed to NetErrorIgnoreHandler.
-                    viewModel.scopeLife(block = UserRecordTask(currentUser)).catch(NetErrorIgnoreHandler)
+                    viewModel.scopeLife(block = UserRecordTask(currentUser)).catch(NetErrorIgnoreHandler.INSTANCE)
                 }
             }
         } else {

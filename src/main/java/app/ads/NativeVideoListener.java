@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.bumptech.glide.manager.j_2;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
@@ -12,7 +11,7 @@ import expression.JsonFunction;
 import logformat.LogFormatter;
 import logutil.SystemCompat;
 
-public final class NativeVideoListener implements NativeExpressMediaListener, j_2, JsonFunction, LogFormatter {
+public final class NativeVideoListener implements NativeExpressMediaListener, JsonFunction, LogFormatter {
     public NativeVideoListener() {
     }
 
@@ -68,7 +67,6 @@ public final class NativeVideoListener implements NativeExpressMediaListener, j_
         return null;
     }
 
-    @Override
     public void a() {
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.drawable.LifecycleCallbacks;
-import app.intent.IntentExtras;
+import intents.IntentExtras;
 import com.qw.lvd.ui.classify.ClassifyActivity;
 import com.qw.lvd.ui.search.SearchActivity;
 

@@ -1,7 +1,7 @@
 package app.classify;
 
 import app.functions.OneArgFunction;
-import app.scope.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import com.drake.brv.PageRefreshLayout;
 import com.qw.lvd.ui.classify.ClassifyActivity;
 

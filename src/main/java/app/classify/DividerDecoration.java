@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import res.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Stateless divider setup, so the single shared INSTANCE serves every list.

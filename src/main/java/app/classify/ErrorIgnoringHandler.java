@@ -11,7 +11,7 @@ public final class ErrorIgnoringHandler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        com.drake.net.scope.a_2 $this$catch = (com.drake.net.scope.a_2) arg1;
+        com.drake.net.scope.AndroidScope $this$catch = (com.drake.net.scope.AndroidScope) arg1;
         Throwable it = (Throwable) arg2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$catch, "$this$catch");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -11,8 +11,8 @@ import com.qw.lvd.databinding.ActivityComicBinding;
 import com.qw.lvd.ui.comic.ComicRecordActivity;
 import com.qw.lvd.ui.dialog.ChapterPopup;
 import com.qw.lvd.ui.novel.NovelReadActivity;
-import popup.PopupConfig;
-import recycler.RecyclerAdapters;
+import com.lxj.xpopup.core.PopupInfo;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import swipe.Edge;
 import toast.ToastUtils;
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityComicBinding $this$apply = (ActivityComicBinding) target;
                 int i = ComicRecordActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
-                BindingAdapter comics = RecyclerAdapters.getAdapter($this$apply.recordRecycler);
+                BindingAdapter comics = RecyclerUtilsKt.getBindingAdapter($this$apply.recordRecycler);
                 if (comics.d() == 0) {
                     ToastUtils.show("未选择任何数据");
                 } else {
@@ -64,11 +64,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without searchRuleData the click does nothing; otherwise a ChapterPopup opens
                 // from the left edge.
                 if (book != null) {
-                    PopupConfig popupConfig = new PopupConfig();
-                    popupConfig.popupPosition = Edge.Left;
+                    PopupInfo popupConfig = new PopupInfo();
+                    popupConfig.position = Edge.Left;
                     BasePopupView popup = new ChapterPopup(ctx, book, new ChapterSelectedAction(ctx));
                     popup.a_5 = popupConfig;
-                    popup.p();
+                    popup.show();
                 }
             }
         }

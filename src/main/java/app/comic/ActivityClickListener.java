@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.novel.reader.NovelPageReader;
 import app.novel.reader.ReadProgress;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Class purpose: clears the comic search query (kind 0) or moves the novel

@@ -8,7 +8,7 @@ import com.qw.lvd.databinding.ActivityComicBinding;
 import com.qw.lvd.databinding.ActivityReadNovelBinding;
 import com.qw.lvd.ui.comic.ComicRecordActivity;
 import com.qw.lvd.ui.novel.NovelReadActivity;
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtils;
 
@@ -33,10 +33,10 @@ public final class BindingClickListener implements View.OnClickListener {
                 int i = ComicRecordActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 // When h() is 0, only a toast is shown and the adapter is left untouched.
-                if (RecyclerAdapters.getAdapter($this$apply.recordRecycler).h() == 0) {
+                if (RecyclerUtilsKt.getBindingAdapter($this$apply.recordRecycler).getItemCount() == 0) {
                     ToastUtils.show("请先添加漫画");
                 } else {
-                    RecyclerAdapters.getAdapter($this$apply.recordRecycler).r();
+                    RecyclerUtilsKt.getBindingAdapter($this$apply.recordRecycler).r();
                 }
                 return;
             }

@@ -13,7 +13,7 @@ import com.qw.lvd.ui.comic.ComicReadActivity;
 
 import java.util.Arrays;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class ChapterItemClickHandler extends Lambda implements Function2 {
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
             Intent intent = new Intent(context, ComicReadActivity.class);
             if (!(pairs.length == 0)) {
-                IntentExtras.putAll(intent, Arrays.copyOf(pairs, pairs.length));
+                IntentExtras.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
             }
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (!(context instanceof Activity)) {

@@ -6,7 +6,7 @@ import com.qw.lvd.ui.comic.ComicReadActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Class purpose: switches the comic reader to the chosen chapter.

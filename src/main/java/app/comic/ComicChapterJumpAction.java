@@ -11,7 +11,7 @@ import com.qw.lvd.ui.comic.ComicReadActivity;
 
 import java.util.Arrays;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;

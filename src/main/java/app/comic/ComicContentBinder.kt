@@ -14,7 +14,7 @@ class ComicContentBinder(private val activity: ComicReadActivity) : (BindingAdap
         val binding: ComicContentItemBinding? = (it.viewBinding) as ComicContentItemBinding? ?: ComicContentItemBinding.bind(it.itemView).apply {
             it.viewBinding = (this)
         }
-        val model = (it.getModel<ComicChapter>())
+        val model = (it.d<ComicChapter>())
         val context: Context = it.itemView.context
         // Loading into ComicImageTarget resizes the view to the image's ratio; the placeholder
         // shows until then, with no animation.

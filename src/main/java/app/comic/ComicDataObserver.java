@@ -42,8 +42,8 @@ public final class ComicDataObserver implements Observer {
         ReloadChapter callback = new ReloadChapter(activity, searchRuleData);
         stateLayout.getClass();
         // The ReloadChapter stored in d_3 is built from this data, so each new value replaces it.
-        stateLayout.d_3 = callback;
-        StateLayout.i(stateLayout, null, false, 7);
+        stateLayout.onRefresh(callback);
+        stateLayout.showLoading(null, false, true);
         LiveData liveData = (MutableLiveData) ((SearchRuleViewModel) activity.viewModel.getValue()).chapterLiveData.getValue();
         final ChapterLoadCallback chapterLoadCallback = new ChapterLoadCallback(activity, activityReadComicBinding, searchRuleData);
         // Chapter updates are observed only after data has arrived; the observer is tied to the

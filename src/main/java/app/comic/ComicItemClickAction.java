@@ -14,7 +14,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import extras.IntentExtras;
+import intents.IntentExtras;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import com.qw.lvd.databinding.ActivityComicBinding;
 import com.qw.lvd.ui.comic.ComicRecordActivity;
 import com.qw.lvd.ui.comic.SearchComicActivity;
 import intents.IntentExtras;
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.Arrays;
 
@@ -49,7 +49,7 @@ public final class ComicRecordNavigator implements LifecycleCallbacks {
 
     @Override
     public void onStop() {
-        BindingAdapter adapter = RecyclerAdapters.getAdapter(binding.recordRecycler);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(binding.recordRecycler);
         // While adapter.w is set, onStop calls r() and keeps the activity open; otherwise the
         // activity finishes.
         if (adapter.w) {

@@ -1,7 +1,7 @@
 package app.comic
 
 import app.reader.util.WebFetcher
-import app.util.GlobalScopeHolder
+import coroutine.GlobalScopeHolder
 import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchRuleData
 import org.seimicrawler.xpath.JXDocument

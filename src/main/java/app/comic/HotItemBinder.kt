@@ -9,7 +9,7 @@ import app.ui.util.applyGradientBackground
 
 class HotItemBinder(private val activity: SearchComicActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
-        val model = (it.getModel<Hot>())
+        val model = (it.d<Hot>())
         // Only type 0 items are bound; other types are left untouched.
         if (model.type == 0) {
             val binding: SearchHotItemBinding? = (it.viewBinding) as SearchHotItemBinding? ?: SearchHotItemBinding.bind(it.itemView).apply {

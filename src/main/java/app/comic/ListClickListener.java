@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import app.data.BoxRepository;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerAdapters;
-import util.ToastUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import toast.ToastUtils;
 
 /**
  * Class purpose: closes the comic list screen (kind 0) or deletes the
@@ -53,7 +53,7 @@ public final class ListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNovelBinding, "$this_apply");
                 RecyclerView recyclerView = activityNovelBinding.recyclerNovel;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerNovel");
-                BindingAdapter bindingAdapter = RecyclerAdapters.getBindingAdapter(recyclerView);
+                BindingAdapter bindingAdapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // When d() returns 0, nothing is deleted and only the toast appears.
                 if (bindingAdapter.d() == 0) {
                     ToastUtils.show("未选择任何数据");

@@ -7,8 +7,8 @@ import com.qw.lvd.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
 import app.reader.util.JsonAnimationParser
 import app.reader.util.WebFetcher
-import app.listener.GlobalScopeHolder
-import app.reader.util.Logger
+import coroutine.GlobalScopeHolder
+import logging.Logger
 import app.shape.HtmlRuleParser
 import org.json.JSONObject
 

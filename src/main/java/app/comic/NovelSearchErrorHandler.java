@@ -2,7 +2,7 @@ package app.comic;
 
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
-import com.drake.net.scope.a_2;
+import com.drake.net.scope.AndroidScope;
 import com.qw.lvd.ui.novel.NovelStateChangeHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class NovelSearchErrorHandler extends Lambda implements TwoArgFunct
      */
     @Override
     public Object invoke(Object $this$catch, Object throwable) {
-        a_2 it = (a_2) $this$catch;
+        AndroidScope it = (AndroidScope) $this$catch;
         Throwable th = (Throwable) throwable;
         Intrinsics.checkNotNullParameter(it, "$this$catch");
         Intrinsics.checkNotNullParameter(th, "it");

@@ -2,7 +2,7 @@ package app.comic
 
 import app.reader.util.JsonAnimationParser
 import app.reader.util.WebFetcher
-import app.util.GlobalScopeHolder
+import coroutine.GlobalScopeHolder
 import com.qw.lvd.bean.RuleData
 import com.qw.lvd.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter

@@ -9,7 +9,7 @@ import com.qw.lvd.ui.comic.ComicReadActivity;
 import com.qw.lvd.ui.novel.NovelReadActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Class purpose: moves the comic reader to the next chapter (kind 0) or

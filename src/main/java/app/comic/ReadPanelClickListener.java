@@ -12,11 +12,11 @@ import com.qw.lvd.ui.novel.NovelReadActivity;
 
 import java.util.Arrays;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Class purpose: toggles the brightness panel of the comic reader (kind 0)

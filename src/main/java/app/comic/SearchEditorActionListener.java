@@ -7,7 +7,7 @@ import com.qw.lvd.ui.comic.SearchComicActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchComicActivity activity;

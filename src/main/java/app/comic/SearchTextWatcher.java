@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.qw.lvd.databinding.ActivityComicSearchBinding;
 import com.qw.lvd.ui.comic.SearchComicActivity;
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Keeps activity.currentQuery in sync with the search field and brings the history view back when
@@ -34,10 +34,10 @@ public final class SearchTextWatcher implements TextWatcher {
         if (activity.currentQuery.length() == 0) {
             final SearchComicActivity activity = this.activity;
             final ActivityComicSearchBinding binding = activity.getBinding();
-            RecyclerAdapters.getAdapter(binding.recyclerHistory).p(
+            RecyclerUtilsKt.getBindingAdapter(binding.recyclerHistory).p(
                 activity.buildHistoryItems(activity.hotList));
             binding.layoutHistory.setVisibility(View.VISIBLE);
-            RecyclerAdapters.getAdapter(binding.recyclerComic).p(null);
+            RecyclerUtilsKt.getBindingAdapter(binding.recyclerComic).p(null);
             binding.layoutComic.setVisibility(View.GONE);
             binding.setKeyword("");
         }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.util.AssetUtilsKt;
 
-import m3.HttpConfig;
+import com.drake.net.NetConfig;
 
 import kotlin.reflect.KProperty;
 
-import e4.PrefDelegate;
+import prefs.PrefDelegate;
 
 import app.functions.ZeroArgFunction;
 
@@ -58,7 +58,7 @@ public final class ApiConfig {
     }
 
     public static String buildPath() {
-        // HttpConfig.prefix followed by '/'
-        return androidx.constraintlayout.core.motion.a_2.b(new StringBuilder(), HttpConfig.prefix, '/');
+        // NetConfig.host followed by '/'
+        return androidx.constraintlayout.core.motion.a_2.b(new StringBuilder(), NetConfig.host, '/');
     }
 }

@@ -22,8 +22,6 @@ import blocklist.HostBlocklist;
 
 import renreren.FeedListCoroutine;
 
-import ub.a_2;
-
 import holder.AppContextHolder;
 
 public final class AppStartup {
@@ -42,8 +40,6 @@ public final class AppStartup {
 
             BoxRepository.boxStore = build;
         }
-
-        a_2.a = application;
 
         AppContextHolder.application = application;
 

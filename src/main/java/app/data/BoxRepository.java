@@ -44,7 +44,7 @@ public final class BoxRepository {
     public static final BoxRepository instance;
     public static final KProperty<Object>[] properties;
     public static BoxStore boxStore;
-    public static final e4.a_2<String> ruleDataProperty;
+    public static final prefs.PrefDelegate<String> ruleDataProperty;
     /**
      * The list reference is taken on first access and kept, so a later reassignment in
      * DownLoadUtil is not seen here.
@@ -57,7 +57,7 @@ public final class BoxRepository {
 
         properties = jArr;
         instance = new BoxRepository();
-        ruleDataProperty = new e4.a_2<>("", String.class, new NullDefault(), null);
+        ruleDataProperty = new prefs.PrefDelegate<>("", String.class, new NullDefault(), null);
     }
 
     private static final class NullDefault extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -121,14 +121,14 @@ public final class BoxRepository {
     public final RuleData getRuleData2() {
         try {
             // The stored rule data is only parsed; the rules returned come from the bundled asset.
-            new Gson().fromJson(Hashing.decode((String) ruleDataProperty.a(this, properties[0])), RuleData.class);
+            new Gson().fromJson(Hashing.decode((String) ruleDataProperty.getValue(this, properties[0])), RuleData.class);
             Object fromJson = new Gson().fromJson(AssetUtilsKt.readAssetText("search.json"), RuleData.class);
 
             Intrinsics.checkNotNullExpressionValue(fromJson, "{\n//            XLog.e(r…ta::class.java)\n        }");
             return (RuleData) fromJson;
         } catch (Exception unused) {
             // 4095 is 2^12 - 1, one bit for each of the twelve arguments before it.
-            return new RuleData(null, null, null, null, null, null, null, null, null, 0, null, null, 4095, null);
+            return new RuleData();
         }
     }
 

@@ -17,9 +17,9 @@ public final class AppState {
      */
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final AppState INSTANCE;
-    public static final e4.a_2 cacheTimeDelegate;
-    public static final e4.a_2 customAdDelegate;
-    public static final e4.a_2 hulueDelegate;
+    public static final prefs.PrefDelegate cacheTimeDelegate;
+    public static final prefs.PrefDelegate customAdDelegate;
+    public static final prefs.PrefDelegate hulueDelegate;
     /**
      * Zero-based line numbers in the "hosts" asset that HostsLoadTask copies into key1 through
      * key6. If two are equal, only the lower-numbered key gets the line. An index past the last
@@ -31,21 +31,19 @@ public final class AppState {
     public static int keyLineIndex3 = 33151;
     public static int keyLineIndex4 = 10458;
     public static int keyLineIndex5 = 2364;
-    public static final e4.a_2 playerInfoDelegate;
-    public static final e4.a_2 privacyDelegate;
-    public static final e4.a_2 recordTimeDelegate;
-    public static final e4.a_2 tzDelegate;
-    public static final e4.a_2 typesDelegate;
-    public static final e4.a_2 userDelegate;
-    public static final e4.a_2 userInfoDelegate;
+    public static final prefs.PrefDelegate playerInfoDelegate;
+    public static final prefs.PrefDelegate privacyDelegate;
+    public static final prefs.PrefDelegate recordTimeDelegate;
+    public static final prefs.PrefDelegate tzDelegate;
+    public static final prefs.PrefDelegate typesDelegate;
+    public static final prefs.PrefDelegate userDelegate;
+    public static final prefs.PrefDelegate userInfoDelegate;
     /**
      * Starting config with every optional field left empty. It is replaced at runtime, so read it
      * only after loading.
      */
-    public static ConfigBean.Config config = new ConfigBean.Config(null, null, null, false, null, null, false, false, null, null, null, false, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
-            1073741823, null);
-    public static final e4.a_2 sponsorDelegate;
+    public static ConfigBean.Config config = new ConfigBean.Config();
+    public static final prefs.PrefDelegate sponsorDelegate;
 
     static {
         // Array position is the contract with the getter and setter indices below. Each name and
@@ -55,19 +53,19 @@ public final class AppState {
         INSTANCE = new AppState();
         // Each delegate gets a default value and its stored class. The class must match the cast
         // in the accessor that reads it.
-        userDelegate = new e4.a_2(new User(0, null, null, null, null, 0.0f, null, null, null, null, 1023, null), User.class, () -> null, null);
-        userInfoDelegate = new e4.a_2(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null), UserInfo.class, () -> null, null);
-        playerInfoDelegate = new e4.a_2(new ArrayList(), ArrayList.class, () -> null, null);
-        tzDelegate = new e4.a_2(new ConfigBean.Tongzhi(null, false, null, false, null, false, false, null, 255, null), ConfigBean.Tongzhi.class, () -> null, null);
-        customAdDelegate = new e4.a_2(new ArrayList(), ArrayList.class, () -> null, null);
+        userDelegate = new prefs.PrefDelegate(new User(), User.class, () -> null, null);
+        userInfoDelegate = new prefs.PrefDelegate(new UserInfo(), UserInfo.class, () -> null, null);
+        playerInfoDelegate = new prefs.PrefDelegate(new ArrayList(), ArrayList.class, () -> null, null);
+        tzDelegate = new prefs.PrefDelegate(new ConfigBean.Tongzhi(), ConfigBean.Tongzhi.class, () -> null, null);
+        customAdDelegate = new prefs.PrefDelegate(new ArrayList(), ArrayList.class, () -> null, null);
         // Privacy defaults to true, not false.
-        privacyDelegate = new e4.a_2(Boolean.TRUE, Boolean.class, () -> null, null);
-        typesDelegate = new e4.a_2(new ArrayList(), ArrayList.class, () -> null, null);
-        recordTimeDelegate = new e4.a_2(0L, Long.class, () -> null, null);
+        privacyDelegate = new prefs.PrefDelegate(Boolean.TRUE, Boolean.class, () -> null, null);
+        typesDelegate = new prefs.PrefDelegate(new ArrayList(), ArrayList.class, () -> null, null);
+        recordTimeDelegate = new prefs.PrefDelegate(0L, Long.class, () -> null, null);
         // -1 is the cacheTime default, distinct from any real value of zero.
-        cacheTimeDelegate = new e4.a_2(-1, Integer.class, () -> null, null);
-        hulueDelegate = new e4.a_2("", String.class, () -> null, null);
-        sponsorDelegate = new e4.a_2("", String.class, () -> null, null);
+        cacheTimeDelegate = new prefs.PrefDelegate(-1, Integer.class, () -> null, null);
+        hulueDelegate = new prefs.PrefDelegate("", String.class, () -> null, null);
+        sponsorDelegate = new prefs.PrefDelegate("", String.class, () -> null, null);
     }
 
     /**

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DnsLookup implements z5.q_2 {
-    public static v3.b_2 createBuilder(CoroutineScope coroutineScope) {
+    public static com.drake.net.request.BodyRequest createBuilder(CoroutineScope coroutineScope) {
         ac.e_2.e(coroutineScope.getCoroutineContext());
-        return new v3.b_2();
+        return new com.drake.net.request.BodyRequest();
     }
 
     @Override

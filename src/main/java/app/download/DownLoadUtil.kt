@@ -15,10 +15,10 @@ import app.core.coroutine.Coroutines
 import app.data.BoxRepository
 import config.AppConfig
 import files.FileUtils
-import logger.Logger
+import logging.Logger
 import playlist.Playlist
 import playlist.PlaylistUtils
-import tasks.GlobalScopeHolder
+import coroutine.GlobalScopeHolder
 
 import java.io.File
 import java.util.ArrayList
@@ -54,7 +54,7 @@ object DownLoadUtil : CoroutineScope {
         Logger.log("下载m3u8:${bean.seriesName}")
         scope.launch {
             val playlist =
-                GlobalScopeHolder.await { PlaylistUtils.loadPlaylist(sniffBean.url, 0, sniffBean.headers) }
+                GlobalScopeHolder.withScope { PlaylistUtils.loadPlaylist(sniffBean.url, 0, sniffBean.headers) }
             bean.totalCount = playlist.segments.size.toLong()
             Logger.log("${bean.totalCount}")
             // An empty playlist moves to the next source and restarts the job; sourceIndex must be
@@ -106,8 +106,8 @@ object DownLoadUtil : CoroutineScope {
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO, //在哪个线程开启
         block: suspend CoroutineScope.() -> Unit
-    ): Coroutines {
-        return Coroutines.async(scope, context, ExecuteCoroutine(block))
+    ): Coroutines<Unit> {
+        return Coroutines.launch(scope, context, block)
     }
 
 

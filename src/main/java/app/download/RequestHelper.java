@@ -8,8 +8,8 @@ public final class RequestHelper {
     /**
      * The returned Request is built from request, not from builder.
      */
-    public static Request buildRequest(Class<?> cls, Request.Builder builder, v3.b_2 request) {
-        v3.d.a(builder, Reflection.typeOf(cls));
-        return request.c();
+    public static Request buildRequest(Class<?> cls, Request.Builder builder, com.drake.net.request.BodyRequest request) {
+        com.drake.net.request.RequestBuilderKt.setKType(builder, Reflection.typeOf(cls));
+        return request.build();
     }
 }

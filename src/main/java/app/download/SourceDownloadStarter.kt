@@ -41,8 +41,8 @@ class SourceDownloadStarter(
             // All sources are used up. State becomes 7 without network and 6 otherwise, and both
             // indices return to 0 before the job finishes.
             if (sourceIndex >= bean.dbSourceList.size) {
-                Logger.info("下载失败 开始下载下一个")
-                bean.downState = if(!NetworkUtils.isNetworkAvailable()) 7 else 6
+                Logger.log("下载失败 开始下载下一个")
+                bean.downState = if(!NetworkUtils.isAvailable()) 7 else 6
                 bean.sourceIndex = 0
                 bean.parseIndex = 0
                 BoxRepository.saveDownload(bean)

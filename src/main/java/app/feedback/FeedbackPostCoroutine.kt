@@ -6,7 +6,7 @@ import com.qw.lvd.bean.OkBeans
 import com.qw.lvd.databinding.DialogFeedbackBinding
 import com.qw.lvd.ui.mine.feedback.FeedbackDialog
 
-import j4.ToastUtils
+import toast.ToastUtils
 
 import kotlinx.coroutines.CoroutineScope
 

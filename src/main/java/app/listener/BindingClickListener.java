@@ -55,7 +55,7 @@ public final class BindingClickListener implements View.OnClickListener {
                     dialogBinding.btnUpdate.setSelected(false);
                     dialogBinding.btnUpdate.setText(dialog.getResources().getString(R.string.update_down));
                     // UpdateRetryHandler is stored in field a of the object that z3.e_2.h returns.
-                    z3.e_2.h(dialog, new UpdateDownloadBlock(dialog, dialogBinding, null)).a = new UpdateRetryHandler(dialogBinding, dialog);
+                    com.drake.net.utils.ScopeKt.scopeNetLife(dialog, new UpdateDownloadBlock(dialog, dialogBinding, null)).a = new UpdateRetryHandler(dialogBinding, dialog);
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 DanmuColorSettings settings = DanmuColorSettings.INSTANCE;
                 // This flips the stored option: enabled holds the new value, and the switch is set
                 // to the previous one.
-                boolean enabled = !settings.isOptionSixEnabled();
+                boolean enabled = !settings.isMobileEnabled();
                 settingBinding.optionSixSwitch.setSelected(!enabled);
                 // Index 6 in delegatedProperties must stay paired with optionSix.
                 DanmuColorSettings.optionSix.setValue(settings, DanmuColorSettings.delegatedProperties[6], enabled);

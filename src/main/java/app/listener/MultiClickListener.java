@@ -67,7 +67,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         binding2.btnUpdate.setText(popup.getResources().getString(R.string.update_down));
                         // UpdatePopupRetryHandler is stored in field a of the object that z3.e_2.f
                         // returns.
-                        z3.e_2.f(popup, new UpdatePopupDownloadBlock(popup, binding2, null)).a = new UpdatePopupRetryHandler(binding2, popup);
+                        com.drake.net.utils.ScopeKt.scopeNetLife(popup, new UpdatePopupDownloadBlock(popup, binding2, null)).a = new UpdatePopupRetryHandler(binding2, popup);
                     }
                 }
                return;
@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DmSettingDialog dialog = (DmSettingDialog) second;
                 DanmuColorSettings settings = DanmuColorSettings.INSTANCE;
                 // enabled holds the new value, and the switch is set to the previous one.
-                boolean enabled = !settings.isOptionEightEnabled();
+                boolean enabled = !settings.isBottomEnabled();
                 binding.optionEightSwitch.setSelected(!enabled);
                 // Index 8 in delegatedProperties must stay paired with optionEight.
                 DanmuColorSettings.optionEight.setValue(settings, DanmuColorSettings.delegatedProperties[8], enabled);

@@ -11,9 +11,9 @@ public final class ServiceLoaderUtil {
     /**
      * request.f receives the context value for key before request.i receives value.
      */
-    public static void bindValue(kotlin.coroutines.CoroutineContext ctx, CoroutineExceptionHandler.Key key, v3.e_2 request, Object value) {
-        request.f(ctx.get(key));
-        request.i(value);
+    public static void bindValue(kotlin.coroutines.CoroutineContext ctx, CoroutineExceptionHandler.Key key, com.drake.net.request.BaseRequest request, Object value) {
+        request.setGroup(ctx.get(key));
+        request.setTag(value);
     }
 
     // Fixed service list instead of a ServiceLoader lookup

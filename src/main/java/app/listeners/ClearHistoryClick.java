@@ -22,7 +22,7 @@ public final class ClearHistoryClick implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dmSettingDialog, "this$0");
         DanmuColorSettings.INSTANCE.getClass();
         // initData runs after clearing so the dialog reloads from the emptied store.
-        DanmuColorSettings.store.clearAll();
+        DanmuColorSettings.store.edit().clear().apply();
         dmSettingDialog.initData();
     }
 }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.welvivio.vd.databinding.DialogSettingBinding;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 public final class DelaySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -18,7 +18,7 @@ public final class DelaySeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
         // Each step stores 1000, so progress 5 stores 5000 while the label reads "5s". The
         // fromUser flag is ignored, so setProgress also writes.
-        AppConfig.delaySeekDelegate.setValue(AppConfig.INSTANCE, AppConfig.properties[4], progress * 1000);
+        AppConfig.skipStartPref.setValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[4], progress * 1000);
         this.binding.tvDelayValue.setText(progress + "s");
     }
 

@@ -37,11 +37,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dmSettingDialogBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(dmSettingDialog, "this$0");
                 DanmuColorSettings danmuColorSettings = DanmuColorSettings.INSTANCE;
-                boolean z = !danmuColorSettings.isEnabled();
+                boolean z = !danmuColorSettings.isTopEnabled();
                 // The button shows the value from before the toggle, which is the inverse of what
                 // is stored next.
                 dmSettingDialogBinding.btnToggle.setSelected(!z);
-                DanmuColorSettings.toggleDelegate.setValue(danmuColorSettings, DanmuColorSettings.properties[7], z);
+                DanmuColorSettings.toggleDelegate.setValue(danmuColorSettings, DanmuColorSettings.delegatedProperties[7], z);
                 // The callback fires only after the new value is stored, so it reads the updated
                 // setting.
                 DmSettingCallback dmSettingCallback = dmSettingDialog.callback;

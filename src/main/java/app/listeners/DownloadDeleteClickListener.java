@@ -9,7 +9,7 @@ import com.qw.lvd.bean.DBDownLoadBean;
 import com.qw.lvd.bean.DBSource;
 import com.qw.lvd.databinding.ActivityDownBinding;
 
-import adapter.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.data.BoxRepository;
 import app.download.DownLoadUtil;
 
@@ -43,7 +43,7 @@ public final class DownloadDeleteClickListener implements View.OnClickListener {
                 {
                     ActivityDownBinding binding = (ActivityDownBinding) this.target;
                     RecyclerView rvDown = binding.rvDown;
-                    BindingAdapter adapter = RecyclerAdapters.getBindingAdapter(rvDown);
+                    BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvDown);
                     // When d() returns 0, only a toast is shown and nothing is deleted.
                     if (adapter.d() == 0) {
                         ToastUtils.show("\u4eb2~,\u8bf7\u5148\u9009\u62e9\u8981\u5220\u9664\u7684\u4e0b\u8f7d");
@@ -66,7 +66,7 @@ public final class DownloadDeleteClickListener implements View.OnClickListener {
                         // Requeried from the download box after the removal, so the list passed to
                         // p() no longer holds the deleted items.
                         List downloads = BoxRepository.queryAllDownloads();
-                        RecyclerAdapters.getBindingAdapter(refreshedRvDown).p(downloads);
+                        RecyclerUtilsKt.getBindingAdapter(refreshedRvDown).p(downloads);
                     }
                     return;
                 }

@@ -12,7 +12,7 @@ import com.qw.lvd.ui.mine.record.VideoRecordActivity;
 
 import config.AppConfig;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import player.VideoPlayer;
 

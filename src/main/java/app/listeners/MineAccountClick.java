@@ -19,7 +19,7 @@ import app.download.AppState;
 import intents.IntentExtras;
 import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
-import settings.AppConfig;
+import config.AppConfig;
 
 /**
  * Kind 0 expects a SettingDialog target and any other kind a MineFragment. A mismatched pair

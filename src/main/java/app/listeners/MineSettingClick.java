@@ -17,7 +17,7 @@ import kotlin.Pair;
 import intents.IntentExtras;
 import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
-import settings.AppConfig;
+import config.AppConfig;
 
 /**
  * Kind 0 expects a SettingDialog target and any other kind a MineFragment. A mismatched pair

@@ -20,7 +20,7 @@ public final class NinetyMinuteTimedOffListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         SettingDialog settingDialog = (SettingDialog) this.fragment;
-        AppConfig.timedOffMinutes = 90L;
+        AppConfig.timedOffMillis = 90L;
         settingDialog.updatePlayModeSelection();
         // Assigned before restartTimedOff() is called. 90 × 60,000 ms = 5,400,000 ms.
         settingDialog.timedOffMillis = 5400000L;

@@ -20,7 +20,7 @@ public final class OneHourTimedOffListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingDialog settingDialog = (SettingDialog) this.fragment;
-        AppConfig.timedOffMinutes = 60L;
+        AppConfig.timedOffMillis = 60L;
         settingDialog.updatePlayModeSelection();
         // Assigned before restartTimedOff() is called. 60 × 60,000 ms = 3,600,000 ms.
         settingDialog.timedOffMillis = 3600000L;

@@ -15,7 +15,7 @@ import com.qw.lvd.ui.player.dialog.CommentReplyPopup$c;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
 import player.DmSettingCallback;
@@ -71,7 +71,7 @@ public final class ReplySubmitClick implements View.OnClickListener {
                 // The reply is trimmed before the coroutine gets it, so leading and trailing
                 // whitespace is never sent.
                 String obj = StringsKt.trim((CharSequence) replyCommentDialogBinding.etReply.getText().toString()).toString();
-                com.drake.net.scope.a_2 scope = CoroutineLauncher.launch(commentReplyPopup, new CommentReplyPopup$a(commentReplyPopup, obj, replyCommentDialogBinding, null));
+                com.drake.net.scope.AndroidScope scope = CoroutineLauncher.launch(commentReplyPopup, new CommentReplyPopup$a(commentReplyPopup, obj, replyCommentDialogBinding, null));
                 scope.b(CommentReplyPopup$b.a);
                 scope.b = new CommentReplyPopup$c(commentReplyPopup);
                 return;

@@ -22,11 +22,11 @@ import java.util.List;
 import app.game.search.GameLoadErrorHandler;
 import app.game.search.SearchDataCoroutine;
 import kotlin.collections.CollectionsKt;
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
 import player.DmSettingCallback;
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import settings.DanmuColorSettings;
 import toast.ToastUtils;
 import ui.bubble.BubbleLoadingDialog;
@@ -93,7 +93,7 @@ public final class SearchOrDownloadClick implements View.OnClickListener {
                 binding2.loadingView.setVisibility(8);
                 // The search runs with the activity's bubble loading dialog. The binding from
                 // getBinding() is passed along.
-                CoroutineLauncher.launchWithBubble(gameActivity, (BubbleLoadingDialog) gameActivity.viewModelLazy.getValue(), new SearchDataCoroutine(gameActivity, obj, binding2, null)).a = new GameLoadErrorHandler(binding2);
+                CoroutineLauncher.launchWithDialog(gameActivity, (BubbleLoadingDialog) gameActivity.viewModelLazy.getValue(), new SearchDataCoroutine(gameActivity, obj, binding2, null)).a = new GameLoadErrorHandler(binding2);
                 return;
             default:
                 List<Object> list = null;
@@ -104,7 +104,7 @@ public final class SearchOrDownloadClick implements View.OnClickListener {
                 RecyclerView recyclerView = popupDownloadBinding.recyclerDown;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerDown");
                 // Items are read before the flag flips, and the same list is handed back below.
-                List<Object> items = RecyclerAdapters.getAdapter(recyclerView).items;
+                List<Object> items = RecyclerUtilsKt.getBindingAdapter(recyclerView).v;
                 // Toggle the sort direction and its icon
                 if (downLoadPopup.reversed) {
                     downLoadPopup.reversed = false;
@@ -117,7 +117,7 @@ public final class SearchOrDownloadClick implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerDown");
                 // A null item list is passed through as null. Otherwise ListUtils.copyList(items)
                 // is handed to setData.
-                RecyclerAdapters.getAdapter(recyclerView2).setData(items != null ? CollectionsKt.reversed(items) : list);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView2).p(items != null ? CollectionsKt.reversed(items) : list);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.welvivio.vd.databinding.DialogSettingBinding;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 public final class SecondsSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -18,7 +18,7 @@ public final class SecondsSeekListener implements SeekBar.OnSeekBarChangeListene
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
         // Each step stores 1000, so progress 10 stores 10000 while the label reads "10s".
         // Programmatic changes write too.
-        AppConfig.secondsSeekDelegate.setValue(AppConfig.INSTANCE, AppConfig.properties[5], progress * 1000);
+        AppConfig.skipEndPref.setValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[5], progress * 1000);
         this.binding.tvSecondsValue.setText(progress + "s");
     }
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.welvivio.vd.ui.weight.dialog.SkipPtPopup;
 
-import settings.AppConfig;
+import config.AppConfig;
 import toast.ToastUtils;
 
 public final class SkipTitleCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -13,6 +13,6 @@ public final class SkipTitleCheckListener implements CompoundButton.OnCheckedCha
         int i = SkipPtPopup.ZERO;
         ToastUtils.show(isChecked ? "已开启跳过片头片尾" : "已关闭跳过片头片尾");
         // Each toggle persists the checked state directly, so the stored flag follows the switch.
-        AppConfig.skipTitleDelegate.setValue(AppConfig.INSTANCE, AppConfig.properties[3], isChecked);
+        AppConfig.skipTitleDelegate.setValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[3], isChecked);
     }
 }

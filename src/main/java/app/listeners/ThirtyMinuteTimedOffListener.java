@@ -16,7 +16,7 @@ public final class ThirtyMinuteTimedOffListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         SettingDialog settingDialog = this.dialog;
-        AppConfig.timedOffMinutes = 30L;
+        AppConfig.timedOffMillis = 30L;
         settingDialog.updatePlayModeSelection();
         // Assigned before restartTimedOff() is called. 30 × 60,000 ms = 1,800,000 ms.
         settingDialog.timedOffMillis = 1800000L;

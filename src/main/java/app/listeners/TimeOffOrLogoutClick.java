@@ -33,7 +33,7 @@ public final class TimeOffOrLogoutClick implements View.OnClickListener {
                 int i = PersonActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 // Replace the stored user with an empty one, i.e. log out
-                AppState.INSTANCE.setUserInfo(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null));
+                AppState.INSTANCE.setUserInfo(new UserInfo());
                 // The screen closes right after the user is replaced, so it never stays open on
                 // the cleared user.
                 personActivity.finish();

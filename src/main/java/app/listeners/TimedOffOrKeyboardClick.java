@@ -10,7 +10,7 @@ import com.qw.lvd.ui.player.dialog.SendDmPopup;
 
 import kotlin.jvm.internal.Intrinsics;
 import player.VideoPlayer;
-import settings.AppConfig;
+import config.AppConfig;
 
 /**
  * Kind 0 expects a SettingDialog target and any other kind a PopupSendDmBinding.
@@ -34,7 +34,7 @@ public final class TimedOffOrKeyboardClick implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 // The same value, 1, goes to both AppConfig and the player when present, so they
                 // stay in agreement.
-                AppConfig.timedOff = 1L;
+                AppConfig.timedOffMillis = 1L;
                 VideoPlayer videoPlayer = settingDialog.timedOffStore;
                 if (videoPlayer != null) {
                     videoPlayer.setTimedOff(1L);

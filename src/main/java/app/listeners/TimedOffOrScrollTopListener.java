@@ -29,7 +29,7 @@ public final class TimedOffOrScrollTopListener implements View.OnClickListener {
                 {
                     SettingDialog settingDialog = (SettingDialog) this.target;
                     // The global setting is updated even when no player is attached.
-                    AppConfig.timedOffMinutes = 2L;
+                    AppConfig.timedOffMillis = 2L;
                     VideoPlayer videoPlayer = settingDialog.timedOffStore;
                     if (videoPlayer != null) {
                         videoPlayer.setTimedOff(2L);

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.qw.lvd.bean.Host;
 
-import config.HttpConfig;
+import com.drake.net.NetConfig;
 
-import convert.Converter;
+import com.drake.net.convert.NetConverter;
 
 import cookie.PersistentCookieJar;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import request.RequestConfig;
+import com.drake.net.request.BaseRequest;
 
 import support.HostInterceptor;
 
@@ -43,8 +43,8 @@ public final class ClientInitializer extends Lambda<Unit> implements Function1<O
     public final Function1<OkHttpClient.Builder, Unit> customizer;
     public final Application application;
     public final List<String> hosts;
-    public final Converter converter;
-    public final Function1<RequestConfig, Unit> requestConfigurer;
+    public final NetConverter converter;
+    public final Function1<BaseRequest, Unit> requestConfigurer;
 
     /**
      * Creates a new instance of ClientInitializer.
@@ -52,7 +52,7 @@ public final class ClientInitializer extends Lambda<Unit> implements Function1<O
 
     public ClientInitializer(
             Application application,
-            Converter converter,
+            NetConverter converter,
             Host hosts,
             Function1 customizer,
             Function1 requestConfigurer
@@ -91,10 +91,10 @@ public final class ClientInitializer extends Lambda<Unit> implements Function1<O
         $this$initialize.cache(cache);
 
         // The tag is written back unchanged; only debug logging is switched off.
-        String tag = HttpConfig.tag;
+        String tag = NetConfig.tag;
         Intrinsics.checkNotNullParameter(tag, "tag");
-        HttpConfig.debugEnabled = false;
-        HttpConfig.tag = tag;
+        NetConfig.debugEnabled = false;
+        NetConfig.tag = tag;
 
 
         // OkHttp runs interceptors in the order they are added, so NetworkInterceptor sees each
@@ -103,15 +103,15 @@ public final class ClientInitializer extends Lambda<Unit> implements Function1<O
         $this$initialize.addInterceptor(new HostInterceptor(hosts));
 
         // Stored in HttpConfig instead of being added to this builder.
-        HttpConfig.userAgentInterceptor = new UserAgentInterceptor(requestConfigurer, application);
+        NetConfig.requestInterceptor = new UserAgentInterceptor(requestConfigurer, application);
         // A fixed proxy overrides any proxy selector, so connections go direct.
         $this$initialize.proxy(Proxy.NO_PROXY);
 
         $this$initialize.cookieJar(new PersistentCookieJar(application));
 
-        Converter converter = this.converter;
+        NetConverter converter = this.converter;
         Intrinsics.checkNotNullParameter(converter, "converter");
-        HttpConfig.converter = converter;
+        NetConfig.converter = converter;
 
         return Unit.INSTANCE;
     }

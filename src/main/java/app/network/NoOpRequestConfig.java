@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import request.RequestConfig;
+import com.drake.net.request.BaseRequest;
 
 /**
  * A placeholder request config that does nothing (no op, no operation).
  */
-public final class NoOpRequestConfig extends Lambda<Unit> implements Function1<RequestConfig, Unit> {
+public final class NoOpRequestConfig extends Lambda<Unit> implements Function1<BaseRequest, Unit> {
 
     /**
      * It holds no state, so one shared instance serves every caller.
@@ -27,7 +27,7 @@ public final class NoOpRequestConfig extends Lambda<Unit> implements Function1<R
     }
 
     @Override
-    public Unit invoke(RequestConfig config) {
+    public Unit invoke(BaseRequest config) {
         // This throws on a null config, and the config is left untouched.
         Intrinsics.checkNotNullParameter(config, "$this$null");
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import interceptor.DownloadListener;
+import com.drake.net.interceptor.RequestInterceptor;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import okhttp3.Headers;
 import okhttp3.OkHttpUtils;
 import okhttp3.Request;
 
-import request.RequestConfig;
+import com.drake.net.request.BaseRequest;
 
 import app.ui.util.AppVersionUtils;
 import app.ui.util.Hashing;
@@ -23,17 +23,17 @@ import app.ui.util.Hashing;
 /**
  * Ensures a User-Agent header is present and adds the version and ua headers to requests.
  */
-public final class UserAgentInterceptor implements DownloadListener {
+public final class UserAgentInterceptor implements RequestInterceptor {
 
-    public final Function1<RequestConfig, Unit> requestConfigurer;
+    public final Function1<BaseRequest, Unit> requestConfigurer;
     public final Application application;
 
     /**
      * Creates a new instance of UserAgentInterceptor.
      */
-    public UserAgentInterceptor(Function1<? super RequestConfig, Unit> requestConfigurer, Application application) {
+    public UserAgentInterceptor(Function1<? super BaseRequest, Unit> requestConfigurer, Application application) {
         super();
-        this.requestConfigurer = (Function1<RequestConfig, Unit>) requestConfigurer;
+        this.requestConfigurer = (Function1<BaseRequest, Unit>) requestConfigurer;
         this.application = application;
     }
 
@@ -42,7 +42,7 @@ public final class UserAgentInterceptor implements DownloadListener {
      * only when the header is absent after that call.
      */
     @Override
-    public final void configure(RequestConfig config) {
+    public final void intercept(BaseRequest config) {
         requestConfigurer.invoke(config);
 
         Request.Builder requestBuilder = config.requestBuilder;

@@ -10,9 +10,9 @@ import com.qw.lvd.databinding.ActivityNovelBinding;
 import com.qw.lvd.ui.novel.NovelActivity;
 import com.xvvsmeuo.wia.R;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class NovelTitleBarCallbacks implements LifecycleCallbacks {
         NovelActivity novelActivity = this.activity;
         novelActivity.getClass();
         // A new popup is built on every call, anchored to the title bar's right view.
-        PopupConfig popupConfig = new PopupConfig();
+        PopupInfo popupConfig = new PopupInfo();
         popupConfig.attachView = this.binding.titleBar.getRightView();
         // Two entries: "search novels" and "local novels". Line 446 lists one icon for each, in
         // the same order.
@@ -45,14 +45,14 @@ public final class NovelTitleBarCallbacks implements LifecycleCallbacks {
         attachListPopupView.C = 17;
         attachListPopupView.F = novelActivityHolder;
         attachListPopupView.a_5 = popupConfig;
-        attachListPopupView.p();
+        attachListPopupView.show();
     }
 
     @Override // app.drawable.LifecycleCallbacks
     public final void onStop() {
         RecyclerView recyclerView = this.binding.recyclerNovel;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerNovel");
-        BindingAdapter adapterFindAdapter = RecyclerAdapters.findAdapter(recyclerView);
+        BindingAdapter adapterFindAdapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         // While the adapter's w flag is set, r() runs instead, and the screen stays open.
         if (adapterFindAdapter.w) {
             adapterFindAdapter.r();

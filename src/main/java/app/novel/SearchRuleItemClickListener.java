@@ -81,7 +81,7 @@ public final class SearchRuleItemClickListener extends Lambda implements TwoArgF
             Pair[] pairArr = (Pair[]) Arrays.copyOf(new Pair[0], 0);
             Intent intent = new Intent(novelActivity2, (Class<?>) NovelReadActivity.class);
             if (((pairArr.length == 0 ? 1 : 0) ^ 1) != 0) {
-                IntentExtras.putPairs(intent, Arrays.copyOf(pairArr, pairArr.length));
+                IntentExtras.putExtras(intent, Arrays.copyOf(pairArr, pairArr.length));
             }
             if (!(novelActivity2 instanceof Activity)) {
                 intent.addFlags(268435456);

@@ -30,10 +30,10 @@ public final class SearchTextWatcher implements TextWatcher {
             RecyclerView recyclerHistory = binding.recyclerHistory;
             // The history list is refilled from hotItems, and the keyword binding is reset to
             // empty.
-            a.a_2.f(recyclerHistory).p(activity.buildItems(activity.hotItems));
+            com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerHistory).p(activity.buildItems(activity.hotItems));
             binding.historyLayout.setVisibility(0);
             RecyclerView recyclerComic = binding.recyclerComic;
-            a.a_2.f(recyclerComic).p(null);
+            com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerComic).p(null);
             binding.resultLayout.setVisibility(8);
             binding.setKeyword("");
         }

@@ -1,6 +1,6 @@
 package app.proxy
 
-import builder.RequestBuilders
+import app.reader.util.CharsetUtils
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.welvivio.vd.bean.M3U8Bean
@@ -8,8 +8,8 @@ import coroutine.GlobalScopeHolder
 import crypto.MD5
 import files.FileUtils
 import handler.AbstractRequestHandler
-import http.HttpConfig
-import http.HttpRequests
+import com.drake.net.NetConfig
+import com.drake.net.Net
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -29,7 +29,7 @@ import server.CacheStore
 import server.ServerRequest
 import servlet.HttpRequest
 import servlet.HttpResponse
-import app.shape.ConverterFactory
+import com.drake.net.request.converter
 import kotlinx.coroutines.SupervisorJob
 import storage.CacheDirs
 import timer.IdleTimer
@@ -111,22 +111,22 @@ class LocalProxyServer : CoroutineScope {
         fun downloadSegment(bean: M3U8Bean): ByteArray {
             var file = File(localDir + "/" + bean.indexName)
             if (!file.exists()) {
-                val request = HttpRequests.okayGo(bean.url) {
+                val request = Net.get(bean.url) {
                     playlist.headers.forEach { (t, u) ->
-                        headers(t, u)
+                        addHeader(t, u)
                     }
                     // Saving to localDir under indexName matches the path checked above, so a
                     // later request skips the network.
-                    saveDownloadFolder(localDir)
-                    saveFileName(bean.indexName)
+                    setDownloadDir(localDir)
+                    setDownloadFileName(bean.indexName)
                 }
-                HttpConfig.requestInterceptor?.intercept(request)
-                val okHttpRequest = RequestBuilders.build(File::class.java, request.builder, request)
-                val response = request.okHttpClient.newCall(okHttpRequest).execute()
+                NetConfig.requestInterceptor?.intercept(request)
+                val okHttpRequest = CharsetUtils.buildRequest(File::class.java, request.requestBuilder, request)
+                val response = request.client.newCall(okHttpRequest).execute()
                 // Cancellation and network errors pass through unchanged; any other converter
                 // failure is wrapped together with the response.
                 file = try {
-                    ConverterFactory.of(response.request).convert(typeOf<File>().javaType, response) as File
+                    response.request.converter().convert(typeOf<File>().javaType, response) as File
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

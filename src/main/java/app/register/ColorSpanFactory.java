@@ -3,7 +3,7 @@ package app.register;
 import com.drake.spannable.span.ColorSpan;
 import com.xvvsmeuo.wia.R;
 
-import d7.a_2;
+import resource.ResourceUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,6 @@ public final class ColorSpanFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each call returns a new span colored with R.color.orange.
-        return new ColorSpan(a_2.c(R.color.orange));
+        return new ColorSpan(ResourceUtils.getColor(R.color.orange));
     }
 }

@@ -1,6 +1,6 @@
 package app.register
 
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.RegCodeUtils
 import com.drake.net.Post
 import com.jeremyliao.liveeventbus.LiveEventBus

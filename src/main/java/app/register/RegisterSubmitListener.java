@@ -6,9 +6,9 @@ import com.qw.lvd.ui.mine.register.RegisterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j4.c_2;
+import toast.ToastUtils;
 
-import z3.e_2;
+import com.drake.net.utils.ScopeKt;
 
 public final class RegisterSubmitListener implements View.OnClickListener {
 
@@ -21,22 +21,22 @@ public final class RegisterSubmitListener implements View.OnClickListener {
     // Validates the form and starts the registration request.
     @Override
     public final void onClick(View view) {
-        // Checks run in order; the first failure shows its message through c_2.b, and no request
+        // Checks run in order; the first failure shows its message through ToastUtils.show, and no request
         // starts.
         RegisterActivity activity = this.activity;
         activity.updateInput();
         if (activity.account.length() == 0) {
-            c_2.b("\u8bf7\u8f93\u5165\u8d26\u53f7");
+            ToastUtils.show("\u8bf7\u8f93\u5165\u8d26\u53f7");
         } else if (activity.password.length() == 0) {
-            c_2.b("\u8bf7\u8f93\u5165\u5bc6\u7801");
+            ToastUtils.show("\u8bf7\u8f93\u5165\u5bc6\u7801");
         } else if (activity.confirmPassword.length() == 0) {
-            c_2.b("\u8bf7\u518d\u6b21\u8f93\u5165\u5bc6\u7801");
+            ToastUtils.show("\u8bf7\u518d\u6b21\u8f93\u5165\u5bc6\u7801");
         } else if (!Intrinsics.areEqual(activity.confirmPassword, activity.password)) {
-            c_2.b("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
+            ToastUtils.show("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
         } else {
             // Input is read again right before the request is built.
             activity.updateInput();
-            e_2.i(activity, new RegisterRequest(activity, null));
+            ScopeKt.scopeNetLife(activity, new RegisterRequest(activity, null));
         }
     }
 }

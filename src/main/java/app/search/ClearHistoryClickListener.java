@@ -8,7 +8,7 @@ import com.qw.lvd.ui.search.SearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ia.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Asks for confirmation before clearing history; the tap itself deletes nothing.
@@ -28,7 +28,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         BindingAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$this_setup");
-        PopupConfig popupConfig = new PopupConfig();
+        PopupInfo popupConfig = new PopupInfo();
         ClearHistoryConfirmListener confirmListener = new ClearHistoryConfirmListener(adapter, activity);
         ConfirmPopupView popupView = new ConfirmPopupView(activity);
         // Empty title, body "是否清空搜索记录"; confirmListener on v is the only callback set.
@@ -41,7 +41,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         popupView.v = confirmListener;
         popupView.I = false;
         popupView.a_5 = popupConfig;
-        // Every field, including the listener and popupConfig, is assigned before p() is called.
-        popupView.p();
+        // Every field, including the listener and popupConfig, is assigned before show() is called.
+        popupView.show();
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import com.drake.brv.DefaultDecoration;
 import com.xvvsmeuo.wia.R;
 
-import d7.ResourceUtils;
+import resource.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Toggles a history block between its full list and a list cut to 6, swapping the arrow icon to
@@ -56,6 +56,6 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
             historyList = CollectionsKt.take(model.getHistoryList(), 6);
         }
         // The list goes to the adapter of binding.c, not to the outer search list.
-        RecyclerAdapters.getBindingAdapter(recyclerHistory).p(historyList);
+        RecyclerUtilsKt.getBindingAdapter(recyclerHistory).p(historyList);
     }
 }

@@ -8,7 +8,7 @@ import com.qw.lvd.ui.search.SearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j4.ToastUtils;
+import toast.ToastUtils;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;

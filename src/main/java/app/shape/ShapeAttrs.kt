@@ -3,7 +3,7 @@ package app.shape
 import com.xvvsmeuo.wia.R
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
-import x7.ShapeAttributes
+import com.hjq.shape.styleable.ShapeAttributes
 import java.lang.reflect.Method
 import java.util.Arrays
 

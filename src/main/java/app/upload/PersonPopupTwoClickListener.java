@@ -7,7 +7,7 @@ import com.qw.lvd.databinding.ActivityPersonBinding;
 import com.qw.lvd.ui.dialog.PersonPopup;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class PersonPopupTwoClickListener implements View.OnClickListener {
         // popup is built.
         Intrinsics.checkNotNullParameter(personActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityPersonBinding, "$this_apply");
-        PopupConfig popupConfig = new PopupConfig();
+        PopupInfo popupConfig = new PopupInfo();
         BasePopupView basePopupView = new PersonPopup(personActivity, 2, new PersonPopupTwoAction(activityPersonBinding));
         // Attached before show(), so the popup is shown with this configuration.
-        basePopupView.popupInfo = popupConfig;
+        basePopupView.a_5 = popupConfig;
         basePopupView.show();
     }
 }

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.documentfile.provider.DocumentFile
 import app.config.ApiConfig
-import app.listener.ToastUtils
-import app.net.HttpConfig
+import toast.ToastUtils
+import com.qw.lvd.App
 import app.download.AppState
 import com.drake.net.Post
 import com.qw.lvd.bean.UpdateImg
@@ -39,17 +39,17 @@ suspend fun CoroutineScope.uploadUri(
     }
     val mApi= "/shark/api.php?action=alterpic&type=e4a&token=${activity.profileProvider.value.token}"
     val updateImg = Post<UpdateImg>(mApi) {
-        val resolver: ContentResolver = HttpConfig.context().contentResolver
-        val nameDocument: DocumentFile? = DocumentFile.fromSingleUri(HttpConfig.context(), uri)
+        val resolver: ContentResolver = App.instance.contentResolver
+        val nameDocument: DocumentFile? = DocumentFile.fromSingleUri(App.instance, uri)
         val name: String? = nameDocument?.name
         val extensionDocument: DocumentFile? =
-            DocumentFile.fromSingleUri(HttpConfig.context(), uri)
+            DocumentFile.fromSingleUri(App.instance, uri)
         val extension: String =
             MimeTypeMap.getFileExtensionFromUrl(extensionDocument?.name)
         val mimeType: String? =
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         val lengthDocument: DocumentFile? =
-            DocumentFile.fromSingleUri(HttpConfig.context(), uri)
+            DocumentFile.fromSingleUri(App.instance, uri)
         val androidUriRequestBody = UriRequestBody(
             mimeType?.toMediaTypeOrNull(),
             lengthDocument?.length()?: -1,

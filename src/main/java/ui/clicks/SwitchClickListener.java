@@ -67,7 +67,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CommentPopup popup = (CommentPopup) owner;
                 int value = CommentPopup.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(popup, "this$0");
-                popup.dismiss();
+                popup.b();
                 return;
             }
         }

@@ -17,7 +17,7 @@ import app.ui.click.PlayerControls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.reflect.KProperty;
 
@@ -64,14 +64,14 @@ public final class ChapterListClickListener implements View.OnClickListener {
                 SearchRuleData rule = readActivity.searchRuleData;
                 // The reader's popup needs rule data. Without it the click does nothing.
                 if (rule != null) {
-                    PopupConfig config = new PopupConfig();
+                    PopupInfo config = new PopupInfo();
                     config.position = edge;
 
                     // Chapter changes in the reader go through ComicChapterChangeAction.
                     BasePopupView popup = new ChapterPopup(readActivity, rule,
                             new ComicChapterChangeAction(readActivity));
                     popup.a_5 = config;
-                    popup.p();
+                    popup.show();
                 }
                 return;
             }
@@ -80,7 +80,7 @@ public final class ChapterListClickListener implements View.OnClickListener {
                 NovelDetailsActivity activity = (NovelDetailsActivity) this.target;
                 final KProperty<Object>[] delegatedProperties = NovelDetailsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PopupConfig config = new PopupConfig();
+                PopupInfo config = new PopupInfo();
                 config.position = edge;
 
                 // The novel popup uses getData3 with ChapterSelectAction. Unlike mode 1, it has no
@@ -88,7 +88,7 @@ public final class ChapterListClickListener implements View.OnClickListener {
                 BasePopupView popup = new ChapterPopup(activity, activity.getData3(),
                         new ChapterSelectAction(activity));
                 popup.a_5 = config;
-                popup.p();
+                popup.show();
                 return;
             }
         }

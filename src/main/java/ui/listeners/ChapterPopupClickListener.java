@@ -12,7 +12,7 @@ import app.comic.ComicChapterJumpAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.reflect.KProperty;
 
@@ -51,7 +51,7 @@ public final class ChapterPopupClickListener implements View.OnClickListener {
                 ComicDetailsActivity activity = (ComicDetailsActivity) this.target;
                 final KProperty<Object>[] delegates = ComicDetailsActivity.delegates;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PopupConfig config = new PopupConfig();
+                PopupInfo config = new PopupInfo();
                 // The popup is anchored to the left edge.
                 config.position = Edge.Left;
 
@@ -60,7 +60,7 @@ public final class ChapterPopupClickListener implements View.OnClickListener {
                 BasePopupView popup = new ChapterPopup(activity, activity.getData2(),
                         new ComicChapterJumpAction(activity));
                 popup.a_5 = config;
-                popup.p();
+                popup.show();
                 return;
             }
         }

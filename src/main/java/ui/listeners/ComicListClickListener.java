@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.databinding.ActivityNovelBinding;
@@ -14,7 +14,7 @@ import com.qw.lvd.ui.comic.ComicListActivity;
 import com.qw.lvd.ui.comic.SearchComicActivity;
 import com.qw.lvd.ui.novel.NovelActivity;
 
-import adapter.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,12 +75,12 @@ public final class ComicListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerNovel");
                 // Edit mode is only toggled when the adapter holds at least one item. An empty
                 // list shows a toast instead.
-                if (RecyclerAdapters.getAdapter(recyclerView).getDataCount() == 0) {
+                if (RecyclerUtilsKt.getBindingAdapter(recyclerView).getItemCount() == 0) {
                     ToastUtils.show("\u8bf7\u5148\u6dfb\u52a0\u5c0f\u8bf4");
                 } else {
                     RecyclerView recyclerView2 = binding.recyclerNovel;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerNovel");
-                    RecyclerAdapters.getAdapter(recyclerView2).toggleEdit();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView2).r();
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.click.PlayerControls;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.welvivio.vd.ui.component.CastView;

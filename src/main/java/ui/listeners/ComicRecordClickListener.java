@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.ui.comic.ComicListActivity;

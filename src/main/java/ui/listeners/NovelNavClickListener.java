@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ui.click.PlayerControls;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.bean.SearchRuleData;

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import app.functions.ZeroArgFunction;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Pauses playback, then shows a TimeOffPopup the user cannot dismiss.
@@ -26,7 +26,7 @@ public final class TimeOffPopupAction implements ZeroArgFunction {
         view.mControlWrapper.pause();
         view.getContext();
 
-        PopupConfig config = new PopupConfig();
+        PopupInfo config = new PopupInfo();
         Boolean flag = Boolean.FALSE;
         // Back press, outside touch and auto-dismiss are all off, so the popup has to close
         // itself.
@@ -36,7 +36,7 @@ public final class TimeOffPopupAction implements ZeroArgFunction {
 
         BasePopupView popup = new TimeOffPopup(view.getContext());
         popup.a_5 = config;
-        popup.p();
+        popup.show();
         return null;
     }
 }

@@ -9,7 +9,7 @@ import com.qw.lvd.ui.dialog.ChapterPopup;
 
 import java.util.AbstractList;
 
-import adapters.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ChapterOrderToggleListener implements View.OnClickListener {
     Intrinsics.checkNotNullExpressionValue(recycler, "recyclerChapter");
     AbstractList reversedChapters = popup.chapters;
     // The adapter is handed the newly wrapped list.
-    RecyclerAdapters.bindingAdapter(recycler).p(reversedChapters);
+    RecyclerUtilsKt.getBindingAdapter(recycler).p(reversedChapters);
   }
 
 public final ChapterPopupBinding binding;

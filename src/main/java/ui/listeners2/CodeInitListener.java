@@ -10,7 +10,7 @@ import com.qw.lvd.ui.dialog.FinallyDismissHandler;
 import com.qw.lvd.ui.dialog.CodePopup$KamiVerifyCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
-import scopes.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 public final class CodeInitListener implements View.OnClickListener {
   public CodeInitListener(CodePopup codePopup, PopupCodeBinding popupCodeBinding) {

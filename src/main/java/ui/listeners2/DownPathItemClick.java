@@ -1,6 +1,5 @@
 package ui.listeners2;
 
-import com.bytedance.msdk.core.admanager.HolderModels;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.novel.FileTxtBean;
 import com.qw.lvd.databinding.DownPathDialogBinding;
@@ -24,7 +23,7 @@ public final class DownPathItemClick extends Lambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object receiver, Object position) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
-        FileTxtBean item = (FileTxtBean) HolderModels.getModel((Number) position, holder, "$this$onClick");
+        FileTxtBean item = (FileTxtBean) holder.d();
         File f = item.getMFile();
         if (f != null) {
             DownPathDialog td = this.dialog;

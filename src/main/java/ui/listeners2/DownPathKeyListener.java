@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qw.lvd.databinding.DownPathDialogBinding;
 import com.qw.lvd.ui.dialog.DownPathDialog;
 
-import adapters.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import paths.PathHistory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class DownPathKeyListener implements DialogInterface.OnKeyListener 
         binding.setPath(path);
         RecyclerView recycler = binding.sysRecycler;
         Intrinsics.checkNotNullExpressionValue(recycler, "it.sysRecycler");
-        RecyclerAdapters.bindingAdapter(recycler).p(entry.items);
+        RecyclerUtilsKt.getBindingAdapter(recycler).p(entry.items);
         // scrollBy moves relative to the current offset, not to an absolute position.
         binding.sysRecycler.scrollBy(0, entry.scrollY);
       }

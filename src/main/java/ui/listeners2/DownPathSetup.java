@@ -25,13 +25,13 @@ public final class DownPathSetup extends Lambda implements TwoArgFunction {
         RecyclerView recyclerView = (RecyclerView) view;
         // interface models are registered in the interface pool, others in the type pool
         if (SetupChecks.isInterfaceType(adapter, "$this$setup", recyclerView, "it", FileTxtBean.class)) {
-            adapter.interfacePool.put(Reflection.typeOf(FileTxtBean.class), new FileTxtItemLayout());
+            adapter.n.put(Reflection.typeOf(FileTxtBean.class), new FileTxtItemLayout());
         } else {
-            adapter.typePool.put(Reflection.typeOf(FileTxtBean.class), new FileTxtRowLayout());
+            adapter.m.put(Reflection.typeOf(FileTxtBean.class), new FileTxtRowLayout());
         }
         // One click handler serves every row. It holds this dialog, whose path stack and current
         // path it updates.
-        adapter.onClick(com.xvvsmeuo.wia.R.id.item, new DownPathItemClick(this.dialog));
+        adapter.m(com.xvvsmeuo.wia.R.id.item, new DownPathItemClick(this.dialog));
         return Unit.INSTANCE;
     }
 

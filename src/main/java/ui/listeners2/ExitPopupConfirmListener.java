@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.activity.ActivityStack;
 import app.download.DownLoadUtil;
 import kotlinx.coroutines.CoroutineScopeKt;
-import x4.Logger;
+import logging.Logger;
 
 /**
  * Exit confirmation. It notifies downloads, cancels DownLoadUtil's scope, reports the kill to

@@ -4,7 +4,7 @@ import com.qw.lvd.ui.dialog.DownPathDialog;
 import com.qw.lvd.ui.novel.local.LocalViewModel;
 
 import app.functions.ZeroArgFunction;
-import f4.SpanUtils;
+import viewmodel.ViewModelUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class LocalViewModelProvider extends Lambda implements ZeroArgFunct
 
     @Override
     public final Object invoke() {
-        return (LocalViewModel) SpanUtils.getViewModel(this.dialog, LocalViewModel.class);
+        return (LocalViewModel) ViewModelUtils.getViewModel(this.dialog, LocalViewModel.class);
     }
 
     public LocalViewModelProvider(DownPathDialog td) {

@@ -4,7 +4,7 @@ import com.qw.lvd.ui.dialog.PersonDialog;
 import com.qw.lvd.ui.mine.MineViewModel;
 
 import app.functions.ZeroArgFunction;
-import f4.SpanUtils;
+import viewmodel.ViewModelUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class MineViewModelProvider extends Lambda implements ZeroArgFuncti
 
     @Override
     public final Object invoke() {
-        return (MineViewModel) SpanUtils.getViewModel(this.dialog, MineViewModel.class);
+        return (MineViewModel) ViewModelUtils.getViewModel(this.dialog, MineViewModel.class);
     }
 
     public MineViewModelProvider(PersonDialog dialog) {

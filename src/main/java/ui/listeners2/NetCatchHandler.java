@@ -6,7 +6,7 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public final class NetCatchHandler extends Lambda implements TwoArgFunction {
   static {

@@ -15,7 +15,7 @@ public final class NoticePopupCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePopupView popupView = this.popup;
-        popupView.dismiss();
+        popupView.b();
     }
 
     public NoticePopupCloseListener(NoticePopup popup) {

@@ -2,15 +2,15 @@ package ui.listeners2;
 
 import android.view.View;
 
-import com.drake.net.scope.RequestScope;
+import com.drake.net.scope.AndroidScope;
 import com.qw.lvd.bean.UserInfo;
 import com.qw.lvd.databinding.DialogPersonBinding;
 import com.qw.lvd.ui.dialog.PersonPopup;
 
 import app.download.AppState;
-import j4.ToastUtils;
+import toast.ToastUtils;
 import kotlin.text.StringsKt;
-import z3.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 public final class PersonInviteClickListener implements View.OnClickListener {
     public final DialogPersonBinding binding;
@@ -23,16 +23,16 @@ public final class PersonInviteClickListener implements View.OnClickListener {
         // Trimming first means whitespace-only input counts as empty, and then only the toast is
         // shown.
         String input = StringsKt.trim(personBinding.editText.getText().toString()).toString();
-        RequestScope scope;
+        AndroidScope scope;
         // type 1 edits the nickname, any other type submits an invite code
         if (personPopup.type == 1) {
             // User info is read at click time, so each request uses the values current at that
             // moment.
             UserInfo userInfo = AppState.INSTANCE.getUserInfo2();
             if (input.length() > 0) {
-                scope = CoroutineLauncher.scope(personPopup, new UpdateNicknameAction(personPopup, userInfo, input, null));
-                scope.onCatch(NetCatchHandler.instance);
-                scope.onFinally = new PersonPopupFinallyAction(personPopup);
+                scope = CoroutineLauncher.launch(personPopup, new UpdateNicknameAction(personPopup, userInfo, input, null));
+                scope.b(NetCatchHandler.instance);
+                scope.b = new PersonPopupFinallyAction(personPopup);
             } else {
                 ToastUtils.show("请输入昵称");
             }
@@ -41,9 +41,9 @@ public final class PersonInviteClickListener implements View.OnClickListener {
             if (input.length() > 0) {
                 // Launches SendDanmuAction with its own handlers. Errors go to NetCatchLogger
                 // rather than NetCatchHandler, and PersonPopupShowAction runs last.
-                scope = CoroutineLauncher.scope(personPopup, new SendDanmuAction(personPopup, userInfo, input, null));
-                scope.onCatch(NetCatchLogger.instance);
-                scope.onFinally = new PersonPopupShowAction(personPopup);
+                scope = CoroutineLauncher.launch(personPopup, new SendDanmuAction(personPopup, userInfo, input, null));
+                scope.b(NetCatchLogger.instance);
+                scope.b = new PersonPopupShowAction(personPopup);
             } else {
                 ToastUtils.show("请输入邀请码");
             }

@@ -31,7 +31,7 @@ public final class RoutedClickListener implements View.OnClickListener {
         switch(this.type) {
             case 0: {
                 BasePopupView popupView = (ExitPopup)this.target;
-                popupView.dismiss();
+                popupView.b();
                 return;
             }
             default: {

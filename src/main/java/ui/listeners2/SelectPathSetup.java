@@ -25,13 +25,13 @@ public final class SelectPathSetup extends Lambda implements TwoArgFunction {
         RecyclerView recyclerView = (RecyclerView) view;
         // interface models are registered in the interface pool, others in the type pool
         if (SetupChecks.isInterfaceType(adapter, "$this$setup", recyclerView, "it", StorageBean.class)) {
-            adapter.interfacePool.put(Reflection.typeOf(StorageBean.class), new DownPathItemFactory());
+            adapter.n.put(Reflection.typeOf(StorageBean.class), new DownPathItemFactory());
         } else {
-            adapter.typePool.put(Reflection.typeOf(StorageBean.class), new DownPathItemCreator());
+            adapter.m.put(Reflection.typeOf(StorageBean.class), new DownPathItemCreator());
         }
         // The click handler is attached after the pool registration. Every StorageBean row shares
         // one action bound to the same dialog.
-        adapter.onClick(com.xvvsmeuo.wia.R.id.item, new StoragePathSelectAction(this.dialog));
+        adapter.m(com.xvvsmeuo.wia.R.id.item, new StoragePathSelectAction(this.dialog));
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class SourcePopupCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BottomPopupView popupView = this.popup;
-        popupView.dismiss();
+        popupView.b();
     }
 
     public SourcePopupCloseListener(SourcePopup popup) {

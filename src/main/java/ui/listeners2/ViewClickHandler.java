@@ -18,11 +18,11 @@ import java.util.Arrays;
 
 import intents.IntentExtras;
 import kotlin.Pair;
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import app.download.AppState;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public final class ViewClickHandler implements View.OnClickListener {
 
@@ -48,14 +48,14 @@ public final class ViewClickHandler implements View.OnClickListener {
 			  int n = 0;
 			  if ((length > 0 ? 1 : 0) != 0) {
 			    VideoView videoView = ((ActivityPlayerBinding) playerActivity.getBinding()).videoView;
-			    PopupConfig config = new PopupConfig();
+			    PopupInfo config = new PopupInfo();
 			    config.enabled = Boolean.FALSE;
 			    // The popup gets the video name, duration, series position, current playback
 			    // position and the danmu view model.
 			    BasePopupView popupView = new SendDmPopup(playerActivity, playerActivity.getPlayerModel().vod.getVod_name(), playerActivity.getDuration(), playerActivity.getPlayerModel().episode.getSeriesPos(), videoView.getCurrentPosition(), (SendDanMuViewModel) playerActivity.danMuViewModel.getValue());
 			    // config.enabled is FALSE before it is assigned to a_5.
 			    popupView.a_5 = config;
-			    popupView.p();
+			    popupView.show();
 			  } else {
 			    ToastUtils.show("请先登录");
 			    // The pair array is always empty, so putPairs never runs and the login intent
@@ -63,7 +63,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 			    Pair[] pairArray = Arrays.copyOf(new Pair[0], 0);
 			    Intent intent = new Intent(playerActivity, LoginActivity.class);
 			    if ((1 ^ (pairArray.length == 0 ? 1 : n)) != 0) {
-			     IntentExtras.putPairs(intent, Arrays.copyOf(pairArray, pairArray.length));
+			     IntentExtras.putExtras(intent, Arrays.copyOf(pairArray, pairArray.length));
 			    }
 			    playerActivity.startActivity(intent);
 			  }

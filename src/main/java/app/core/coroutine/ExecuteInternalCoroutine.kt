@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * no further callback runs.
  */
 suspend fun CoroutineScope.executeInternal(
-    coroutine: Coroutine<Any>,
+    coroutine: Coroutines<Any>,
     context: CoroutineContext,
     block: suspend CoroutineScope.() -> Any
 ) {
@@ -55,7 +55,7 @@ suspend fun CoroutineScope.executeInternal(
         // Failures from onStart, the block or onSuccess all land here;
         // TimeoutCancellationException is caught above instead.
         if (isActive) {
-            coroutine.onError?.let { error ->
+            coroutine.errorConfig?.let { error ->
                 val errorContext = error.context
                 if (errorContext == null) {
                     error.block.invoke(this, e)

@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.databinding.ActivityDownBinding;
 import com.qw.lvd.ui.mine.download.DownActivity;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 public final class DownBackCallback implements LifecycleCallbacks {
     public final ActivityDownBinding binding;
@@ -23,14 +23,14 @@ public final class DownBackCallback implements LifecycleCallbacks {
     public final void onStart() {
         // Unlike onStop, this calls r() without checking w first.
         RecyclerView list = binding.rvDown;
-        BindingAdapter adapter = RecyclerAdapters.getBindingAdapter(list);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(list);
         adapter.r();
     }
 
     @Override
     public final void onStop() {
         RecyclerView list = binding.rvDown;
-        BindingAdapter adapter = RecyclerAdapters.getBindingAdapter(list);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(list);
         // Leave edit mode first, close the screen otherwise
         if (adapter.w) {
             adapter.r();

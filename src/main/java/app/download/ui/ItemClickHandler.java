@@ -48,7 +48,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
         BindingAdapter.BindingViewHolder $this$onClick = (BindingAdapter.BindingViewHolder) arg1;
         int position = ((Number) arg2).intValue();
         // The model comes from the holder; the position argument is not used for the lookup.
-        DBDownLoadBean item = (DBDownLoadBean) $this$onClick.getModel();
+        DBDownLoadBean item = (DBDownLoadBean) $this$onClick.d();
         if (adapter.w) {
             // While w is set, a click only flips the checked flag; no download or playback action
             // runs.

@@ -11,7 +11,7 @@ import com.xvvsmeuo.wia.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Select-all press: compares the button label with the select-all string and calls b(true) on a
@@ -32,7 +32,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // must set it from this same resource, or every press takes the b(false) branch.
         String selectAllText = activity.getResources().getString(R.string.video_sel_all);
         RecyclerView list = binding.rvDown;
-        BindingAdapter adapter = RecyclerAdapters.getBindingAdapter(list);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(list);
         // The button text tells whether it selects all items or clears the selection
         if (Intrinsics.areEqual(binding.tvSelectAll.getText(), selectAllText)) {
             adapter.b(true);

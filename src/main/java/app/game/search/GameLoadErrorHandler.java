@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ViewState;
 
 /**
  * Catch handler for game loading. Any throwable switches stateGameHome to its error state and is
@@ -21,15 +20,14 @@ public final class GameLoadErrorHandler extends Lambda implements TwoArgFunction
 
     @Override
     public final Object invoke(Object receiver, Object error) {
-        com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) receiver;
+        com.drake.net.scope.AndroidScope scope = (com.drake.net.scope.AndroidScope) receiver;
         Throwable throwable = (Throwable) error;
         Intrinsics.checkNotNullParameter(scope, "$this$catch");
         Intrinsics.checkNotNullParameter(throwable, "it");
         StateLayout stateLayout = this.binding.stateGameHome;
         // Throws if the binding has no stateGameHome view, instead of failing later.
         Intrinsics.checkNotNullExpressionValue(stateLayout, "stateGameHome");
-        int i = StateLayout.l;
-        stateLayout.j(ViewState.ERROR, null);
+        stateLayout.showError(null);
         return Unit.INSTANCE;
     }
 

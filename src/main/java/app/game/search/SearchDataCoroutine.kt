@@ -1,10 +1,10 @@
 package app.game.search
 
-import a.bindingAdapter
-import app.reader.util.RequestFactory
-import androidx.emoji2.text.flatbuffer.b_2
+import com.drake.brv.utils.bindingAdapter
+import app.reader.util.CharsetUtils
+import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.SupervisorJob
-import app.shape.RequestConverters
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.GameBean
@@ -12,14 +12,13 @@ import com.qw.lvd.databinding.ActivityGameBinding
 import com.qw.lvd.ui.game.GameActivity
 import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.async
-import m3.HttpConfig
+import com.drake.net.NetConfig
 import kotlin.reflect.javaType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.listener.ServiceLoaderUtil
-import u3.Deferred
-import v3.RequestBuilder
+import com.drake.net.internal.NetDeferred
 import wg.HtmlRuleParser
 import wg.RuleMatch
 import java.util.concurrent.CancellationException
@@ -32,7 +31,7 @@ class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, va
         val url = searchRule.url + keyword
         // The fetch runs on the IO dispatcher under a fresh job, and await suspends until the body
         // string arrives.
-        val html = Deferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
+        val html = NetDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
             GetRequestCoroutine.get(this,url, null, {
                 for (header in searchRule.headers) {
                     setHeader(header.headKey, header.headValue)
@@ -61,7 +60,7 @@ class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, va
         // A page that matches no entries shows the other state instead of setting models.
         if (gameBeans.isNotEmpty()) {
             gameBinding.stateGameHome.g(null)
-            gameBinding.recyclerGameHome.bindingAdapter().setModels(gameBeans)
+            gameBinding.recyclerGameHome.bindingAdapter.p(gameBeans)
         } else {
             gameBinding.stateGameHome.h(null)
         }
@@ -73,23 +72,23 @@ class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, va
 // Builds and runs a GET request, converting the response body to a String.
 object GetRequestCoroutine {
 
-    @OptIn(ExperimentalStdlibApi::class) fun get(scope: CoroutineScope, path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): String {
-        val request = b_2.d(scope)
+    @OptIn(ExperimentalStdlibApi::class) fun get(scope: CoroutineScope, path: String, tag: Any?, block: (UrlRequest.() -> Unit)?): String {
+        val request = UrlRequest()
         request.setPath(path)
         request.method = 1
-        ServiceLoaderUtil.bindContext(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        ServiceLoaderUtil.bindValue(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // Runs after the context is bound and before the interceptor, so the interceptor sees
         // headers added here.
         block?.invoke(request)
-        val interceptor = HttpConfig.requestInterceptor
+        val interceptor = NetConfig.requestInterceptor
         if (interceptor != null) {
             interceptor.intercept(request)
         }
-        val okHttpRequest = RequestFactory.build(String::class.java, request.builder, request)
+        val okHttpRequest = CharsetUtils.buildRequest(String::class.java, request.requestBuilder, request)
         // execute blocks the calling thread until the response arrives.
-        val response = request.okHttpClient.newCall(okHttpRequest).execute()
+        val response = request.client.newCall(okHttpRequest).execute()
         try {
-            return RequestConverters.converterOf(response.request())
+            return response.request.converter()
                 .convert(Reflection.typeOf(String::class.java).javaType, response) as String
         } catch (e: CancellationException) {
             throw e

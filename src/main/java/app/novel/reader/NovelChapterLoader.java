@@ -11,7 +11,7 @@ import app.reader.util.CachePaths;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import timeutil.DateUtils;
+import time.DateFormatHolder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -135,7 +135,7 @@ public final class NovelChapterLoader extends NovelPageReader {
         if (this.chapterListLoaded) {
             this.book.setUpdate(false);
             NovelBean bookToSave = this.book;
-            String dateText = DateUtils.dateConvert(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss");
+            String dateText = DateFormatHolder.dateConvert(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss");
             Intrinsics.checkNotNullExpressionValue(dateText, "dateConvert(System.curre\u2026onstant.FORMAT_BOOK_DATE)");
             bookToSave.setLastRead(dateText);
             // Clamps chapterPos into the list before reading a title, e.g. 12 with 10 chapters

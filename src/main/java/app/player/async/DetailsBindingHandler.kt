@@ -28,10 +28,10 @@ class DetailsBindingHandler(private val activity: DetailsActivity) :
             }
 
             R.layout.details_source_item -> {
-                val model = holder.getModel<PlayBean.SourceBean>()
+                val model = holder.d<PlayBean.SourceBean>()
                 val b = holder.getBinding<DetailsSourceItemBinding>()
 
-                b.recyclerSeries.linear(RecyclerView.HORIZONTAL).setup(SeriesBinder(model,activity)).models = model.seriesUrls
+                b.recyclerSeries.linear(RecyclerView.HORIZONTAL).setup(SeriesBinder(model,activity)).p(model.seriesUrls)
                 b.recyclerSeries.scrollToPositionVisible(
                     if (model.seriesPos > 0 && model.seriesPos < model.seriesUrls.size) {
                         model.seriesPos
@@ -44,7 +44,7 @@ class DetailsBindingHandler(private val activity: DetailsActivity) :
 
             R.layout.ad_item -> {
                 val b = holder.getBinding<AdItemBinding>()
-                val model = holder.getModel<AdBean>()
+                val model = holder.d<AdBean>()
                 // Loads the native ad only into an empty container, so rebinding a recycled holder
                 // adds no second ad. A null ad skips it, and a non-AdLoader value throws.
                 model.ad?.let { it -> if (b.frAd.childCount == 0) (it as AdLoader).showNativeAd(AdConfig.nativeId2, b.frAd) }

@@ -36,9 +36,9 @@ public final class DetailsSetupBlock extends Lambda implements Function2 {
         // below use the same interface test.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup", (RecyclerView) rv,
                 "it", DetailsBean.Detail.class)) {
-            adapter.n.put(Reflection.getOrCreateKotlinClass(DetailsBean.Detail.class), new DetailItemViewType());
+            adapter.n.put(Reflection.typeOf(DetailsBean.Detail.class), new DetailItemViewType());
         } else {
-            adapter.m.put(Reflection.getOrCreateKotlinClass(DetailsBean.Detail.class), new DetailItemViewTypeDefault());
+            adapter.m.put(Reflection.typeOf(DetailsBean.Detail.class), new DetailItemViewTypeDefault());
         }
         adapter.m(R.id.ll_intro, new IntroClickHandler(activity));
         adapter.m(R.id.tv_update, new DownloadAdapterListener(activity));
@@ -51,23 +51,23 @@ public final class DetailsSetupBlock extends Lambda implements Function2 {
         // Two registrations exist for each type because the interface test sends the item to one
         // of two maps.
         if (Modifier.isInterface(PlayBean.SourceBean.class.getModifiers())) {
-            adapter.n.put(Reflection.getOrCreateKotlinClass(PlayBean.SourceBean.class), new SourceItemViewType());
+            adapter.n.put(Reflection.typeOf(PlayBean.SourceBean.class), new SourceItemViewType());
         } else {
-            adapter.m.put(Reflection.getOrCreateKotlinClass(PlayBean.SourceBean.class), new SourceItemViewTypeDefault());
+            adapter.m.put(Reflection.typeOf(PlayBean.SourceBean.class), new SourceItemViewTypeDefault());
         }
         if (Modifier.isInterface(AdBean.class.getModifiers())) {
-            adapter.n.put(Reflection.getOrCreateKotlinClass(AdBean.class), new AdItemViewType());
+            adapter.n.put(Reflection.typeOf(AdBean.class), new AdItemViewType());
         } else {
-            adapter.m.put(Reflection.getOrCreateKotlinClass(AdBean.class), new AdItemViewTypeDefault());
+            adapter.m.put(Reflection.typeOf(AdBean.class), new AdItemViewTypeDefault());
         }
         adapter.m(R.id.ll_series, new SeriesListClickHandler(activity));
 
         // CharSequence is an interface, so this test is always true and
         // CommentTitleViewTypeDefault is never registered here.
         if (Modifier.isInterface(CharSequence.class.getModifiers())) {
-            adapter.n.put(Reflection.getOrCreateKotlinClass(CharSequence.class), new CommentTitleViewType());
+            adapter.n.put(Reflection.typeOf(CharSequence.class), new CommentTitleViewType());
         } else {
-            adapter.m.put(Reflection.getOrCreateKotlinClass(CharSequence.class), new CommentTitleViewTypeDefault());
+            adapter.m.put(Reflection.typeOf(CharSequence.class), new CommentTitleViewTypeDefault());
         }
         adapter.m(R.id.tvFavorite, CommentFavoriteHandler.INSTANCE);
         adapter.m(R.id.tvAnnoying, CommentDislikeHandler.INSTANCE);

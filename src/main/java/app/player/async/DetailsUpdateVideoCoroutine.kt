@@ -1,6 +1,6 @@
 package app.player.async
 
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Post
 import com.qw.lvd.bean.OkBeans
 import com.qw.lvd.bean.User

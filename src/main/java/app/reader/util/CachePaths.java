@@ -1,6 +1,6 @@
 package app.reader.util;
 
-import appbase.AppContext;
+import com.qw.lvd.App;
 
 import java.io.File;
 
@@ -13,10 +13,10 @@ public final class CachePaths {
 
     static {
         // The trailing separator lets callers append a file name directly.
-        cachePath = AppContext.getContext().getFilesDir().getAbsolutePath() + File.separator + "book_cache" + File.separator;
+        cachePath = App.getInstance().getFilesDir().getAbsolutePath() + File.separator + "book_cache" + File.separator;
 
-        AppContext.getContext().getFilesDir().getAbsolutePath();
-        AppContext.getContext().getFilesDir().getAbsolutePath();
+        App.getInstance().getFilesDir().getAbsolutePath();
+        App.getInstance().getFilesDir().getAbsolutePath();
     }
 
 }

@@ -1,7 +1,7 @@
 package app.reader.util;
 
-import httprequest.RequestBuilder;
-import httprequest.RequestTags;
+import com.drake.net.request.BaseRequest;
+import com.drake.net.request.RequestBuilderKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -48,9 +48,9 @@ public final class CharsetUtils {
         }
     }
 
-    public static Request buildRequest(Class c, Request.Builder builder, RequestBuilder httpHeaders) {
+    public static Request buildRequest(Class c, Request.Builder builder, BaseRequest httpHeaders) {
         // Only the builder is tagged; the returned request comes from httpHeaders.
-        RequestTags.tag(builder, Reflection.typeOf(c));
+        RequestBuilderKt.setKType(builder, Reflection.typeOf(c));
         return httpHeaders.build();
     }
 }

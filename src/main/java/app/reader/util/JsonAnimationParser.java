@@ -13,7 +13,7 @@ import app.sync.ColorParser;
 
 import com.bytedance.adsdk.lottie.n_2;
 
-import fileutil.FileHelper;
+import files.FileUtils;
 
 import floatparse.FloatParser;
 
@@ -41,7 +41,7 @@ public final class JsonAnimationParser {
      * @param content  新文件内容
      */
     public synchronized boolean writeTextFile(String dirPath, String fileName, String content) {
-        File file = FileHelper.getFile(dirPath, fileName);
+        File file = FileUtils.getFile(dirPath, fileName);
         BufferedWriter bufferedWriter = null;
         try {
             bufferedWriter = new BufferedWriter(new FileWriter(file));

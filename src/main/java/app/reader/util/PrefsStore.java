@@ -3,7 +3,7 @@ package app.reader.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import appbase.AppContext;
+import com.qw.lvd.App;
 
 /**
  * sharedPreferences 存储
@@ -16,7 +16,7 @@ public final class PrefsStore {
     public static PrefsStore instance;
 
     public PrefsStore() {
-        preferences = AppContext.getContext().getSharedPreferences(
+        preferences = App.getInstance().getSharedPreferences(
                 "IReader_pref", Context.MODE_MULTI_PROCESS);
         // One editor is shared by every save on this instance.
         editor = preferences.edit();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import j4.c_2;
+import toast.ToastUtils;
 
 /**
  * One listener serves two targets: kind 0 expects a CastPopup, any other kind a
@@ -45,7 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if ((activity.keyword.length() > 0 ? 1 : 0) != 0) {
                     activity.search(activity.keyword);
                 } else {
-                    c_2.b("请输入搜索内容");
+                    ToastUtils.show("请输入搜索内容");
                 }
                 return;
             }

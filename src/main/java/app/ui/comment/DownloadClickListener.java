@@ -7,7 +7,7 @@ import com.welvivio.vd.bean.PlayBean;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qw.lvd.ui.player.dialog.DownLoadPopup;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 ToastUtils.show("已经全部下载了");
             } else {
                 Activity context = popup.getActivity();
-                PopupConfig popupInfo = new PopupConfig();
+                PopupInfo popupInfo = new PopupInfo();
                 // The message carries the count of pending episodes.
                 String msg = androidx.constraintlayout.core.a_2.c("确定要下载", size, "个视频么?");
                 com.google.android.material.search.m_2 onConfirm = new com.google.android.material.search.m_2(popup);
@@ -65,7 +65,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 popupView.v = onConfirm;
                 popupView.I = false;
                 popupView.a_5 = popupInfo;
-                popupView.p();
+                popupView.show();
             }
 
             // The outer loop makes a single pass, because this return ends the method after the

@@ -1,21 +1,20 @@
 package app.ui.comment
 
 import android.graphics.Color
-import app.coroutine.WrappedDeferred
-import app.data.AppConfig
+import com.drake.net.internal.NetDeferred
+import config.AppConfig
 import app.data.DanMuXmlWriter
 import app.download.DnsLookup
 import app.download.RequestHelper
-import app.http.HttpConfig
+import com.drake.net.NetConfig
 import app.listener.ServiceLoaderUtil
-import app.log.Logger
-import app.net.converter
+import logging.Logger
+import com.drake.net.request.converter
 import kotlinx.coroutines.SupervisorJob
 import app.reader.util.CharsetUtils
-import app.request.GetRequest
-import app.request.PostRequest
-import app.support.RequestBinder
-import app.user.UserSession
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.BodyRequest
+import session.UserSession
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.google.gson.Gson
@@ -74,7 +73,7 @@ class GetDanMuCoroutine(
     ) {
 
         suspend fun execute(coroutineScope: CoroutineScope) {
-            if (AppConfig.thirdPartyDanMu && AppConfig.danMuApi().isNotEmpty()) {
+            if (AppConfig.dmShow && AppConfig.dmUrl.isNotEmpty()) {
                 try {
                     // The first source whose sourceFrom occurs anywhere in this comma-joined
                     // string is chosen; the test is substring containment, not an exact match
@@ -84,13 +83,13 @@ class GetDanMuCoroutine(
                     // Falls back to playUrl when no source matched, it has no series URLs, or
                     // episodeIndex is past the end of them.
                     val danmuJson = if (!seriesUrls.isNullOrEmpty() && episodeIndex < seriesUrls.size) {
-                        val url = AppConfig.danMuApi() + seriesUrls[episodeIndex].seriesUrl
-                        WrappedDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
+                        val url = AppConfig.dmUrl + seriesUrls[episodeIndex].seriesUrl
+                        NetDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
                             GetRequestCoroutine(url, null, NoOpGetConfig).execute(this)
                         }).await()
                     } else {
-                        val url = AppConfig.danMuApi() + playUrl
-                        WrappedDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
+                        val url = AppConfig.dmUrl + playUrl
+                        NetDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
                             GetRequestFallbackCoroutine(url, null, NoOpGetFallbackConfig).execute(this)
                         }).await()
                     }
@@ -128,34 +127,34 @@ class GetDanMuCoroutine(
             }
         }
 
-        object NoOpGetConfig : Function1<GetRequest, Unit> {
-            override fun invoke(p1: GetRequest) {
-                UserSession.applyHeaders(p1)
+        object NoOpGetConfig : Function1<UrlRequest, Unit> {
+            override fun invoke(p1: UrlRequest) {
+                UserSession.configureRequest(p1)
             }
         }
 
-        object NoOpGetFallbackConfig : Function1<GetRequest, Unit> {
-            override fun invoke(p1: GetRequest) {
-                UserSession.applyHeaders(p1)
+        object NoOpGetFallbackConfig : Function1<UrlRequest, Unit> {
+            override fun invoke(p1: UrlRequest) {
+                UserSession.configureRequest(p1)
             }
         }
 
         // Runs a GET request and converts the response body to a String
         class GetRequestCoroutine(
-            private val url: String, private val body: Any? = null, private val config: ((GetRequest) -> Unit)? = null
+            private val url: String, private val body: Any? = null, private val config: ((UrlRequest) -> Unit)? = null
         ) {
             suspend fun execute(scope: CoroutineScope) : String {
-                val getRequest = androidx.emoji2.text.flatbuffer.b_2.d(scope)
+                val getRequest = UrlRequest()
                 getRequest.setPath(url)
                 getRequest.method = 1
                 ServiceLoaderUtil.bindValue(scope.coroutineContext, CoroutineExceptionHandler.Key, getRequest, body)
                 config?.invoke(getRequest)
-                HttpConfig.requestInterceptor?.intercept(getRequest)
+                NetConfig.requestInterceptor?.intercept(getRequest)
                 val request = CharsetUtils.buildRequest(String::class.java, getRequest.requestBuilder, getRequest)
                 // This is a blocking OkHttp call; callers run it inside async on Dispatchers.IO.
                 val response: Response = getRequest.client.newCall(request).execute()
                 try {
-                    val responseConverter = converter(response.request)
+                    val responseConverter = response.request.converter()
                     return responseConverter.convert(typeOf<String>().javaType, response) as String
                 } catch (e: CancellationException) {
                     throw e
@@ -170,22 +169,22 @@ class GetDanMuCoroutine(
         }
 
         class GetRequestFallbackCoroutine(
-            private val url: String, private val body: Any? = null, private val config: ((GetRequest) -> Unit)? = null
+            private val url: String, private val body: Any? = null, private val config: ((UrlRequest) -> Unit)? = null
         ) {
             /**
              * Same steps as GetRequestCoroutine; only the caller's URL differs.
              */
             suspend fun execute(scope: CoroutineScope) : String {
-                val getRequest = androidx.emoji2.text.flatbuffer.b_2.d(scope)
+                val getRequest = UrlRequest()
                 getRequest.setPath(url)
                 getRequest.method = 1
                 ServiceLoaderUtil.bindValue(scope.coroutineContext, CoroutineExceptionHandler.Key, getRequest, body)
                 config?.invoke(getRequest)
-                HttpConfig.requestInterceptor?.intercept(getRequest)
+                NetConfig.requestInterceptor?.intercept(getRequest)
                 val request = CharsetUtils.buildRequest(String::class.java, getRequest.requestBuilder, getRequest)
                 val response: Response = getRequest.client.newCall(request).execute()
                 try {
-                    val responseConverter = converter(response.request)
+                    val responseConverter = response.request.converter()
                     return responseConverter.convert(typeOf<String>().javaType, response) as String
                 } catch (e: CancellationException) {
                     throw e
@@ -207,7 +206,7 @@ class GetDanMuCoroutine(
 
         suspend fun execute(coroutineScope: CoroutineScope) {
             try {
-                val result = WrappedDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
+                val result = NetDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
                     PostRequestCoroutine("/shark/api.php?action=usergetdmlist", null, PostDanMuListConfig(id, episodeIndex))
                         .execute(this)
                 }).await()
@@ -224,10 +223,10 @@ class GetDanMuCoroutine(
 
         class PostDanMuListConfig(
             private val id: Int, private val indexid: Int
-        ) : Function1<PostRequest, Unit> {
-            override fun invoke(p1: PostRequest) {
-                p1.addParam("id", id)
-                p1.addParam("indexid", indexid)
+        ) : Function1<BodyRequest, Unit> {
+            override fun invoke(p1: BodyRequest) {
+                p1.param("id", id)
+                p1.param("indexid", indexid)
                 // The signed string has to repeat the params added above. For id 12 and indexid 3
                 // it is "/shark/api.php?action=usergetdmlist-12-3".
                 UserSession.applySignedHeaders(p1, "/shark/api.php?action=usergetdmlist-$id-$indexid")
@@ -236,19 +235,19 @@ class GetDanMuCoroutine(
 
         // Runs a POST request and converts the response body to DanMuData
         class PostRequestCoroutine(
-            private val url: String, private val body: Any? = null, private val config: ((PostRequest) -> Unit)? = null
+            private val url: String, private val body: Any? = null, private val config: ((BodyRequest) -> Unit)? = null
         ) {
             suspend fun execute(scope: CoroutineScope) : DanMuData {
                 val postRequest = DnsLookup.createBuilder(scope)
                 postRequest.setPath(url)
                 postRequest.method = 5
-                RequestBinder.bind(scope.coroutineContext, CoroutineExceptionHandler.Key, postRequest, body)
+                ServiceLoaderUtil.bindValue(scope.coroutineContext, CoroutineExceptionHandler.Key, postRequest, body)
                 config?.invoke(postRequest)
-                HttpConfig.requestInterceptor?.intercept(postRequest)
+                NetConfig.requestInterceptor?.intercept(postRequest)
                 val request = RequestHelper.buildRequest(DanMuData::class.java, postRequest.requestBuilder, postRequest)
                 val response: Response = postRequest.client.newCall(request).execute()
                 try {
-                    val responseConverter = converter(response.request)
+                    val responseConverter = response.request.converter()
                     return responseConverter.convert(typeOf<DanMuData>().javaType, response) as DanMuData
                 } catch (e: CancellationException) {
                     throw e

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import scope.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 // 回复评论提交按钮的点击事件
 public final class ReplySubmitListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class ReplySubmitListener implements View.OnClickListener {
         // Leading and trailing spaces are trimmed before the content is sent.
         String content = StringsKt.trim(binding.etContent.getText().toString()).toString();
         // 在协程作用域中提交回复
-        com.drake.net.scope.a_2 scope = CoroutineLauncher.launch(popup, new PostCommentCoroutine(popup, content, binding, null));
+        com.drake.net.scope.AndroidScope scope = CoroutineLauncher.launch(popup, new PostCommentCoroutine(popup, content, binding, null));
         // Both handlers are attached to the scope returned by launch: PostErrorLambda first, then
         // DismissOnFinallyLambda bound to this popup.
         scope.b(PostErrorLambda.INSTANCE);

@@ -10,7 +10,7 @@ import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
 import com.qw.lvd.ui.player.dialog.SendDmPopup
 
 import settings.DanmuColorSettings
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 发送弹幕
@@ -37,7 +37,7 @@ class SendDanmuClickListener(private val binding: PopupSendDmBinding, private va
             // Show the danmu locally right away, then submit it in the view model's scope
             danmuViewModel.sendDanmuLiveData.postValue(bean)
             danmuViewModel.scopeLife { danmuViewModel.sendDanmu(bean) }
-            popup.dismiss()
+            popup.b()
         } else {
             ToastUtils.show("请输入弹幕内容")
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.qw.lvd.databinding.PopupRightSeriesBinding;
 import com.qw.lvd.ui.player.dialog.SeriesRightPopup;
@@ -40,7 +40,7 @@ public final class SeriesReverseListener implements View.OnClickListener {
         RecyclerView recycler = binding.recyclerSeries;
         Intrinsics.checkNotNullExpressionValue(recycler, "recyclerSeries");
         // 获取绑定适配器
-        var adapter = RecyclerAdapters.getBindingAdapter(recycler);
+        var adapter = RecyclerUtilsKt.getBindingAdapter(recycler);
         // The list is read before the flag flips, so it holds the order currently on screen.
         List<Object> models = adapter.v;
         // 切换popup.sortReversed后更新binding.ivSort的图标
@@ -63,7 +63,7 @@ public final class SeriesReverseListener implements View.OnClickListener {
         } else {
             list = null;
         }
-        RecyclerAdapters.getBindingAdapter(recycler).p(list);
+        RecyclerUtilsKt.getBindingAdapter(recycler).p(list);
     }
 
 }

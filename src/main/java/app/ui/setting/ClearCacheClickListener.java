@@ -6,7 +6,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qw.lvd.databinding.ActivitySettingBinding;
 import com.qw.lvd.ui.mine.setting.SettingActivity;
 
-import popupconfig.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Asks for confirmation first. The cache work starts only from ClearCacheConfirmListener after the
@@ -22,20 +22,20 @@ public final class ClearCacheClickListener implements View.OnClickListener  {
     public final void onClick(View it) {
         SettingActivity activity = this.activity;
         ActivitySettingBinding binding = this.binding;
-        PopupConfig popupConfig = new PopupConfig();
+        PopupInfo popupConfig = new PopupInfo();
         ClearCacheConfirmListener callback = new ClearCacheConfirmListener(activity, binding);
         ConfirmPopupView popupView = new ConfirmPopupView(activity);
-        popupView.title = "清除缓存";
-        popupView.content = "是否清除应用缓存?";
-        popupView.hint = null;
-        popupView.cancelText = null;
-        popupView.confirmText = null;
+        popupView.A = "清除缓存";
+        popupView.B = "是否清除应用缓存?";
+        popupView.C = null;
+        popupView.D = null;
+        popupView.E = null;
         // No cancel listener is set, so cancelling starts no work from this class.
-        popupView.cancelListener = null;
-        popupView.confirmListener = callback;
+        popupView.u = null;
+        popupView.v = callback;
         // The cancel button stays visible so the user can back out.
-        popupView.isHideCancel = false;
-        popupView.popupInfo = popupConfig;
+        popupView.I = false;
+        popupView.a_5 = popupConfig;
         popupView.show();
 
     }

@@ -3,14 +3,14 @@ package app.ui.setting
 import app.network.ApiKeys
 import com.qw.lvd.databinding.ActivitySettingBinding
 import com.qw.lvd.ui.mine.setting.SettingActivity
-import fileutil.FileUtils
+import files.FileUtils
 import toast.ToastUtils
 import java.io.File
-import scope.GlobalScopeHolder
+import coroutine.GlobalScopeHolder
 
 suspend fun clearCache(binding: ActivitySettingBinding, activity: SettingActivity) {
     // The toast and label reset happen only after both deletions return.
-    GlobalScopeHolder.withIoContext {
+    GlobalScopeHolder.withScope {
         val cacheFile = File(ApiKeys.application.getExternalFilesDir("Cache"), "net")
         FileUtils.delete(cacheFile)
         FileUtils.delete(activity.cacheDir)

@@ -12,7 +12,7 @@ public final class FirstToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        AppConfig appConfig = AppConfig.instance;
-        AppConfig.toggleOneDelegate.setValue(appConfig, AppConfig.propertyRefs[1], isChecked);
+        AppConfig appConfig = AppConfig.INSTANCE;
+        AppConfig.firstToggleDelegate.setValue(appConfig, AppConfig.delegatedProperties[1], isChecked);
     }
 }

@@ -12,7 +12,7 @@ public final class SecondToggleListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        AppConfig appConfig = AppConfig.instance;
-        AppConfig.toggleTwoDelegate.setValue(appConfig, AppConfig.propertyRefs[2], isChecked);
+        AppConfig appConfig = AppConfig.INSTANCE;
+        AppConfig.secondToggleDelegate.setValue(appConfig, AppConfig.delegatedProperties[2], isChecked);
     }
 }

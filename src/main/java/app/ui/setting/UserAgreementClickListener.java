@@ -7,7 +7,7 @@ import android.view.View;
 import com.welvivio.core.ui.PrivacyActivity;
 import com.qw.lvd.ui.mine.setting.SettingActivity;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import java.util.Arrays;
 

@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import common.AppConfig;
+import config.AppConfig;
 
 /**
  * 截图回调：截图成功时在控制器上显示成功信息和截图，

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import com.welvivio.vd.ui.StandardVideoController;
 import com.welvivio.vd.ui.weight.dialog.SkipPtPopup;
@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.qw.lvd.ui.mine.register.LoginActivity;
 import com.qw.lvd.ui.mine.register.RegisterActivity;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 
 import common.ActivityUtils;
-import common.AppConfig;
+import config.AppConfig;
 
 import swipe.Edge;
 
@@ -54,20 +54,20 @@ public final class ViewClickHandler implements View.OnClickListener {
                     tipsLayout.setVisibility(View.GONE);
                 }
                 AppConfig.INSTANCE.getClass();
-                AppConfig.skipTipsPref.setValue(AppConfig.INSTANCE, AppConfig.$$delegatedProperties[6], false);
+                AppConfig.skipTipsPref.setValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[6], false);
                 View controlComponent = controller.controlComponent;
                 if (controlComponent != null) {
                     // The popup needs an activity, found from the control component's context.
                     // Without that component, no popup opens.
                     FragmentActivity context = ActivityUtils.findActivity(controlComponent.getContext());
-                    PopupConfig popupInfo = new PopupConfig();
+                    PopupInfo popupInfo = new PopupInfo();
                     popupInfo.hasShadowBg = false;
                     popupInfo.hasStatusBarShadow = false;
                     popupInfo.isLightStatusBar = false;
-                    popupInfo.popupPosition = Edge.Right;
+                    popupInfo.position = Edge.Right;
                     BasePopupView popupView = new SkipPtPopup(context);
                     popupView.a_5 = popupInfo;
-                    popupView.p();
+                    popupView.show();
                 }
                 return;
             default:

@@ -12,7 +12,7 @@ import com.qw.lvd.ui.mine.register.LoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.AppConfig;
+import config.AppConfig;
 
 /**
  * A type of 0 expects a StandardVideoController target, and any other value expects a

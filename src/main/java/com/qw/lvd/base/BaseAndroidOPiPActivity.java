@@ -24,7 +24,7 @@ import com.welvivio.vd.ui.weight.ExoVideoView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -121,7 +121,7 @@ public abstract class BaseAndroidOPiPActivity<VD extends ViewDataBinding> extend
         int i2 = Build.VERSION.SDK_INT;
         // PiP needs API 26, so older devices only get a toast.
         if (i2 < 26) {
-            ToastUtils.showToast("暂只支持安卓8.0及以上版本的手机");
+            ToastUtils.show("暂只支持安卓8.0及以上版本的手机");
         } else if (i2 >= 26) {
             // 16:9 matches the inline player's proportions.
             Rational rational = new Rational(16, 9);

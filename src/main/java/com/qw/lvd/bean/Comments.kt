@@ -9,7 +9,7 @@ import androidx.databinding.Bindable
 import app.config.ApiConfig
 import com.xvvsmeuo.wia.R
 import com.qw.lvd.App
-import dimen.ResourceUtils
+import resource.ResourceUtils
 import image.DrawableSpanBuilder
 import span.SpanUtils
 import time.DateFormatHolder
@@ -71,7 +71,7 @@ data class Comments(
                 SpanUtils.append(builder, child.getSpannable())
             }
             val appendSpan = SpanUtils.appendSpan(builder, "查看全部回复 ", ForegroundColorSpan(Color.parseColor("#3b87bf")))
-            val imageSpan = DrawableSpanBuilder(App.getInstance(), R.mipmap.cir)
+            val imageSpan = DrawableSpanBuilder(App.instance, R.mipmap.cir)
             imageSpan.width = ResourceUtils.dp2px(8)
             imageSpan.height = ResourceUtils.dp2px(8)
             // clear the cached drawable reference

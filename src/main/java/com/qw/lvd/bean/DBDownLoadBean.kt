@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import com.jeremyliao.liveeventbus.core.LiveEvent
 import com.qw.lvd.BR
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -39,6 +40,18 @@ data class DBDownLoadBean(
      */
     @Backlink
     lateinit var dbSourceList: ToMany<DBSource>
+
+    /**
+     * What ObjectBox's build plugin adds to an entity with relations: its relation objects and the
+     * store it was read from or put into.
+     */
+    init {
+        dbSourceList = ToMany(this, DBDownLoadBean_.dbSourceList)
+    }
+
+    @JvmField
+    @kotlin.jvm.Transient
+    var __boxStore: BoxStore? = null
 
     @get:Bindable
     var progress=0

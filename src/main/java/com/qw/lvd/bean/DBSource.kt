@@ -1,5 +1,6 @@
 package com.qw.lvd.bean
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -15,5 +16,17 @@ data class DBSource(
      * Owning side of DBDownLoadBean.dbSourceList. Set this to attach a source.
      */
     lateinit var dbDownLoadBean: ToOne<DBDownLoadBean>
+
+    /**
+     * What ObjectBox's build plugin adds to an entity with relations: its relation objects and the
+     * store it was read from or put into.
+     */
+    init {
+        dbDownLoadBean = ToOne(this, DBSource_.dbDownLoadBean)
+    }
+
+    @JvmField
+    @kotlin.jvm.Transient
+    var __boxStore: BoxStore? = null
 
 }

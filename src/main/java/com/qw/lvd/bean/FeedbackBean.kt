@@ -1,6 +1,6 @@
 package com.qw.lvd.bean
 
-import util.DateFormatHolder
+import time.DateFormatHolder
 
 data class FeedbackBean(
     val feedback_data: List<FeedbackData> = emptyList()
@@ -19,7 +19,7 @@ data class FeedbackBean(
             // Multiplying by a Long widens first, so 2,000,000,000 s becomes 2,000,000,000,000 ms
             // instead of overflowing Int.
             return reply_time.times(1000L).let {
-                DateFormatHolder.formatTime(it)
+                DateFormatHolder.format(it)
             }
         }
 
@@ -28,7 +28,7 @@ data class FeedbackBean(
          */
         fun getTimeStr(): String {
             return time.times(1000L).let {
-                DateFormatHolder.formatTime(it)
+                DateFormatHolder.format(it)
             }
         }
     }

@@ -21,7 +21,7 @@ public final class RecordEvent implements LiveEvent {
    public RecordEvent(VideoRecordBean recordBean, int mask, DefaultConstructorMarker marker) {
       // 1023 sets bits 0 to 9, one bit for each of the ten arguments before it, as 15 does for the
       // four in SearchHistoryBean.
-      this((mask & 1) != 0 ? new VideoRecordBean(0L, 0, (String)null, (String)null, 0L, (String)null, 0, (String)null, (String)null, 0, 1023, (DefaultConstructorMarker)null) : recordBean);
+      this((mask & 1) != 0 ? new VideoRecordBean() : recordBean);
    }
 
    public RecordEvent() {

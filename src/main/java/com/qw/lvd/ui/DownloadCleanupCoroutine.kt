@@ -7,12 +7,12 @@ import app.data.BoxRepository
 import files.FileUtils
 import io.objectbox.query.QueryBuilder
 import logging.Logger
-import prefs.AppConfig
+import config.AppConfig
 import java.io.File
 
 internal object DownloadCleanupCoroutine {
         suspend operator fun invoke() {
-            val path = AppConfig.downloadDir
+            val path = AppConfig.downloadDirectory
             val files = File(path).listFiles()
             // Deletes files whose absolute path matches no record's savePath exactly
             // (case-sensitive). A missing directory lists null and is skipped.

@@ -24,8 +24,8 @@ import com.qw.lvd.bean.Host
 import com.qw.lvd.databinding.ActivitySplashBinding
 import com.xvvsmeuo.wia.R
 import listener.ButtonClickListener
-import scope.CoroutineLauncher
-import scope.GlobalScopeHolder
+import coroutine.CoroutineLauncher
+import coroutine.GlobalScopeHolder
 import splash.ConfigCallback
 import splash.ConfigClickListener
 import startup.ConfigLoader

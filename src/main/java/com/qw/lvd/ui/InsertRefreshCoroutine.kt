@@ -2,7 +2,7 @@ package com.qw.lvd.ui
 
 import ads.AdConfig
 import kotlinx.coroutines.delay
-import user.UserSession
+import session.UserSession
 
 internal class InsertRefreshCoroutine(
     private val showInsertAd: Boolean,

@@ -33,15 +33,15 @@ import ads.AdLoader
 import app.core.coroutine.Coroutines
 import app.download.ui.LoadDownloadBeanCoroutine
 import app.download.ui.SaveDownloadBeanCoroutine
-import extras.startActivity
+import intents.startActivity
 import kotlinx.coroutines.Dispatchers
 import nav.BottomNavListener
 import network.NetworkType
 import startup.InsertEventObserver
 import startup.LoginStateObserver
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.download.AppState
-import user.UserSession
+import session.UserSession
 import app.ui.util.AppVersionUtils
 import viewmodel.getViewModel
 
@@ -79,7 +79,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         override fun handleOnBackPressed() {
             if (popupView == null) {
                 popupView = ExitPopup(this@MainActivity).apply {
-                    popupInfo = PopupConfig()
+                    a_5 = PopupInfo()
                 }
             }
             // The popup is shown only while it is dismissed, so repeated back presses never stack
@@ -183,7 +183,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         // This notice can be closed only from inside the popup, not by an outside tap or back.
         if (config.showArt && !config.artContent.isEmpty()) {
             NoticePopup(this, config.artContent).apply {
-                popupInfo = PopupConfig().apply {
+                a_5 = PopupInfo().apply {
                     this.dismissOnTouchOutside = false
                     this.dismissOnBackPressed = false
                 }
@@ -205,7 +205,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             )
         ) {
             UpdatePopup(this, updateBean).apply {
-                popupInfo = PopupConfig().apply {
+                a_5 = PopupInfo().apply {
                     // This equals !config.isForce. A forced update cannot be dismissed by an
                     // outside tap or by back.
                     this.dismissOnTouchOutside = true.takeIf { !config.isForce } ?: false

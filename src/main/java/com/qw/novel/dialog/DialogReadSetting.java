@@ -59,11 +59,11 @@ import app.novel.reader.ReadTheme;
 
 import app.reader.util.PrefsStore;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import dimen.DimenUtils;
+import resource.ResourceUtils;
 
-import app.AppContext;
+import com.qw.lvd.App;
 
 import app.ui.util.ViewStylesKt;
 
@@ -111,7 +111,7 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
 
         // Computed separately from the sp-based default in initData. onFontSizeChanged compares
         // new sizes against this value.
-        defaultTextSize = DimenUtils.toPx(19);
+        defaultTextSize = ResourceUtils.dp2px(19);
         colorBeans = new ArrayList<>();
         // Theme colors are captured once, before any view exists. Names are crossed: fontColor
         // takes menuFontColor, and menuFontColor takes tipFontColor.
@@ -166,7 +166,7 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
         // The default is 19sp converted to pixels for the current display. The stored size uses
         // the same pixel unit and is shown raw in mTvFont.
         int defaultSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 19,
-                AppContext.getContext().getResources().getDisplayMetrics());
+                App.getInstance().getResources().getDisplayMetrics());
         this.textSize = manager.settings.preferences.getInt("shared_read_text_size", defaultSize);
         this.textDefault = manager.settings.preferences.getBoolean("shared_read_text_default", false);
         int mode = manager.settings.preferences.getInt("shared_read_mode", 0);
@@ -203,8 +203,8 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
 
         RecyclerView mRvBg = binding.mRvBg;
         // A 5-column grid, so the six swatches take two rows.
-        RecyclerAdapters.grid(mRvBg, 5);
-        RecyclerAdapters.setup(mRvBg, new ReadColorSetup(this));
+        RecyclerUtilsKt.grid(mRvBg, 5);
+        RecyclerUtilsKt.setup(mRvBg, new ReadColorSetup(this));
         // Must follow setup, because setPageStyle reads the adapter from mRvBg.
         this.setPageStyle(this.pageStyle);
         this.applyStyle();
@@ -314,7 +314,7 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
         // Only the ordinal is kept; the adapter always receives the whole colorBeans list.
         this.styleOrdinal = style.ordinal();
         RecyclerView mRvBg = getBinding().mRvBg;
-        RecyclerAdapters.getAdapter(mRvBg).setModels(colorBeans);
+        RecyclerUtilsKt.getBindingAdapter(mRvBg).p(colorBeans);
     }
 
     /**

@@ -66,7 +66,7 @@ public  class LBaseViewModel extends AndroidViewModel {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return Coroutines.Companion.launch(viewModelScope, dispatcher,
-                new ViewModelExecuteCoroutine(block, null)
+                block
         );
     }
 }

@@ -1,6 +1,6 @@
 package com.welvivio.vd.bean
 
-import danmu.DanmuColorSettings
+import settings.DanmuColorSettings
 
 /**
  * Defaults read DanmuColorSettings at each construction, so they follow the current settings.

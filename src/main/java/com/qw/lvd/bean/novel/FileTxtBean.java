@@ -3,7 +3,7 @@ package com.qw.lvd.bean.novel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import util.FilePathHasher;
+import app.util.FilePathHasher;
 
 import com.xvvsmeuo.wia.R;
 
@@ -98,7 +98,7 @@ public final class FileTxtBean extends BaseObservable {
 
     public final String getId() {
         File fx = this.mFile;
-        return fx != null ? FilePathHasher.hash(fx.getAbsolutePath()) : null;
+        return fx != null ? FilePathHasher.strToMd5By16(fx.getAbsolutePath()) : null;
     }
 
     public final File getMFile() {

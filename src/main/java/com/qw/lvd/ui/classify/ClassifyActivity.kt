@@ -61,7 +61,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
 
     val content: PostClassifyContent by lazy { PostClassifyContent() }
 
-    override fun initStateLayout() {
+    override fun initData() {
         // The refresh handler is registered before showLoading, so the loading state can run the
         // first load through it.
         binding.stateLayout.apply {
@@ -71,20 +71,20 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         }.showLoading()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.apply {
             appBar.addOnOffsetChangedListener(ClassifyOffsetListener(this))
 
             recyclerContent.grid(3)
             recyclerContent.divider {
-                setDivider(10, true)
+                c(10, true)
                 f = true
                 g = true
                 h = 3
             }
             recyclerContent.setup {
                 addType<ClassifyContent.Video>(R.layout.item_classify)
-                onClick(R.id.item, ItemClickListener(this@ClassifyActivity))
+                m(R.id.item, ItemClickListener(this@ClassifyActivity))
             }
         }
     }
@@ -95,7 +95,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         content.type_id = typeId
         content.rank = "按上新"
         binding.apply {
-            BaseActivity.initTitleBar(this@ClassifyActivity, titleBar)
+            BaseActivity.setupTitleBar(this@ClassifyActivity, titleBar)
             titleBar.b(name)
             click = ClickProxy()
             titleBar.a(ActivityNavigator(this@ClassifyActivity))

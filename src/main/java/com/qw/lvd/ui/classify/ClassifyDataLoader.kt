@@ -10,9 +10,9 @@ import app.classify.TypeSetupActivity
 import com.drake.net.Get
 import com.qw.lvd.bean.ClassifyType
 import kotlinx.coroutines.CoroutineScope
-import recycler.bindingAdapter
-import recycler.setupAdapter
-import recycler.setupLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
 import session.UserSession
 import app.ui.util.scrollToPositionVisible
 
@@ -21,7 +21,7 @@ import app.ui.util.scrollToPositionVisible
  */
  suspend fun ClassifyActivity.loadClassifyData(scope: CoroutineScope) {
     val data = scope.Get<ClassifyType>("/api.php/v1.classify/types?type_id=$typeId") {
-        UserSession.setupRequest(this)
+        UserSession.configureRequest(this)
     }.await()
     if (data.type_list.isNotEmpty()) {
         // takeIf maps both "not found" (-1) and index 0 to 0, so the first entry is selected when
@@ -32,9 +32,9 @@ import app.ui.util.scrollToPositionVisible
         // One row per non-empty group is added to the container in a fixed order: type, area,
         // language, year, rank.
         val recyclerView = RecyclerView(this).apply {
-            setupLayout(14)
-            setupAdapter(TypeSetupActivity(this@loadClassifyData)).p(data.type_list)
-            bindingAdapter().also {
+            linear()
+            setup(TypeSetupActivity(this@loadClassifyData)).p(data.type_list)
+            bindingAdapter.also {
                 it.q()
                 it.o(pos, true)
             }
@@ -46,9 +46,9 @@ import app.ui.util.scrollToPositionVisible
         val pos =
             data.area_list.indexOfFirst { it.type_name == areaName }.takeIf { it > 0 } ?: 0
         val recyclerView = RecyclerView(this).apply {
-            setupLayout(14)
-            setupAdapter(ActivityAreaSetup(this@loadClassifyData)).p(data.area_list)
-            bindingAdapter().also {
+            linear()
+            setup(ActivityAreaSetup(this@loadClassifyData)).p(data.area_list)
+            bindingAdapter.also {
                 it.q()
                 it.o(pos, true)
             }
@@ -61,9 +61,9 @@ import app.ui.util.scrollToPositionVisible
         val langList = data.lang_list.filter { it.type_name != "" }
         if (langList.isNotEmpty()) {
             val recyclerView = RecyclerView(this).apply {
-                setupLayout(14)
-                setupAdapter(ActivityLangSetup(this@loadClassifyData)).p(langList)
-                bindingAdapter().also {
+                linear()
+                setup(ActivityLangSetup(this@loadClassifyData)).p(langList)
+                bindingAdapter.also {
                     it.q()
                     it.o(0, true)
                 }
@@ -75,9 +75,9 @@ import app.ui.util.scrollToPositionVisible
     // Year and rank rows select their first item and are not scrolled.
     if (data.year_list.isNotEmpty()) {
         val recyclerView = RecyclerView(this).apply {
-            setupLayout(14)
-            setupAdapter(SendDanmuAction(this@loadClassifyData)).p(data.year_list)
-            bindingAdapter().also {
+            linear()
+            setup(SendDanmuAction(this@loadClassifyData)).p(data.year_list)
+            bindingAdapter.also {
                 it.q()
                 it.o(0, true)
             }
@@ -86,11 +86,11 @@ import app.ui.util.scrollToPositionVisible
     }
     if (data.rank_list.isNotEmpty()) {
         val recyclerView = RecyclerView(this).apply {
-            setupLayout(14)
-            setupAdapter(RankSetupActivity(this@loadClassifyData)).also {
+            linear()
+            setup(RankSetupActivity(this@loadClassifyData)).also {
                 it.p(data.rank_list)
             }
-            bindingAdapter().also {
+            bindingAdapter.also {
                 it.q()
                 it.o(0, true)
             }

@@ -58,7 +58,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
             }
             recyclerContent.layoutManager = manager
             recyclerContent.divider {
-                setDivider(10, true)
+                c(10, true)
                 f = true
                 g = true
                 h = 3
@@ -67,7 +67,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
                 addType<ClassifyContent.Video>(R.layout.item_classify_b)
                 addType<AdBean>(R.layout.ad_item)
                 onBind(AdItemBinder)
-                onClick(R.id.item, FragmentItemClickListener(this@ClassifyFragment))
+                m(R.id.item, FragmentItemClickListener(this@ClassifyFragment))
             }
             setDebouncedClickListener(ScrollTopClickListener(1, this), flTop)
 

@@ -1,6 +1,8 @@
 package com.qw.lvd.ui.classify
 
-import adapter.RecyclerAdapters
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import androidx.recyclerview.widget.RecyclerView
 import app.classify.FragmentAreaSetup
 import app.classify.FragmentRefreshHandler
@@ -10,7 +12,7 @@ import app.classify.RankSetupFragment
 import classify.TypeSetupFragment
 import com.drake.net.Get
 import com.qw.lvd.bean.ClassifyType
-import http.configureRequest
+import session.UserSession
 import kotlinx.coroutines.CoroutineScope
 import app.ui.util.scrollToPositionVisible
 
@@ -23,7 +25,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
     suspend fun load() {
         val typeId = fragment.args.type_id
         val typData = scope.Get<ClassifyType>("/api.php/v1.classify/types?type_id=$typeId") {
-            configureRequest(this)
+            UserSession.configureRequest(this)
         }.await()
         // 设置过滤
         fragment.run {
@@ -34,9 +36,9 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
                     // Each row is a new RecyclerView added to filterLayout, so the order of these
                     // blocks decides the order of the rows on screen.
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        RecyclerAdapters.applyLayout(this, 14)
-                        RecyclerAdapters.setup(this, TypeSetupFragment(this@run)).p(list)
-                        RecyclerAdapters.getBindingAdapter(this).apply {
+                        this.linear()
+                        this.setup(TypeSetupFragment(this@run)).p(list)
+                        this.bindingAdapter.apply {
                             q()
                             o(0, true)
                         }
@@ -47,9 +49,9 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.area_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        RecyclerAdapters.applyLayout(this, 14)
-                        RecyclerAdapters.setup(this, FragmentAreaSetup(this@run)).p(list)
-                        RecyclerAdapters.getBindingAdapter(this).apply {
+                        this.linear()
+                        this.setup(FragmentAreaSetup(this@run)).p(list)
+                        this.bindingAdapter.apply {
                             q()
                             o(0, true)
                         }
@@ -60,9 +62,9 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.lang_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        RecyclerAdapters.applyLayout(this, 14)
-                        RecyclerAdapters.setup(this, LangSetupFragment(this@run)).p(list)
-                        RecyclerAdapters.getBindingAdapter(this).apply {
+                        this.linear()
+                        this.setup(LangSetupFragment(this@run)).p(list)
+                        this.bindingAdapter.apply {
                             q()
                             o(0, true)
                         }
@@ -73,9 +75,9 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.year_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        RecyclerAdapters.applyLayout(this, 14)
-                        RecyclerAdapters.setup(this, FragmentYearSetup(this@run)).p(list)
-                        RecyclerAdapters.getBindingAdapter(this).apply {
+                        this.linear()
+                        this.setup(FragmentYearSetup(this@run)).p(list)
+                        this.bindingAdapter.apply {
                             q()
                             o(0, true)
                         }
@@ -85,9 +87,9 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.rank_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        RecyclerAdapters.applyLayout(this, 14)
-                        RecyclerAdapters.setup(this, RankSetupFragment(this@run)).p(list)
-                        RecyclerAdapters.getBindingAdapter(this).apply {
+                        this.linear()
+                        this.setup(RankSetupFragment(this@run)).p(list)
+                        this.bindingAdapter.apply {
                             q()
                             o(0, true)
                         }

@@ -10,15 +10,15 @@ import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.databinding.ActivityMoreBinding
 import coroutine.CoroutineLauncher
 import kotlin.properties.ReadOnlyProperty
-import recycler.addDecoration
-import recycler.setupAdapter
-import recycler.setupLayout
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
 
 /**
  * 更多列表
  */
 class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
-    override fun setupRefresh() {
+    override fun initData() {
         binding.refreshLayout.run {
             onRefresh {
                 // Each refresh starts a new MoreDataLoader for this activity through the coroutine
@@ -33,16 +33,16 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
                     )
                 )
             }
-            F()
+            com.drake.brv.PageRefreshLayout.F(this)
         }
     }
 
     override fun initView() {
-        setupTitleBar(binding.barMore)
+        setupTitleBar(this, binding.barMore)
         binding.barMore.a(MoreBackCallback(this))
-        binding.recyclerMore.setupLayout(15)
-        binding.recyclerMore.addDecoration(DividerDecoration)
-        binding.recyclerMore.setupAdapter(MoreSetup(this))
+        binding.recyclerMore.linear()
+        binding.recyclerMore.divider(DividerDecoration)
+        binding.recyclerMore.setup(MoreSetup(this))
     }
 
     // Intent extras looked up by the property name

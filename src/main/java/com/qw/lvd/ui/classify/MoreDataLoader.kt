@@ -4,7 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.qw.lvd.bean.HomeMoreData
 import com.qw.lvd.databinding.ActivityMoreBinding
-import http.configureRequest
+import session.UserSession
 import kotlinx.coroutines.CoroutineScope
 
 class MoreDataLoader(
@@ -21,7 +21,7 @@ class MoreDataLoader(
         // pages.
         val index = layout.index
         val data = scope.Get<HomeMoreData>("/api.php/v1.home/morevod?type_id=$typeId&page=$index&hotvod=$hotVod") {
-            configureRequest(this)
+            UserSession.configureRequest(this)
         }.await()
         // An empty type_name keeps the current title.
         if (data.type_name.isNotEmpty()) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import toast.ToastUtils;
 
@@ -56,7 +56,6 @@ public final class ChapterLoadCallback extends Lambda implements Function1 {
             if (!chapter.getPicList().isEmpty()) {
                 StateLayout stateComic = this.binding.stateComic;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateComic, "stateComic");
-                int stateFlags = StateLayout.l;
                 stateComic.g(null);
 
                 // The list is rebuilt from every chapter rather than appended to, so chapter order
@@ -85,11 +84,11 @@ public final class ChapterLoadCallback extends Lambda implements Function1 {
 
                 ZoomRecyclerView rvContent = this.binding.rvContent;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvContent, "rvContent");
-                RecyclerAdapters.getBindingAdapter(rvContent).p(this.activity.pageItems);
+                RecyclerUtilsKt.getBindingAdapter(rvContent).p(this.activity.pageItems);
 
                 // The scroll runs in a lifecycle-bound coroutine after the new list is submitted,
                 // using the offset of the first page of chapterPos.
-                CoroutineLauncher.launchWithLifecycle(this.activity, new ScrollToChapterJob(jumpIndex, this.ruleData, this.activity, this.binding, null));
+                CoroutineLauncher.launch(this.activity, new ScrollToChapterJob(jumpIndex, this.ruleData, this.activity, this.binding, null));
 
             } else {
                 ToastUtils.show("加载失败了");

@@ -7,7 +7,10 @@ import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.SearchRuleChapterData
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityComicDetailsBinding
-import recycler.RecyclerAdapters
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import kotlin.properties.ReadOnlyProperty
 import app.comic.ChapterListSetup
 import app.comic.ComicDetailsFinisher
@@ -15,7 +18,7 @@ import app.comic.DetailDividerStyleSetup
 import app.comic.ShelfToggleListener
 import app.data.BoxRepository
 import app.ui.util.setDebouncedClickListener
-import utils.SpanUtils
+import viewmodel.ViewModelUtils
 import ui.listeners.ChapterPopupClickListener
 import ui.listeners.ComicReadNavClickListener
 import kotlin.reflect.KProperty
@@ -32,7 +35,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         }
         extra as SearchRuleData
     }
-    val viewModel: SearchRuleViewModel by lazy { SpanUtils.getViewModel(this, SearchRuleViewModel::class.java) }
+    val viewModel: SearchRuleViewModel by lazy { ViewModelUtils.getViewModel(this, SearchRuleViewModel::class.java) }
     /**
      * Stays empty until the first non-empty detail result arrives, so onResume fetches details
      * only once.
@@ -44,11 +47,11 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         viewModel.detailLiveData.observe(this) {
             binding.data = data
             if (it.chapters.isEmpty()) {
-                binding.stateComic.showEmpty()
+                binding.stateComic.h(null)
             } else {
-                binding.stateComic.showContent()
+                binding.stateComic.g(null)
                 chapters = data.chapters
-                RecyclerAdapters.setModels(binding.recyclerComic, chapters)
+                binding.recyclerComic.models = chapters
                 binding.chapterCount = "共${chapters.size}章"
                 // Scrolls to the saved chapter, which onResume copies into data from the shelf
                 // record.
@@ -62,10 +65,10 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         binding.data = data
         binding.readButtonText = "开始阅读"
         BaseActivity.setupTitleBar(this, binding.titleBar)
-        binding.titleBar.setOnTitleBarListener(ComicDetailsFinisher(this))
-        RecyclerAdapters.setLayout(binding.recyclerComic, 14)
-        RecyclerAdapters.setDivider(binding.recyclerComic, DetailDividerStyleSetup)
-        RecyclerAdapters.setup(binding.recyclerComic, ChapterListSetup(this))
+        binding.titleBar.a(ComicDetailsFinisher(this))
+        binding.recyclerComic.linear()
+        binding.recyclerComic.divider(DetailDividerStyleSetup)
+        binding.recyclerComic.setup(ChapterListSetup(this))
         setDebouncedClickListener(ChapterPopupClickListener(this, 1), binding.llChapter)
         setDebouncedClickListener(ComicReadNavClickListener(this, 1), binding.tvReadComic)
         setDebouncedClickListener(ShelfToggleListener(binding, this), binding.tvAddShelf)

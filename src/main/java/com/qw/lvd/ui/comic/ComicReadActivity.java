@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.welvivio.core.base.BaseActivity;
 import com.welvivio.core.weight.ZoomRecyclerView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.qw.lvd.bean.SearchRuleChapterData;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityReadComicBinding;
@@ -41,11 +41,11 @@ import app.comic.ComicZoomListener;
 import app.comic.ReadNavigationClickListener;
 import app.comic.ReadPanelClickListener;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import toast.ToastUtils;
 
-import viewmodel.ViewModels;
+import viewmodel.ViewModelUtils;
 
 import app.ui.util.ViewStylesKt;
 
@@ -144,8 +144,8 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         binding.rgSetting.setOnCheckedChangeListener(new ComicCheckedChangeListener(binding));
         ZoomRecyclerView rvContent = binding.rvContent;
         Intrinsics.checkNotNullExpressionValue(rvContent, "rvContent");
-        RecyclerAdapters.linear(rvContent, 15);
-        RecyclerAdapters.setup(rvContent, new ComicChapterSetup(this));
+        RecyclerUtilsKt.linear(rvContent);
+        RecyclerUtilsKt.setup(rvContent, new ComicChapterSetup(this));
         // The scroll listener records the reading position and asks for the next chapter at the
         // end of the list.
         binding.rvContent.addOnScrollListener(new ComicScrollListener(this, binding));
@@ -221,7 +221,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
 
         @Override
         public final Object invoke() {
-            return (SearchRuleViewModel) ViewModels.get(ComicReadActivity.this, SearchRuleViewModel.class);
+            return (SearchRuleViewModel) ViewModelUtils.getViewModel(ComicReadActivity.this, SearchRuleViewModel.class);
         }
     }
 
@@ -232,7 +232,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
 
         @Override
         public final Object invoke() {
-            return h_2.o(ComicReadActivity.this);
+            return XPopupUtils.getAppWidth(ComicReadActivity.this);
         }
     }
 

@@ -27,9 +27,9 @@ import app.comic.ComicRecordNavigator;
 import app.comic.DividerStyleSetup;
 import app.comic.RecordListSetup;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import viewmodel.ViewModels;
+import viewmodel.ViewModelUtils;
 
 import app.ui.util.ViewStylesKt;
 
@@ -57,7 +57,7 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
     }
 
     @Override
-    public final void initObserve() {
+    public final void observeData() {
         // Each detail result goes to OpenReaderAction, which dismisses the loading popup and opens
         // the reader.
         LiveData value = (MutableLiveData) ((SearchRuleViewModel) viewModel$delegate.getValue()).detailLiveData$delegate.getValue();
@@ -77,9 +77,9 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
         RecyclerView recordRecycler = binding.recordRecycler;
         Intrinsics.checkNotNullExpressionValue(recordRecycler, "recordRecycler");
         // Records are shown three per row.
-        RecyclerAdapters.grid(recordRecycler, 3);
-        RecyclerAdapters.divider(recordRecycler, DividerStyleSetup.INSTANCE);
-        RecyclerAdapters.setup(recordRecycler, new RecordListSetup(binding, this));
+        RecyclerUtilsKt.grid(recordRecycler, 3);
+        RecyclerUtilsKt.divider(recordRecycler, DividerStyleSetup.INSTANCE);
+        RecyclerUtilsKt.setup(recordRecycler, new RecordListSetup(binding, this));
 
         TextView tvDel = binding.tvDel;
         Intrinsics.checkNotNullExpressionValue(tvDel, "tvDel");
@@ -109,7 +109,7 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
 
         @Override
         public final Object invoke() {
-            return (SearchRuleViewModel) ViewModels.get(ComicRecordActivity.this, SearchRuleViewModel.class);
+            return (SearchRuleViewModel) ViewModelUtils.getViewModel(ComicRecordActivity.this, SearchRuleViewModel.class);
         }
     }
 

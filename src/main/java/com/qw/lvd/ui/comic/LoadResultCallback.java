@@ -29,7 +29,7 @@ public final class LoadResultCallback extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        com.drake.net.scope.a_2 scope = (com.drake.net.scope.a_2) p1;
+        com.drake.net.scope.AndroidScope scope = (com.drake.net.scope.AndroidScope) p1;
         Throwable it = (Throwable) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$finally");
 

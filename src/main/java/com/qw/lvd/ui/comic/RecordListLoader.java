@@ -58,9 +58,9 @@ public final class RecordListLoader extends SuspendLambda implements Function2<O
         if (result.isEmpty()) {
             PageRefreshLayout recordRefresh = this.binding.recordRefresh;
             Intrinsics.checkNotNullExpressionValue(recordRefresh, "recordRefresh");
-            PageRefreshLayout.E(recordRefresh);
+            recordRefresh.showEmpty();
         } else {
-            PageRefreshLayout.x(this.layout, result, null, 14);
+            this.layout.addData(result);
         }
 
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class RecordRefreshAction extends Lambda implements Function1 {
 
         // The loader receives the layout that fired the refresh so results go back to the same
         // PageRefreshLayout.
-        CoroutineLauncher.launchWithRefresh(it, new RecordListLoader(this.binding, it, null));
+        CoroutineLauncher.launch(it, new RecordListLoader(this.binding, it, null));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,9 @@ import com.qw.lvd.bean.SearchHistory
 import com.qw.lvd.databinding.ActivityComicSearchBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import recycler.RecyclerAdapters
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import kotlin.properties.ReadOnlyProperty
 import app.comic.ComicListAdapterSetup
 import app.comic.NavigationClickListener
@@ -26,12 +28,12 @@ import app.data.BoxRepository
 import app.comic.ActivityClickListener
 import app.ui.click.DispatchClickListener
 import app.ui.util.setDebouncedClickListener
-import utils.SpanUtils
+import viewmodel.ViewModelUtils
 import kotlin.reflect.KProperty
 
 class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
 
-    val viewModel: SearchRuleViewModel by lazy { SpanUtils.getViewModel(this, SearchRuleViewModel::class.java) }
+    val viewModel: SearchRuleViewModel by lazy { ViewModelUtils.getViewModel(this, SearchRuleViewModel::class.java) }
     val gradientColors = arrayOf(
         arrayOf(Color.parseColor("#3578ff"), Color.parseColor("#6195ff")),
         arrayOf(Color.parseColor("#00d651"), Color.parseColor("#34f47d")),
@@ -66,7 +68,7 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     override fun observeData() {
         val binding = binding
         viewModel.listLiveData.observe(this) {
-            RecyclerAdapters.setModels(binding.recyclerComic, it)
+            binding.recyclerComic.models = it
         }
 
         setDebouncedClickListener(NavigationClickListener(0, this), binding.ivBack)
@@ -112,7 +114,7 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         // Only rules of type 2 are searched.
         filteredRules.addAll(BoxRepository.getRuleData2().rules.filter { it.type == 2 })
 
-        BaseActivity.setupTopBar(this, binding.searchBack)
+        BaseActivity.setupTitleBar(this, binding.searchBack)
         binding.statusText = ""
         // The header item (type 1) goes first, followed by one type-0 item per hot word.
         hotList.add(0, Hot(1, "搜索推荐"))
@@ -120,10 +122,10 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             hotList.add(Hot(0, t))
         }
         binding.recyclerHistory.layoutManager = FlexboxLayoutManager(this)
-        RecyclerAdapters.setup(binding.recyclerHistory, SearchAdapterSetup(this))
-            .setModels(buildHistoryItems(hotList))
-        RecyclerAdapters.setLayout(binding.recyclerComic, 15)
-        RecyclerAdapters.setup(binding.recyclerComic, ComicListAdapterSetup(this))
+        binding.recyclerHistory.setup(SearchAdapterSetup(this))
+            .p(buildHistoryItems(hotList))
+        binding.recyclerComic.linear()
+        binding.recyclerComic.setup(ComicListAdapterSetup(this))
 
         binding.editQuery.addTextChangedListener(SearchTextWatcher(this))
         binding.editQuery.setOnEditorActionListener(SearchEditorActionListener(this))

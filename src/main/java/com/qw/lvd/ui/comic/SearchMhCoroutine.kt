@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.searchMh(
         headers.forEach {
             // Headers with an empty key are skipped. Params below follow the same rule.
             if (it.headKey.isNotEmpty()) {
-                b(it.headKey, it.headValue)
+                addHeader(it.headKey, it.headValue)
             }
         }
         val params = searchRule.params

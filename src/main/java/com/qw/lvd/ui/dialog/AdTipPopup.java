@@ -14,7 +14,7 @@ import app.ui.util.ViewStylesKt;
 
 import ads.AdConfig;
 
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 import spans.SpanUtils;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.core.base.BaseActivity;
 import com.lxj.xpopup.core.DrawerPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.qw.lvd.bean.SearchRuleChapterData;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ChapterPopupBinding;
@@ -20,7 +20,7 @@ import app.functions.TwoArgFunction;
 
 import app.ui.util.ViewStylesKt;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -63,9 +63,9 @@ public final class ChapterPopup extends DrawerPopupView {
 
     @Override
     public int getPopupWidth() {
-        // 80% of the h_2.o value for this context, truncated toward zero; for example, 1080 gives
+        // 80% of the XPopupUtils.getAppWidth value for this context, truncated toward zero; for example, 1080 gives
         // 864.
-        return (int) (h_2.o(getContext()) * 0.8);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class ChapterPopup extends DrawerPopupView {
 
         RecyclerView recycler = chapterPopupBinding.recyclerChapter;
 
-        RecyclerAdapters.linear(recycler, 15);
-        RecyclerAdapters.setup(recycler, new ChapterSetup()).p(chapters);
+        RecyclerUtilsKt.linear(recycler);
+        RecyclerUtilsKt.setup(recycler, new ChapterSetup()).p(chapters);
 
         // This runs after the adapter is given the list, so the saved position refers to rows that
         // exist.
@@ -100,9 +100,9 @@ public final class ChapterPopup extends DrawerPopupView {
             BindingAdapter adapter = (BindingAdapter) receiver;
             // true when the model type is an interface
             if (b_2.c(adapter, "$this$setup", (RecyclerView) recyclerView, "it", SearchRuleChapterData.class)) {
-                adapter.interfacePool.put(Reflection.typeOf(SearchRuleChapterData.class), new ChapterItemFactory());
+                adapter.n.put(Reflection.typeOf(SearchRuleChapterData.class), new ChapterItemFactory());
             } else {
-                adapter.typePool.put(Reflection.typeOf(SearchRuleChapterData.class), new ChapterTypeFactory());
+                adapter.m.put(Reflection.typeOf(SearchRuleChapterData.class), new ChapterTypeFactory());
             }
             adapter.g = new ChapterItemBinder(adapter, ChapterPopup.this);
             return Unit.INSTANCE;

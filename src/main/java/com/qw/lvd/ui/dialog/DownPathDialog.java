@@ -17,7 +17,7 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.OneArgFunction;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,10 +83,10 @@ public final class DownPathDialog extends LBaseDialogFragment<DownPathDialogBind
         mBinding.setPath(this.currentPath);
         mBinding.setClick(this.new ButtonActions());
         RecyclerView recycler = mBinding.sysRecycler;
-        RecyclerAdapters.linear(recycler, 15);
+        RecyclerUtilsKt.linear(recycler);
         // DownPathListCallback looks up the adapter set up here, so this must happen before the
         // first list arrives.
-        RecyclerAdapters.setup(recycler, new DownPathSetup(this));
+        RecyclerUtilsKt.setup(recycler, new DownPathSetup(this));
 
     }
 
@@ -155,7 +155,7 @@ public final class DownPathDialog extends LBaseDialogFragment<DownPathDialogBind
             // both refer to one list.
             this.this$0.files = it.getList();
             RecyclerView recycler = this.this$0.getBinding().sysRecycler;
-            RecyclerAdapters.getBindingAdapter(recycler).p(this.this$0.files);
+            RecyclerUtilsKt.getBindingAdapter(recycler).p(this.this$0.files);
             return Unit.INSTANCE;
         }
 

@@ -22,8 +22,8 @@ internal suspend fun CoroutineScope.verifyKami(
 
     val infoDB = AppState.getUserInfo()
     val checkKamiBean = Post<TgBean>("/shark/api.php?action=checkkami") {
-        m("username", infoDB.account)
-        m("kami", kami)
+        param("username", infoDB.account)
+        param("kami", kami)
     }.await()
 
     // Only code 200 changes state. Example: stored vip "100" plus vipTime 30 gives "130". A

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.qw.lvd.databinding.PopupNoticeBinding;
 import com.xvvsmeuo.wia.R;
 
@@ -45,8 +45,8 @@ public final class NoticePopup extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        // 76% of the h_2.o value, truncated; for example, 1080 gives 820.
-        return (int) (h_2.o(getContext()) * 0.76);
+        // 76% of the XPopupUtils.getAppWidth value, truncated; for example, 1080 gives 820.
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.76);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
 
-import util.FileSizeUtil;
+import storage.CacheDirs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import app.ui.util.ViewStylesKt;
 
@@ -74,8 +74,8 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
         final SelectPathDialogBinding binding = this.getBinding();
         RecyclerView recyclerCard = binding.recyclerCard;
         Intrinsics.checkNotNullExpressionValue(recyclerCard, "recyclerCard");
-        RecyclerAdapters.linear(recyclerCard, 15);
-        final BindingAdapter adapter = RecyclerAdapters.setup(recyclerCard, new SelectPathSetup(this));
+        RecyclerUtilsKt.linear(recyclerCard);
+        final BindingAdapter adapter = RecyclerUtilsKt.setup(recyclerCard, new SelectPathSetup(this));
         final ArrayList optionList = new ArrayList();
 
         String externalStorageState = Environment.getExternalStorageState();
@@ -104,8 +104,8 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
             }
             storageBean.setAvailableSize(j);
             storageBean.setTotalSize(j2);
-            storageBean.setAvailableStr(FileSizeUtil.formatSize(j));
-            storageBean.setTotalStr(FileSizeUtil.formatSize(j2));
+            storageBean.setAvailableStr(CacheDirs.formatSize(j));
+            storageBean.setTotalStr(CacheDirs.formatSize(j2));
             storageBean.setName("手机存储");
             storageBean.setPath(absolutePath);
             optionList.add(storageBean);
@@ -166,8 +166,8 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
                         }
                         storageBean2.setAvailableSize(j3);
                         storageBean2.setTotalSize(j4);
-                        storageBean2.setAvailableStr(FileSizeUtil.formatSize(j3));
-                        storageBean2.setTotalStr(FileSizeUtil.formatSize(j4));
+                        storageBean2.setAvailableStr(CacheDirs.formatSize(j3));
+                        storageBean2.setTotalStr(CacheDirs.formatSize(j4));
                         storageBean2.setName("扩展存储");
                         storageBean2.setPath(str);
                         optionList.add(storageBean2);

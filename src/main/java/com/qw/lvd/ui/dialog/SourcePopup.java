@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.bean.PlayBean;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.qw.lvd.base.BaseAndroidOPiPActivity;
 import com.qw.lvd.databinding.PopupSourceBinding;
 import com.xvvsmeuo.wia.R;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import app.ui.util.ViewStylesKt;
 
@@ -68,9 +68,9 @@ public final class SourcePopup extends BottomPopupView {
 
         RecyclerView recyclerSource = binding.recyclerSource;
         Intrinsics.checkNotNullExpressionValue(recyclerSource, "recyclerSource");
-        RecyclerAdapters.linear(recyclerSource, 15);
+        RecyclerUtilsKt.linear(recyclerSource);
 
-        RecyclerAdapters.divider(recyclerSource, DividerConfig.INSTANCE);
+        RecyclerUtilsKt.divider(recyclerSource, DividerConfig.INSTANCE);
 
         final class SourceAdapterSetup extends Lambda implements TwoArgFunction {
             public SourceAdapterSetup() {
@@ -93,7 +93,7 @@ public final class SourcePopup extends BottomPopupView {
                 return Unit.INSTANCE;
             }
         }
-        BindingAdapter adapter = RecyclerAdapters.setup(recyclerSource, new SourceAdapterSetup());
+        BindingAdapter adapter = RecyclerUtilsKt.setup(recyclerSource, new SourceAdapterSetup());
 
         List<PlayBean.SourceBean> sourceList = this.sourceList;
         String sourceName = this.sourceName;
@@ -119,7 +119,7 @@ public final class SourcePopup extends BottomPopupView {
 
     @Override
     public int getPopupHeight() {
-        // Half of h_2.n's result, truncated toward zero; for example, 1920 gives 960.
-        return (int) (h_2.n(getActivity()) * 0.5);
+        // Half of XPopupUtils.getAppHeight's result, truncated toward zero; for example, 1920 gives 960.
+        return (int) (XPopupUtils.getAppHeight(getActivity()) * 0.5);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.bean.PlayBean;
 import com.lxj.xpopup.core.DrawerPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.qw.lvd.databinding.PopupRightSourceBinding;
 import com.qw.lvd.ui.player.PlayerActivity;
 import com.xvvsmeuo.wia.R;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import player.AsyncSourceCallback;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import ui.listeners2.VideoSourceRightItemLayout;
 import ui.listeners2.VideoSourceRightRowLayout;
@@ -54,7 +54,7 @@ public final class SourceRightPopup extends DrawerPopupView {
         PopupRightSourceBinding binding = PopupRightSourceBinding.bind(getPopupImplView());
         RecyclerView rvSource = binding.rvSource;
         Intrinsics.checkNotNullExpressionValue(rvSource, "rvSource");
-        RecyclerAdapters.linear(rvSource, 15);
+        RecyclerUtilsKt.linear(rvSource);
         final class SourceRightAdapterSetup extends Lambda implements TwoArgFunction {
             public SourceRightAdapterSetup() {
                 super(2);
@@ -75,7 +75,7 @@ public final class SourceRightPopup extends DrawerPopupView {
                 return Unit.INSTANCE;
             }
         }
-        BindingAdapter adapter = RecyclerAdapters.setup(rvSource, new SourceRightAdapterSetup());
+        BindingAdapter adapter = RecyclerUtilsKt.setup(rvSource, new SourceRightAdapterSetup());
 
         // Entries are updated in place as in SourcePopup. The stored index is the list position
         // reported back on click, and the check flag is recomputed for each entry.
@@ -100,7 +100,7 @@ public final class SourceRightPopup extends DrawerPopupView {
 
     @Override
     public int getPopupWidth() {
-        // 40% of h_2.o's result, truncated toward zero; for example, 1080 gives 432.
-        return (int) (h_2.o(getContext()) * 0.4);
+        // 40% of XPopupUtils.getAppWidth's result, truncated toward zero; for example, 1080 gives 432.
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.4);
     }
 }

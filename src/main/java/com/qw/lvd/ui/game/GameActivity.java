@@ -34,7 +34,7 @@ import com.qw.lvd.bean.RuleData;
 import com.qw.lvd.databinding.ActivityGameBinding;
 import com.xvvsmeuo.wia.R;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     /**
      * Kept as searchRule when no game rule is titled "搜索".
      */
-    public RuleData.Rule searchRule = new RuleData.Rule(null, null, null, null, null, false, null, null, null, null, null, null, 0, null, null, null, 65535, null);
+    public RuleData.Rule searchRule = new RuleData.Rule();
     public final Lazy loadingDialogLazy = LazyKt.lazy(new LoadingDialogFactory());
     /**
      * Built on first use and then reused. setupTabs fills this same instance's list and hands it
@@ -119,12 +119,12 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         ActivityGameBinding binding = getBinding();
         RecyclerView recyclerGameHome = binding.recyclerGameHome;
         Intrinsics.checkNotNullExpressionValue(recyclerGameHome, "recyclerGameHome");
-        RecyclerAdapters.linear(recyclerGameHome, 15);
-        RecyclerAdapters.setup(recyclerGameHome, new GameListSetup());
+        RecyclerUtilsKt.linear(recyclerGameHome);
+        RecyclerUtilsKt.setup(recyclerGameHome, new GameListSetup());
         TextView editSearch = binding.editSearch;
         Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
         editSearch.addTextChangedListener(new TextWatcher() {
@@ -184,12 +184,12 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     }
 
     @Override
-    public final void setupTabs() {
+    public final void initData() {
         ActivityGameBinding binding = getBinding();
 
         LinearLayout llGame = binding.llGame;
         Intrinsics.checkNotNullExpressionValue(llGame, "llGame");
-        BaseActivity.fitStatusBar(this, llGame);
+        BaseActivity.setupTitleBar(this, llGame);
 
         // 绑定点击事件
         AppCompatImageView backBtn = binding.ivBack;
@@ -239,7 +239,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             ArrayList fragments = this.gameFragments;
             GameFragment fragment = new GameFragment();
             // Each fragment receives its rule under the argument key "rule".
-            IntentExtras.putArguments(fragment, TuplesKt.to("rule", rule));
+            IntentExtras.withArguments(fragment, TuplesKt.to("rule", rule));
             fragments.add(fragment);
         }
 

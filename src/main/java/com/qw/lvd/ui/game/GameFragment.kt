@@ -47,9 +47,9 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
             .setup {
                 addType<GameBean>(R.layout.item_game)
 
-                onClick(R.id.game_item) {
-                    val item = getModel<GameBean>()
-                    openActivity<GameWebActivity>("gameName" to item.name, "url" to item.page)
+                m(R.id.game_item) {
+                    val item = d<GameBean>()
+                    openActivity<GameWebActivity>("gameName" to item.title, "url" to item.url)
                 }
             }
 

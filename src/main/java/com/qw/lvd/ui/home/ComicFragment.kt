@@ -14,7 +14,9 @@ import com.qw.lvd.databinding.FragmentComicBinding
 import com.xvvsmeuo.wia.R
 import coroutine.CoroutineLauncher
 import kotlin.properties.ReadOnlyProperty
-import recycler.RecyclerAdapters
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.setup
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
@@ -59,7 +61,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
                 if (position < 0) return 0
 
                 // These two item layouts take the whole row
-                return when (RecyclerAdapters.bindingAdapter(comicBinding.recyclerType).getItemViewType(position))
+                return when (comicBinding.recyclerType.bindingAdapter.getItemViewType(position))
                 {
                     R.layout.ng_land_item, R.layout.novel_title_item ->
                     {
@@ -78,15 +80,15 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
 
         val recyclerType = comicBinding.recyclerType
 
-        RecyclerAdapters.divider(recyclerType)
+        recyclerType.divider()
         {
-            setDivider(10, true)
+            c(10, true)
             f = true
             g = true
             h = 3
         }
 
-        RecyclerAdapters.setup(recyclerType)
+        recyclerType.setup()
         {
             // Each item type is registered in n if its class is an interface, otherwise in m.
             if (Modifier.isInterface(NGBean.Content::class.java.modifiers))

@@ -49,7 +49,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
             .setIndicator(CircleIndicator(requireContext()))
             .setOnBannerListener { any, _ ->
                 if (any is NGBean.Banner) {
-                    val content = NGBean.Content(any.type, any.name).apply {
+                    val content = NGBean.Content(any.type.toString(), any.name).apply {
                         id = any.id
                         pic = any.pic
                         desc = any.desc
@@ -84,10 +84,10 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
         recyclerType.setup {
             addType<NGBean.Content>(R.layout.ng_land_item)
             addType<NGBean.Content.Model> { R.layout.novel_title_item }
-            onClick(R.id.item) {
+            m(R.id.item) {
                 val index = it.layoutPosition
-                val momodel = getModel<NGBean.Content.Model>(index)
-                val cur = getModel<NGBean.Content>(it.layoutPosition)
+                val momodel = g<NGBean.Content.Model>(index)
+                val cur = g<NGBean.Content>(it.layoutPosition)
                 cur.model = momodel.title
                 AdLoader.display(requireActivity(), cur)
             }
@@ -110,7 +110,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                 }
             }
             // Starts the first load through the onRefresh handler above.
-            refreshLayout.refresh()
+            refreshLayout.B()
         }
 
     }

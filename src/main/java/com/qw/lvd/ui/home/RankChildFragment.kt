@@ -67,7 +67,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
             addType<HeaderTag>(R.layout.item_rank_header)
             addType<AdBean>(R.layout.item_ad)
             onBind {
-                val model = getModel<Any>()
+                val model = d<Any>()
                 if (model is AdBean) {
                     val disposer = AdLoader.display(requireActivity(), model)
                     disposables.add(disposer)
@@ -90,7 +90,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
                         }
                 }.apply { invokeOnCompletion(RankRefreshHandler) }
             }
-            refreshLayout.showLoading()
+            com.drake.brv.PageRefreshLayout.F(refreshLayout)
         }
 
     }

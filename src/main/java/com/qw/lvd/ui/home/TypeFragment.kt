@@ -20,10 +20,10 @@ import com.qw.lvd.databinding.FragmentTypeBinding
 import com.qw.lvd.databinding.HomeHeaderBannerBinding
 import com.xvvsmeuo.wia.R
 import coroutine.CoroutineLauncher
-import recycler.divider
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 /**
  * Fragment for one home tab; its type comes from the fragment arguments and drives which rows are
@@ -65,13 +65,13 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
             addType<LikeMore>(R.layout.binder_more_like_item)
             addType<MoreLike>(R.layout.binder_more_like_item)
             onCreate(SendDanmuAction(this@TypeFragment))
-            onClick(R.id.land_video, LandVideoClickAction(this@TypeFragment))
-            onClick(R.id.item, ItemClickAction(this@TypeFragment))
+            m(R.id.land_video, LandVideoClickAction(this@TypeFragment))
+            m(R.id.item, ItemClickAction(this@TypeFragment))
             onBind {
                 when (itemViewType) {
                     R.layout.binder_vertical_item -> {
                         val binder = getBinding<BinderVerticalItemBinding>()
-                        val list = getModel<VerticalList>()
+                        val list = d<VerticalList>()
                         // A row bound while paused gets no ad until it is bound again after
                         // resume.
                         if (isResumed && list.ad != null) {
@@ -81,7 +81,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                     }
                     R.layout.binder_land_item -> {
                         val binder = getBinding<BinderLandItemBinding>()
-                        val list = getModel<LandList>()
+                        val list = d<LandList>()
                         if (isResumed && list.ad != null) {
                             (list.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
                         }
@@ -89,14 +89,14 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                     }
                     R.layout.binder_ver_land_item -> {
                         val binder = getBinding<BinderVerLandItemBinding>()
-                        val land = getModel<VerLand>()
+                        val land = d<VerLand>()
                         if (isResumed && land.ad != null) {
                             (land.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
                         }
                         binder.recHomeItem.models = land.vertical_lands
                     }
                     R.layout.home_header_banner -> {
-                        val bean = getModel<HomeBean>()
+                        val bean = d<HomeBean>()
                         val binding = getBinding<HomeHeaderBannerBinding>()
                         binding.banner.run {
                             // The banner adapter and listener are set only on the first bind, so

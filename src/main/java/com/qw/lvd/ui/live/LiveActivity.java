@@ -13,7 +13,7 @@ import com.qw.lvd.databinding.ActivityLiveBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Live list screen. The layout id goes to the base class, which inflates ActivityLiveBinding for
@@ -26,7 +26,7 @@ public final class LiveActivity extends BaseActivity<ActivityLiveBinding> {
     }
 
     @Override // com.welvivio.core.base.BaseActivity
-    public final void setupRefresh() {
+    public final void initData() {
         PageRefreshLayout liveSmartrefreshlayout = ((ActivityLiveBinding) getBinding()).refreshLayout;
         LiveRefreshHandler handler = LiveRefreshHandler.instance;
         Intrinsics.checkNotNullParameter(handler, "block");
@@ -36,17 +36,17 @@ public final class LiveActivity extends BaseActivity<ActivityLiveBinding> {
     }
 
     @Override // com.welvivio.core.base.BaseActivity
-    public final void initViews() {
+    public final void initView() {
         ActivityLiveBinding thisViewBinding = (ActivityLiveBinding) getBinding();
         TitleBar rankBarTitleBar = thisViewBinding.rankBar;
         Intrinsics.checkNotNullExpressionValue(rankBarTitleBar, "rankBar");
-        BaseActivity.initTitleBar(this, rankBarTitleBar);
+        BaseActivity.setupTitleBar(this, rankBarTitleBar);
         thisViewBinding.rankBar.a(new LiveTitleBarListener(this));
         RecyclerView recycler = thisViewBinding.liveRecycler;
         Intrinsics.checkNotNullExpressionValue(recycler, "liveRecycler");
         // The layout is applied before setup, so the adapter is attached to an already configured
         // recycler.
-        RecyclerAdapters.applyLayout(recycler, 15);
-        RecyclerAdapters.setup(recycler, new LiveRecyclerSetup(this));
+        RecyclerUtilsKt.linear(recycler);
+        RecyclerUtilsKt.setup(recycler, new LiveRecyclerSetup(this));
     }
 }

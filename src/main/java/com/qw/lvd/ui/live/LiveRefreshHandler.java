@@ -2,7 +2,7 @@ package com.qw.lvd.ui.live;
 
 import com.drake.brv.PageRefreshLayout;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 

@@ -37,7 +37,7 @@ public final class GridClickHandler extends Lambda implements Function2 {
     ((Number)index).intValue();
     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
     // Positions outside 0 to 4 fall through to default and do nothing.
-    switch (holder.getModelPosition()) {
+    switch (holder.c()) {
       case 0:
         // Collections need a non-empty uid, and without one the tap opens LoginActivity instead.
         // Login here is judged by uid, while the header in MineFragment checks account.

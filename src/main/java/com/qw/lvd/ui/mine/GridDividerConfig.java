@@ -25,8 +25,8 @@ public final class GridDividerConfig extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         DefaultDecoration divider = (DefaultDecoration) value;
         Intrinsics.checkNotNullParameter(divider, "$this$divider");
-        divider.setDivider(20, true);
-        divider.orientation = 3;
+        divider.c(20, true);
+        divider.h = 3;
         return Unit.INSTANCE;
     }
 }

@@ -55,10 +55,10 @@ import app.download.AppState;
 import app.util.MarkdownStylePlugin;
 import app.ui.util.ViewStylesKt;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import spans.SpanUtils;
-import res.ResourceUtils;
+import resource.ResourceUtils;
 import time.DateFormatHolder;
 import session.UserSession;
 import kotlin.collections.CollectionsKt;
@@ -93,10 +93,10 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
         FragmentMineBinding binding = getBinding();
         RecyclerView recyclerRecord = binding.recyclerRecord;
         Intrinsics.checkNotNullExpressionValue(recyclerRecord, "recyclerRecord");
-        RecyclerAdapters.setupVertical(recyclerRecord, 14);
-        RecyclerAdapters.addDivider(recyclerRecord, RecordDividerConfig.INSTANCE);
+        RecyclerUtilsKt.linear(recyclerRecord);
+        RecyclerUtilsKt.divider(recyclerRecord, RecordDividerConfig.INSTANCE);
         // The record adapter starts with no models; onResume supplies them.
-        RecyclerAdapters.setup(recyclerRecord, new RecordAdapterSetup(this));
+        RecyclerUtilsKt.setup(recyclerRecord, new RecordAdapterSetup(this));
 
         // 初始化网格数据
         gridItems.add(new UserGirdBean(R.mipmap.ic_mine_collection, "我的收藏"));
@@ -106,9 +106,9 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
         gridItems.add(new UserGirdBean(R.mipmap.ic_mine_feedback, "留言求片"));
         RecyclerView recyclerCommon = binding.recyclerCommon;
         Intrinsics.checkNotNullExpressionValue(recyclerCommon, "recyclerCommon");
-        RecyclerAdapters.setupGrid(recyclerCommon, 4);
-        RecyclerAdapters.addDivider(recyclerCommon, GridDividerConfig.INSTANCE);
-        RecyclerAdapters.setup(recyclerCommon, new GridAdapterSetup(this)).setModels(gridItems);
+        RecyclerUtilsKt.grid(recyclerCommon, 4);
+        RecyclerUtilsKt.divider(recyclerCommon, GridDividerConfig.INSTANCE);
+        RecyclerUtilsKt.setup(recyclerCommon, new GridAdapterSetup(this)).p(gridItems);
 
         // 设置点击监听器
         ViewStylesKt.setDebouncedClickListener(new HardwareDecoderOrRecordListener(this, 1), binding.llRecord);
@@ -232,7 +232,7 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
             binding.llRecord.setVisibility(View.VISIBLE);
             RecyclerView recyclerRecord = binding.recyclerRecord;
             Intrinsics.checkNotNullExpressionValue(recyclerRecord, "recyclerRecord");
-            RecyclerAdapters.getAdapter(recyclerRecord).setModels(list);
+            RecyclerUtilsKt.getBindingAdapter(recyclerRecord).p(list);
         } else {
             binding.llRecord.setVisibility(View.GONE);
         }
@@ -256,11 +256,11 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
         public Object invoke(Object value, Object index) {
             BindingAdapter adapter = (BindingAdapter) value;
             if (SetupChecks.isInterfaceModel(adapter, "$this$setup", (RecyclerView) index, "it", UserGirdBean.class)) {
-                adapter.interfacePool.put(Reflection.typeOf(UserGirdBean.class), new GridItemBinder());
+                adapter.n.put(Reflection.typeOf(UserGirdBean.class), new GridItemBinder());
             } else {
-                adapter.typePool.put(Reflection.typeOf(UserGirdBean.class), new ListItemBinder());
+                adapter.m.put(Reflection.typeOf(UserGirdBean.class), new ListItemBinder());
             }
-            adapter.onClick(R.id.user_item, new GridClickHandler(this.fragment));
+            adapter.m(R.id.user_item, new GridClickHandler(this.fragment));
             return Unit.INSTANCE;
         }
 
@@ -284,11 +284,11 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
         public Object invoke(Object value, Object index) {
             BindingAdapter adapter = (BindingAdapter) value;
             if (SetupChecks.isInterfaceModel(adapter, "$this$setup", (RecyclerView) index, "it", VideoRecordBean.class)) {
-                adapter.interfacePool.put(Reflection.typeOf(VideoRecordBean.class), new VideoRecordGridBinder());
+                adapter.n.put(Reflection.typeOf(VideoRecordBean.class), new VideoRecordGridBinder());
             } else {
-                adapter.typePool.put(Reflection.typeOf(VideoRecordBean.class), new VideoRecordListBinder());
+                adapter.m.put(Reflection.typeOf(VideoRecordBean.class), new VideoRecordListBinder());
             }
-            adapter.onClick(R.id.user_record_item, new RecordClickHandler(this.fragment));
+            adapter.m(R.id.user_record_item, new RecordClickHandler(this.fragment));
             return Unit.INSTANCE;
         }
 

@@ -3,7 +3,6 @@ package com.qw.lvd.ui.mine;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bytedance.msdk.core.admanager.ClickChecks;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.VideoRecordBean;
 import com.qw.lvd.ui.player.PlayerActivity;
@@ -24,7 +23,7 @@ public final class RecordClickHandler extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object value, Object index) {
     BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder)value;
-    VideoRecordBean videoRecordBean = (VideoRecordBean)ClickChecks.getCheckedModel((Number)index, holder, "$this$onClick");
+    VideoRecordBean videoRecordBean = (VideoRecordBean)holder.d();
     MineFragment mineFragment = this.fragment;
     Pair[] arrayOfPair = new Pair[] { TuplesKt.to("vodId", videoRecordBean.getVideoId()) };
     Pair[] copyOfRange = Arrays.copyOf(arrayOfPair, 1);

@@ -25,7 +25,7 @@ public final class RecordDividerConfig extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         DefaultDecoration divider = (DefaultDecoration) value;
         Intrinsics.checkNotNullParameter(divider, "$this$divider");
-        divider.setDivider(10, true);
+        divider.c(10, true);
         return Unit.INSTANCE;
     }
 }

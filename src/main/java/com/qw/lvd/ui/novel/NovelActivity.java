@@ -33,9 +33,9 @@ import app.novel.NovelAdapterSetup;
 import app.novel.NovelDividerConfigurator;
 import app.novel.NovelTitleBarCallbacks;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import viewmodels.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 /**
  * Shows type-0 rule data in a three-column grid. The list is reloaded on every resume.
@@ -86,14 +86,14 @@ public final class NovelActivity extends BaseActivity<ActivityNovelBinding> {
         ActivityNovelBinding binding = getBinding();
         TitleBar novelBar = binding.novelBar;
         Intrinsics.checkNotNullExpressionValue(novelBar, "novelBar");
-        BaseActivity.setupStatusBar(this, novelBar);
+        BaseActivity.setupTitleBar(this, novelBar);
         binding.novelBar.a(new NovelTitleBarCallbacks(binding, this));
         RecyclerView novelRecyclerView = binding.recyclerNovel;
         Intrinsics.checkNotNullExpressionValue(novelRecyclerView, "recyclerNovel");
         // Three columns per row.
-        RecyclerAdapters.grid(novelRecyclerView, 3);
-        RecyclerAdapters.divider(novelRecyclerView, NovelDividerConfigurator.INSTANCE);
-        RecyclerAdapters.setup(novelRecyclerView, new NovelAdapterSetup(binding, this));
+        RecyclerUtilsKt.grid(novelRecyclerView, 3);
+        RecyclerUtilsKt.divider(novelRecyclerView, NovelDividerConfigurator.INSTANCE);
+        RecyclerUtilsKt.setup(novelRecyclerView, new NovelAdapterSetup(binding, this));
         TextView deleteButton = binding.tvDel;
         Intrinsics.checkNotNullExpressionValue(deleteButton, "tvDel");
         ViewStylesKt.setDebouncedClickListener(new ListClickListener(1, binding), deleteButton);

@@ -17,9 +17,12 @@ import app.novel.DetailsFinishCallback
 import app.novel.DividerDecorationSetup
 import app.novel.ShelfToggleClickListener
 import app.comic.ReadPanelClickListener
-import recycler.RecyclerAdapters
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import app.data.BoxRepository
-import util.SpanUtils
+import viewmodel.ViewModelUtils
 
 class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
     
@@ -37,7 +40,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
     }
     
     private val searchViewModel by lazy {
-        SpanUtils.getViewModel(this, SearchRuleViewModel::class.java)
+        ViewModelUtils.getViewModel(this, SearchRuleViewModel::class.java)
     }
     
     private var chapters: List<SearchRuleChapterData> = ArrayList()
@@ -46,13 +49,13 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         data = this@NovelDetailsActivity.data
         btnText = "开始阅读"
         
-        setupTitleBar(titleBar)
+        setupTitleBar(this@NovelDetailsActivity, titleBar)
         titleBar.b("小说详情")
-        titleBar.setOnTitleBarListener(DetailsFinishCallback(this@NovelDetailsActivity))
+        titleBar.a(DetailsFinishCallback(this@NovelDetailsActivity))
         
-        RecyclerAdapters.linear(recyclerComic, 14)
-        RecyclerAdapters.divider(recyclerComic, DividerDecorationSetup)
-        RecyclerAdapters.setup(recyclerComic, ChapterListSetup(this@NovelDetailsActivity))
+        recyclerComic.linear()
+        recyclerComic.divider(DividerDecorationSetup)
+        recyclerComic.setup(ChapterListSetup(this@NovelDetailsActivity))
         
         setDebouncedClickListener(ChapterListClickListener(this@NovelDetailsActivity, 2), llChapter)
         
@@ -72,7 +75,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 stateComic.g(null)
                 chapters = this@NovelDetailsActivity.data.chapters
                 
-                RecyclerAdapters.setModels(recyclerComic, chapters)
+                recyclerComic.models = chapters
                 
                 // For example, 120 chapters gives "共120章".
                 title2 = "共${chapters.size}章"

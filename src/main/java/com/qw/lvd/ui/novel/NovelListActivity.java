@@ -27,7 +27,7 @@ public final class NovelListActivity extends BaseActivity<ActivityNovelListBindi
         LinearLayout novelLayout = binding.llNovel;
         Intrinsics.checkNotNullExpressionValue(novelLayout, "llNovel");
         // The immersion bar is applied against llNovel, since this layout has no TitleBar.
-        BaseActivity.setupImmersionBar(this, novelLayout);
+        BaseActivity.setupTitleBar(this, novelLayout);
 
         AppCompatImageView backButton = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivBack");

@@ -60,8 +60,8 @@ class NovelReadActivity :
      */
     var reader: NovelPageReader? = null
 
-    override fun initViews() {
-        BaseActivity.fitStatusBar(this, binding.topMenu)
+    override fun initView() {
+        BaseActivity.setupTitleBar(this, binding.topMenu)
         //返回
         setDebouncedClickListener(ReadNavigationClickListener(this, 1), binding.ivBack)
         //切换模式

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import scopes.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 
 /**
  * Refresh callback for the novel list. It launches NovelRefreshCoroutine from the layout and

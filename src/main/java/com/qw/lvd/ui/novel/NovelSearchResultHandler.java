@@ -20,7 +20,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import tips.ToastHelper;
+import toast.ToastUtils;
 
 /**
  * Receives each SearchRuleData from detailLiveData. It dismisses the loading dialog, then either
@@ -45,7 +45,7 @@ public final class NovelSearchResultHandler extends Lambda implements OneArgFunc
 
         // An empty chapter list is treated as failure: a toast is shown and no screen is opened.
         if (searchRuleData.getChapters().isEmpty()) {
-            ToastHelper.show("章节获取失败，请重试");
+            ToastUtils.show("章节获取失败，请重试");
             Unit result = Unit.INSTANCE;
             return result;
         } else {

@@ -14,7 +14,9 @@ import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchHistory
 import com.qw.lvd.databinding.ActivityComicSearchBinding
 import com.qw.lvd.ui.comic.SearchRuleViewModel
-import app.recycler.RecyclerAdapters
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import kotlin.properties.ReadOnlyProperty
 import app.data.BoxRepository
 import app.novel.SearchClearClickListener
@@ -25,7 +27,7 @@ import app.novel.SearchNovelSetup
 import app.novel.SearchSubmitClickListener
 import app.novel.SearchTextWatcher
 import app.ui.util.setDebouncedClickListener
-import app.util.SpanUtils
+import viewmodel.ViewModelUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
@@ -51,7 +53,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     var searchText = ""
 
     val viewModel by lazy {
-        SpanUtils.getViewModel(this, SearchRuleViewModel::class.java)
+        ViewModelUtils.getViewModel(this, SearchRuleViewModel::class.java)
     }
 
     /**
@@ -92,7 +94,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         val mBinding = binding
         // 监听搜索结果
         viewModel.listsData.observe(this) {
-            RecyclerAdapters.setModels(mBinding.recyclerComic, it)
+            mBinding.recyclerComic.models = it
         }
         //返回
         setDebouncedClickListener(SearchCloseClickListener(this), mBinding.ivBack)
@@ -130,21 +132,21 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             }
         )
         val mBinding = binding
-        BaseActivity.fitStatusBar(this,mBinding.searchBack)
+        BaseActivity.setupTitleBar(this,mBinding.searchBack)
         mBinding.editQuery.setHint("小说名称")
         mBinding.setStatusText("")
 
         //推荐标题
-        hotItems.add(0, Hot(type = 1, title = "搜索推荐"))
+        hotItems.add(0, Hot(type = 1, name = "搜索推荐"))
         for (tag in hotTags) {
-            hotItems.add(Hot(title = tag))
+            hotItems.add(Hot(name = tag))
         }
         mBinding.recyclerHistory.setLayoutManager(FlexboxLayoutManager(this))
-        RecyclerAdapters.setup(mBinding.recyclerHistory, SearchHotSetup(this)).setModels(
+        mBinding.recyclerHistory.setup(SearchHotSetup(this)).p(
             buildItems(hotItems)
         )
-        RecyclerAdapters.grid(mBinding.recyclerComic, 15)
-        RecyclerAdapters.setup(mBinding.recyclerComic, SearchNovelSetup(this))
+        mBinding.recyclerComic.grid()
+        mBinding.recyclerComic.setup(SearchNovelSetup(this))
 
         //编辑框
         mBinding.editQuery.addTextChangedListener(SearchTextWatcher(this))

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.player
 
 import com.qw.lvd.bean.Comments
-import recycler.RecyclerAdapters
+import com.drake.brv.utils.bindingAdapter
 
 class CommentSubmitHandler(private val activity: DetailsActivity) : (String) -> Unit {
     override fun invoke(comment: String) {
@@ -16,7 +16,7 @@ class CommentSubmitHandler(private val activity: DetailsActivity) : (String) -> 
                 comment_time = System.currentTimeMillis() / 1000
             })
             activity.detailsList.addAll(activity.comments)
-            RecyclerAdapters.bindingAdapter(activity.mBinding.recyclerDetails).models = activity.detailsList
+            activity.binding.recyclerDetails.bindingAdapter.p(activity.detailsList)
         }
     }
 }

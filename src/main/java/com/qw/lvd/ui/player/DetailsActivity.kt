@@ -35,16 +35,19 @@ import kotlin.properties.ReadOnlyProperty
 import java.lang.ref.SoftReference
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
-import log.Logger
+import logging.Logger
 import permission.PermissionRequest
 import permission.PermissionUtils
-import popup.PopupConfig
-import recycler.RecyclerAdapters
-import scope.CoroutineLauncher
+import com.lxj.xpopup.core.PopupInfo
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import coroutine.CoroutineLauncher
 import toast.ToastUtils
 import ui.bubble.BubbleLoadingDialog
 import ui.listeners2.RoutedClickListener
-import util.SpanUtils
+import viewmodel.ViewModelUtils
 
 class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
     private var pauseOnResume = false
@@ -68,17 +71,17 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     }
 
     private val playModel by lazy {
-        SpanUtils.getViewModel(this, PlayModel::class.java)
+        ViewModelUtils.getViewModel(this, PlayModel::class.java)
     }
     private val seriesViewModel by lazy {
-        SpanUtils.getViewModel(this, VideoSeriesViewModel::class.java)
+        ViewModelUtils.getViewModel(this, VideoSeriesViewModel::class.java)
     }
     private val sendDanMuViewModel by lazy {
-        SpanUtils.getViewModel(this, SendDanMuViewModel::class.java)
+        ViewModelUtils.getViewModel(this, SendDanMuViewModel::class.java)
     }
 
     private val downViewModel by lazy {
-        SpanUtils.getViewModel(this, DownViewModel::class.java)
+        ViewModelUtils.getViewModel(this, DownViewModel::class.java)
     }
     private val loadingDialog by lazy {
         BubbleLoadingDialog(this, "加载中...")
@@ -90,22 +93,22 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     var sniffBean = SniffBean()
     var currentUrl = ""
     var comments: ArrayList<Comments.Comment> = ArrayList()
-    override fun initRefresh() {
+    override fun initData() {
         // Set before the first refresh below so the feed load started from onRefresh sees this
         // video's id.
         AppConfig.vodIdText = vodId.toString()
-        mBinding.refreshLayout.let {
+        binding.refreshLayout.let {
             it.onRefresh {
-                CoroutineLauncher.launchRefresh(this, FeedListCoroutine(this@DetailsActivity, this))
+                CoroutineLauncher.launch(this, FeedListCoroutine(this@DetailsActivity, this))
             }
-            it.refresh()
+            it.B()
         }
     }
 
     override fun initListener() {
-        setDebouncedClickListener(RoutedClickListener(1, this), mBinding.llReply)
+        setDebouncedClickListener(RoutedClickListener(1, this), binding.llReply)
 
-        mBinding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        binding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayStateChanged(state: Int) {
                 val playBean = seriesViewModel.playBean
                 // Only while sourcePos is still inside sourceList does this state advance
@@ -152,11 +155,11 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         controller.setLive(isLive)
         controller.setEnableInNormal(true)
 
-        initVideoView(mBinding.videoView, controller)
-        mBinding.recyclerDetails.let {
-            RecyclerAdapters.linear(it, 15)
-            RecyclerAdapters.divider(it, LineDividerConfig)
-            RecyclerAdapters.setup(it, DetailsSetupBlock(this))
+        initVideoView(binding.videoView, controller)
+        binding.recyclerDetails.let {
+            it.linear()
+            it.divider(LineDividerConfig.LINE_DIVIDER)
+            it.setup(DetailsSetupBlock(this))
         }
 
         // The newest record by createTime for this video wins; with none, playModel keeps its
@@ -205,7 +208,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     detail.sourceName = playBean.sourceName
                 }
 
-                RecyclerAdapters.bindingAdapter(mBinding.recyclerDetails).models = detailsList
+                binding.recyclerDetails.bindingAdapter.p(detailsList)
                 if (playBean.sourceBean.seriesUrls.size > 0) {
                     val videoRecord = playModel.videoRecord
                     videoRecord.videoId = vodId.toLong()
@@ -276,7 +279,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         if (!isLive && record.seriesName.isNotEmpty()) {
             record.apply {
                 this.videoId = vodId.toLong()
-                videoCurPos = mBinding.videoView.currentPosition
+                videoCurPos = binding.videoView.currentPosition
                 // Stored in seconds: 1700000000123 ms becomes 1700000000.
                 createTime = (System.currentTimeMillis() / 1000).toInt()
             }
@@ -290,7 +293,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         super.onResume()
         // Keeps the player paused after returning when pauseOnResume is set.
         if (pauseOnResume)
-            mBinding.videoView.pause()
+            binding.videoView.pause()
     }
 
     // Privileged actions need to be unlocked first; otherwise an ad tip is shown
@@ -298,7 +301,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         if (!AdConfig.isUnlocked()) {
             ToastUtils.show("特权功能需解锁后使用")
             AdTipPopup(this, UnlockAction(this, id)).apply {
-                popupInfo = PopupConfig()
+                a_5 = PopupInfo()
                 show()
             }
         } else {
@@ -320,12 +323,12 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     true,
                     PlaybackToggleHandler(this)
                 ).apply {
-                    popupInfo = PopupConfig()
+                    a_5 = PopupInfo()
                     show()
                 }
             }
             2 -> {
-                CoroutineLauncher.launchTask(this, DetailsUpdateVideoCoroutine(this))
+                CoroutineLauncher.launch(this, DetailsUpdateVideoCoroutine(this))
             }
             3 -> {
                 enterPipMode()

@@ -15,7 +15,7 @@ suspend fun DetailsActivity.initDetailsData(rv: PageRefreshLayout) {
     coroutineScope {
         val mainPath = "/api.php/v1.player/details?vod_id=${vodId2}"
         val getMain = Get<DetailsBean>(mainPath) {
-            UserSession.addParams(this)
+            UserSession.configureRequest(this)
         }
         val mainResult = getMain.await()
 

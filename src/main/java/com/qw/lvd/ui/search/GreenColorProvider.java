@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import span.ColorClickableSpan;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 public final class GreenColorProvider extends Lambda implements Function1 {
     public static final GreenColorProvider INSTANCE = new GreenColorProvider();

@@ -31,7 +31,7 @@ class LoadHotSearchCoroutine(
      */
     object HotSearchRequestConfig:(UrlRequest)->Unit{
         override fun invoke(request: UrlRequest) {
-            UserSession.attach(request)
+            UserSession.configureRequest(request)
         }
     }
 }

@@ -27,7 +27,7 @@ class LoadSearchDataCoroutine(
     }
     object SearchRequestConfig:(UrlRequest)->Unit{
         override fun invoke(request: UrlRequest) {
-            UserSession.attach(request)
+            UserSession.configureRequest(request)
         }
     }
 }

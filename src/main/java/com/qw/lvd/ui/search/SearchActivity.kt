@@ -36,7 +36,7 @@ import com.qw.lvd.bean.SearchHistoryBean_
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.ActivitySearchBinding
 import com.xvvsmeuo.wia.R
-import extras.ArgumentUtils
+import intents.IntentExtras
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.html.HtmlPlugin
@@ -48,7 +48,7 @@ import java.lang.ref.SoftReference
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import resource.ResourceUtils
-import user.UserSession
+import session.UserSession
 import viewmodel.ViewModelUtils
 
 /**
@@ -91,7 +91,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 showHotList()
             }.catch { }
         }
-        binding.j.autoRefresh()
+        binding.j.j()
     }
 
     override fun initListener() {
@@ -132,7 +132,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                             binding.j.visibility = View.GONE
                             binding.f.visibility = View.VISIBLE
                             binding.l.visibility = View.GONE
-                            binding.i.bindingAdapter.models = null
+                            binding.i.bindingAdapter.p(null)
                             // Reset to the first tab and page before posting, so results open on
                             // the first type.
                             binding.m.selectTab(0)
@@ -177,7 +177,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         }
         // A keyword is unique per exact-case name and tag 0, so repeating a search refreshes the
         // timestamp instead of adding a duplicate.
-        var entity = BoxRepository.searchHistoryBox().query {
+        var entity = BoxRepository.searchHistoryBeanBox().query {
             equal(SearchHistoryBean_.name, history.name, QueryBuilder.StringOrder.CASE_SENSITIVE)
             equal(SearchHistoryBean_.tag, history.tag)
         }.findFirst()
@@ -186,7 +186,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         } else {
             entity.createTime = System.currentTimeMillis()
         }
-        BoxRepository.searchHistoryBox().put(entity)
+        BoxRepository.searchHistoryBeanBox().put(entity)
     }
 
     override fun initView() {
@@ -209,15 +209,15 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         binding.i.run {
             linear()
             divider {
-                setDrawable(ColorDrawable(ResourceUtils.getColor(R.color.colorRef)))
-                setDivider(1, true)
+                k = ColorDrawable(ResourceUtils.getColor(R.color.colorRef))
+                c(1, true)
             }
             setup {
                 addType<String>(R.layout.item_search_tip)
 
-                onClick(R.id.item) {
+                m(R.id.item) {
                     pendingSearch = true
-                    binding.a.setText(getModel<String>())
+                    binding.a.setText(d<String>())
                 }
             }
         }
@@ -233,7 +233,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         // One fragment per type, in tab order, so a tab index equals its page index.
         for (item in typeList) {
             val searchFragment = SearchFragment()
-            ArgumentUtils.withArguments(searchFragment, "type" to item)
+            IntentExtras.withArguments(searchFragment, "type" to item)
             fragments.add(searchFragment)
         }
 
@@ -292,13 +292,13 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     @SuppressLint("NotifyDataSetChanged")
     private fun showHotList() {
         // History is re-read each time, so a keyword saved by the last search shows up here.
-        binding.h.bindingAdapter.models = buildSearchItems(hotList)
+        binding.h.bindingAdapter.p(buildSearchItems(hotList))
 
         binding.j.visibility = View.VISIBLE
         binding.f.visibility = View.GONE
         binding.l.visibility = View.GONE
 
-        binding.i.bindingAdapter.models = null
+        binding.i.bindingAdapter.p(null)
 
         binding.m.selectTab(0)
 

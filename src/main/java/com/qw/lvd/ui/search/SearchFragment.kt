@@ -48,21 +48,21 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
         binding.a.run {
             linear()
             divider {
-                setDivider(1, false)
-                setDrawable(ColorDrawable(ResourceUtils.getColor(R.color.lineColor)))
+                c(1, false)
+                k = ColorDrawable(ResourceUtils.getColor(R.color.lineColor))
             }
             setup {
                 addType<SearchBean.SearchData>(R.layout.item_search)
 
                 onBind {
-                    val data = getModel<SearchBean.SearchData>()
+                    val data = d<SearchBean.SearchData>()
                     Glide.with(this@SearchFragment).load(data.pic).into(findView<ImageView>(R.id.ivSearch))
                 }
 
-                onClick(R.id.item) {
-                    val aid = getModel<SearchBean.SearchData>().aid ?: ""
+                m(R.id.item) {
+                    val aid = d<SearchBean.SearchData>().aid ?: ""
                     // Items without an aid cannot be opened, so a click on them does nothing.
-                    if (aid.isEmpty()) return@onClick
+                    if (aid.isEmpty()) return@m
                     onNavOpenTypeFragment(type, aid)
                 }
             }
@@ -82,7 +82,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
                         addData(viewModelLazy.value.search(type, it, index))
                     }
                 }
-                showLoading()
+                com.drake.brv.PageRefreshLayout.F(this)
             }
         }
     }

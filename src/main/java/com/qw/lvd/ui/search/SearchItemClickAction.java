@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.SearchBean;
 import com.qw.lvd.ui.player.PlayerActivity;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -6,7 +6,7 @@ import com.qw.lvd.base.LBaseActivity;
 import com.qw.lvd.databinding.ActivityShareBinding;
 import com.xvvsmeuo.wia.R;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import kotlin.TuplesKt;
 
@@ -20,7 +20,7 @@ public final class ShareActivity extends LBaseActivity<ActivityShareBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ShareFragment fragment = new ShareFragment();
         // Arguments are set before the commit, so the fragment sees isShow as true.
-        IntentExtras.arguments(fragment, TuplesKt.to("isShow", Boolean.TRUE));
+        IntentExtras.withArguments(fragment, TuplesKt.to("isShow", Boolean.TRUE));
         // commitNow adds the fragment at once, so it is attached in fr_comic when initView
         // returns.
         transaction.add(R.id.fr_comic, fragment).commitNow();

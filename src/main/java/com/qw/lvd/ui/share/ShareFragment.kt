@@ -10,29 +10,29 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import b7.dp
+import resource.dp
 import com.drake.spannable.span.ColorSpan
 import com.welvivio.core.base.LazyBaseFragment
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.FragmentShareBinding
 import com.xvvsmeuo.wia.R
-import d7.ResourceUtils
+import resource.ResourceUtils
 import f4.addSpan
 import f4.addText
-import app.network.AppContext
+import com.qw.lvd.App
 import i8.BitmapLoader
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.util.setDebouncedClickListener
-import m9.AppConfig
+import config.AppConfig
 import kotlin.text.MatchResult
 import rb.CopyCodeClickHandler
 import rb.ShareClickHandler
 import rb.ShareMenuClickHandler
 import app.drawable.TitleBarListener
 import app.download.AppState
-import z3.CoroutineLauncher
+import coroutine.CoroutineLauncher
 
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
 
@@ -118,7 +118,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                 withContext(Dispatchers.IO) {
                     // If encoding fails or the logo can't be loaded, the image view is never set.
                     BitmapLoader.encode(AppConfig.shareUrl, 120.dp, 120.dp)?.let {
-                        ContextCompat.getDrawable(AppContext.getContext(), R.mipmap.logo)?.toBitmap(40.dp, 40.dp)
+                        ContextCompat.getDrawable(App.instance, R.mipmap.logo)?.toBitmap(40.dp, 40.dp)
                             ?.let { logoBitmap ->
                                 val pw = logoBitmap.width
                                 val ph = logoBitmap.height

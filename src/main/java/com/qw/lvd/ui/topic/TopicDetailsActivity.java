@@ -16,7 +16,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import topics.AppBarOffsetListener;
 import topics.NavigationBackListener;
@@ -84,9 +84,9 @@ public final class TopicDetailsActivity extends LBaseActivity<ActivityTopicDetai
         toolBar.setNavigationOnClickListener(new NavigationBackListener(this));
         RecyclerView recyclerTopicDetails = binding1.recyclerTopicDetails;
         // The list shows three items per row.
-        RecyclerAdapters.setGridManager(recyclerTopicDetails, 3);
-        RecyclerAdapters.setDivider(recyclerTopicDetails, TopicDetailsDivider.INSTANCE);
+        RecyclerUtilsKt.grid(recyclerTopicDetails, 3);
+        RecyclerUtilsKt.divider(recyclerTopicDetails, TopicDetailsDivider.INSTANCE);
         // The grid manager and divider are applied before the adapter setup.
-        RecyclerAdapters.setup(recyclerTopicDetails, new TopicDetailsAdapterSetup(this));
+        RecyclerUtilsKt.setup(recyclerTopicDetails, new TopicDetailsAdapterSetup(this));
     }
 }

@@ -15,7 +15,7 @@ class TopicDetailsLoader(private val topic: Topic, private val layout: PageRefre
         // Each request gets the user session settings; a failed request throws at await, so
         // addData never runs.
         val res = scope.Get<TopicDetails>(url) {
-            UserSession.configure(this)
+            UserSession.configureRequest(this)
         }.await()
 
         layout.addData(res.topic_details)

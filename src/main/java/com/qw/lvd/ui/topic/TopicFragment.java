@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import topics.TopicClassLayout;
 import topics.TopicInterfaceLayout;
@@ -33,7 +33,7 @@ public final class TopicFragment extends LazyBaseFragment<FragmentTopicBinding> 
     public final void initView() {
         RecyclerView recyclerTopic = getBinding().recyclerTopic;
         // Item spacing is set before the adapter setup.
-        RecyclerAdapters.setSpacing(recyclerTopic, 15);
+        RecyclerUtilsKt.linear(recyclerTopic);
         final class TopicAdapterSetup extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
@@ -55,7 +55,7 @@ public final class TopicFragment extends LazyBaseFragment<FragmentTopicBinding> 
                 super(2);
             }
         }
-        RecyclerAdapters.setup(recyclerTopic, new TopicAdapterSetup());
+        RecyclerUtilsKt.setup(recyclerTopic, new TopicAdapterSetup());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.Topic;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -14,7 +14,7 @@ class TopicListLoader(private val layout: PageRefreshLayout) {
 
         // The same user session settings are applied to this request.
         val res = scope.Get<TopicBean>(url) {
-            UserSession.configure(this)
+            UserSession.configureRequest(this)
         }.await()
 
         // An empty topics list throws here, before addData can run.

@@ -14,7 +14,7 @@ import com.welvivio.core.databinding.DialogPermissionBinding;
 import app.listener.BackKeyListener;
 import app.listener.UnitBooleanLambda;
 
-import a.a_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,9 +55,9 @@ public final class PermissionDialog extends LBaseDialogFragment<DialogPermission
         binding.setChecked(this.isChecked);
         RecyclerView recyclerView = binding.permissionRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "permissionRecycler");
-        a_2.h(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
         // Each String in permissions becomes one row. An empty list shows no rows.
-        a_2.j(recyclerView, PermissionListSetup.instance).p(this.permissions);
+        RecyclerUtilsKt.setup(recyclerView, PermissionListSetup.instance).p(this.permissions);
     }
 
     @Override

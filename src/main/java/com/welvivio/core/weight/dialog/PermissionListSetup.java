@@ -33,9 +33,9 @@ public final class PermissionListSetup extends Lambda implements Function2 {
         // String is a class, not an interface, so isInterface is false here. The m map always gets
         // the entry.
         if (Modifier.isInterface(String.class.getModifiers())) {
-            adapter.n.put(Reflection.getOrCreateKotlinClass(String.class), new PermissionDialogInterfaceLayout(layout));
+            adapter.n.put(Reflection.typeOf(String.class), new PermissionDialogInterfaceLayout(layout));
         } else {
-            adapter.m.put(Reflection.getOrCreateKotlinClass(String.class), new PermissionDialogItemLayout(layout));
+            adapter.m.put(Reflection.typeOf(String.class), new PermissionDialogItemLayout(layout));
         }
         return Unit.INSTANCE;
     }

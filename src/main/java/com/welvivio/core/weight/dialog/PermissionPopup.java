@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvivio.core.R;
 import com.welvivio.core.databinding.DialogPermissionBinding;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import a.a_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +29,14 @@ public final class PermissionPopup extends CenterPopupView {
         DialogPermissionBinding binding = DialogPermissionBinding.bind(root);
         RecyclerView recyclerView = binding.permissionRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "permissionRecycler");
-        a_2.h(recyclerView, 15);
-        a_2.j(recyclerView, PermissionPopupListSetup.instance).p(null);
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, PermissionPopupListSetup.instance).p(null);
     }
 
     @Override
     public int getMaxWidth() {
-        // 0.8 times h_2.o(context), truncated toward zero. For example, 1080 gives 864.
-        return (int) (h_2.o(this.getContext()) * 0.8);
+        // 0.8 times XPopupUtils.getAppWidth(context), truncated toward zero. For example, 1080 gives 864.
+        return (int) (XPopupUtils.getAppWidth(this.getContext()) * 0.8);
     }
 
     @Override

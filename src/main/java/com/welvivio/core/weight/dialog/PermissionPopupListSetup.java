@@ -33,9 +33,9 @@ public final class PermissionPopupListSetup extends Lambda implements Function2 
         final int layout = R.layout.permission_item;
         // isInterface on String is always false, so only the m map ever receives the entry here.
         if (Modifier.isInterface(String.class.getModifiers())) {
-            adapter.n.put(Reflection.getOrCreateKotlinClass(String.class), new PermissionPopupInterfaceLayout(layout));
+            adapter.n.put(Reflection.typeOf(String.class), new PermissionPopupInterfaceLayout(layout));
         } else {
-            adapter.m.put(Reflection.getOrCreateKotlinClass(String.class), new PermissionPopupItemLayout(layout));
+            adapter.m.put(Reflection.typeOf(String.class), new PermissionPopupItemLayout(layout));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.welvivio.core.R;
 import com.welvivio.core.databinding.PopupPrivacyBinding;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import app.listener.DismissClickListener;
 import app.listener.PrivacyClickListener;
@@ -91,8 +91,8 @@ public final class PrivacyPopup extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 0.4 times h_2.n(context), truncated. For example, 2000 gives 800.
-        return (int) (h_2.n(this.getContext()) * 0.4);
+        // Height is capped at 0.4 times XPopupUtils.getAppHeight(context), truncated. For example, 2000 gives 800.
+        return (int) (XPopupUtils.getAppHeight(this.getContext()) * 0.4);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class UpdateDialog extends LBaseDialogFragment<DialogUpdateBinding>
 
     public UpdateDialog() {
         super(R.layout.dialog_update);
-        final UpdateBean updateBean = new UpdateBean(null, null, false, false, null, null, 63, null);
+        final UpdateBean updateBean = new UpdateBean();
         this.updateInfo = updateBean;
     }
 }

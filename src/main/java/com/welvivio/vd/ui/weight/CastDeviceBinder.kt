@@ -8,7 +8,7 @@ import com.welvivio.vd.ui.weight.upnp.service.HttpServerService
 object CastDeviceBinder:Function1<BindingAdapter.BindingViewHolder,Unit> {
     override fun invoke(viewHolder: BindingAdapter.BindingViewHolder) {
         val binding = viewHolder.getBinding<ItemCastBinding>()
-        val item = viewHolder.getModel<ClingDevice>()
+        val item = viewHolder.d<ClingDevice>()
         val device=HttpServerService.device
         // Select the row whose friendly name matches the current cast device; without one,
         // selection is left unchanged.

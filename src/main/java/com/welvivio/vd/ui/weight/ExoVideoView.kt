@@ -8,11 +8,11 @@ import com.welvivio.vd.help.player.VideoPlayerBase
 import com.welvivio.vd.help.player.VideoView
 import com.welvivio.vd.ui.StandardVideoController
 import config.AppConfig
-import coroutine.main
-import coroutine.withIO
+import com.drake.net.utils.scope
+import com.drake.net.utils.withIO
 import factory.DefaultPlayerFactory
 import ijk.IjkPlayerFactory
-import log.Logger
+import logging.Logger
 import mediaplayer.SystemPlayerFactory
 import playlist.PlaylistUtils
 import app.proxy.LocalProxyServer
@@ -43,7 +43,7 @@ class ExoVideoView : VideoView<VideoPlayerBase?> {
     fun startPlay(sniffBean: SniffBean, keepPosition: Boolean, position: Long,result:((String)-> Unit)?=null) {
         // Cancel any earlier job first, so an older startPlay cannot set videoUrl after this one.
         sniffJob?.cancel(null)
-        sniffJob= main {
+        sniffJob= scope {
             Logger.log("播放器："+sniffBean.type)
             when(sniffBean.type){
                 "1"->{
@@ -60,8 +60,8 @@ class ExoVideoView : VideoView<VideoPlayerBase?> {
             if (!keepPosition){
                 // A position of 0 means none was given; only then is the configured start position
                 // used. With keepPosition, mCurrentPosition is left unchanged.
-                if (startPosition==DEFAULT_VALUE.toLong() && AppConfig.isStartPositionEnabled()){
-                    startPosition= AppConfig.getStartPosition()
+                if (startPosition==DEFAULT_VALUE.toLong() && AppConfig.isSkipTitleEnabled()){
+                    startPosition= AppConfig.getSkipStartMillis().toLong()
                 }
                 mCurrentPosition = startPosition
             }

@@ -21,13 +21,13 @@ import com.xvvsmeuo.wia.R
 import ui.bubble.BubbleLoadingDialog
 import toast.ToastUtils
 import app.download.AppState
-import utils.SpanUtils
+import viewmodel.ViewModelUtils
 import java.util.ArrayList
 
 class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.activity_video_collect) {
     val slideInAnimation by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in) }
     val slideOutAnimation by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out) }
-    private val viewModel by lazy { SpanUtils.getViewModel(this,MineViewModel::class.java) }
+    private val viewModel by lazy { ViewModelUtils.getViewModel(this,MineViewModel::class.java) }
     val collectList=ArrayList<VideoCollectBean.Collect>()
     val selectedIds = ArrayList<String>()
     private val deleteDialog by lazy {
@@ -38,8 +38,8 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
     }
 
     override fun initView() {
-        BaseActivity.initTitleBar(this,binding.titleBar)
-        binding.titleBar.setOnTitleBarListener(TitleBarListener(this,binding))
+        BaseActivity.setupTitleBar(this,binding.titleBar)
+        binding.titleBar.a(TitleBarListener(this,binding))
         binding.click = ClickProxy()
         binding.collectRecycler.linear()
             .divider(CollectDivider)
@@ -82,13 +82,13 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                 3->{
                     val ada=binding.collectRecycler.bindingAdapter
                     // With nothing checked, a hint is shown and no request is sent.
-                    if (ada.checkedCount==0){
+                    if (ada.d()==0){
                         ToastUtils.show("亲~,请先选择要删除的收藏哦")
                     }else {
                         deleteDialog.show()
                         // Clearing first keeps ids from an earlier delete from being sent again.
                         selectedIds.clear()
-                        for (item in ada.getCheckedModels<VideoCollectBean.Collect>()) selectedIds.add(item.ulog_rid.toString())
+                        for (item in ada.e<VideoCollectBean.Collect>()) selectedIds.add(item.ulog_rid.toString())
                         ada.r()
                         app.mine.collect.DelCollectCoroutine(selectedIds,AppState.getUserInfo2().uid)
                     }
@@ -99,9 +99,9 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     // The label decides the action. While it reads the select-all text, every row
                     // is checked; any other text unchecks them all.
                     if (binding.tvSelAll.text == selAll.toString()) {
-                        ada.checkedAll(true)
+                        ada.b(true)
                     } else {
-                        ada.checkedAll(false)
+                        ada.b(false)
                     }
                 }
                 1->{

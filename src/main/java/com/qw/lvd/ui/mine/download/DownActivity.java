@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.mine.download;
 
-import cache.CacheDirs;
+import storage.CacheDirs;
 
 import android.content.Context;
 import android.os.Environment;
@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerAdapters;
-import context.AppContextHolder;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import holder.AppContextHolder;
 import app.download.ui.AdapterSetupHandler;
 import app.download.ui.DividerDecorationInit;
 import app.download.ui.DownBackCallback;
@@ -108,12 +108,12 @@ public final class DownActivity extends LBaseActivity<ActivityDownBinding> {
         // afterwards.
         activityDownBinding.setStorageInfo(str);
         TitleBar titleBar = activityDownBinding.titleBar;
-        BaseActivity.fitTitleBar(this, titleBar);
+        BaseActivity.setupTitleBar(this, titleBar);
         activityDownBinding.titleBar.a(new DownBackCallback(activityDownBinding, this));
         RecyclerView recyclerView = activityDownBinding.rvDown;
-        RecyclerAdapters.linear(recyclerView, 15);
-        RecyclerAdapters.divider(recyclerView, DividerDecorationInit.INSTANCE);
-        RecyclerAdapters.setup(recyclerView, new AdapterSetupHandler(activityDownBinding, this));
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.divider(recyclerView, DividerDecorationInit.INSTANCE);
+        RecyclerUtilsKt.setup(recyclerView, new AdapterSetupHandler(activityDownBinding, this));
     }
 
     @Override

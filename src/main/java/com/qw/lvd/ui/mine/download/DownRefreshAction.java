@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.mine.download;
 
-import launcher.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.functions.OneArgFunction;
 
 import com.drake.brv.PageRefreshLayout;

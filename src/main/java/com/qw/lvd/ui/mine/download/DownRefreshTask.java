@@ -31,7 +31,7 @@ public final class DownRefreshTask extends SuspendLambda implements TwoArgFuncti
         // Rethrows a failure handed in from the previous step before any repository access.
         ResultKt.throwOnFailure(obj);
         List accepted = BoxRepository.getAllDownloads();
-        PageRefreshLayout.x(this.layout, accepted, null, 14);
+        this.layout.addData(accepted);
         return Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
         StandardVideoController(this)
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 添加控制器（完成视图、错误视图、标题栏、控制栏等），可自定义
         videoController.addControlComponent(CompleteView(this))
         videoController.addControlComponent(ErrorView(this))
@@ -95,7 +95,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
 
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         videoController.setVodControlListener(object : PlayerControls {
             override fun show() {
                 // Pause first so playback does not keep running behind ClingActivity.

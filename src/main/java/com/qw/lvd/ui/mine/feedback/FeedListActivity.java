@@ -2,8 +2,8 @@ package com.qw.lvd.ui.mine.feedback;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerAdapters;
-import launcher.CoroutineLauncher;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import coroutine.CoroutineLauncher;
 import app.feedback.FeedListBackListener;
 import app.feedback.FeedListItemListener;
 import app.functions.OneArgFunction;
@@ -58,10 +58,10 @@ public final class FeedListActivity extends BaseActivity<ActivityFeedListBinding
     public final void initView() {
         ActivityFeedListBinding activityFeedListBinding = (ActivityFeedListBinding) getBinding();
         TitleBar titleBar = activityFeedListBinding.titleBar;
-        BaseActivity.initTitleBar(this, titleBar);
+        BaseActivity.setupTitleBar(this, titleBar);
         activityFeedListBinding.titleBar.a(new FeedListBackListener(this));
         RecyclerView recyclerView = activityFeedListBinding.recyclerInv;
-        RecyclerAdapters.linear(recyclerView, 15);
-        RecyclerAdapters.setup(recyclerView, new FeedListItemListener(this));
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, new FeedListItemListener(this));
     }
 }

@@ -4,7 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.qw.lvd.bean.FeedData
 import kotlinx.coroutines.CoroutineScope
-import network.addPublicParams
+import session.UserSession
 
 suspend fun CoroutineScope.refreshFeedList(activity: FeedListActivity, layout: PageRefreshLayout) {
     val result = Post<FeedData>("/shark/api.php?action=cxmessage") {
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.refreshFeedList(activity: FeedListActivity, layout: P
         param("token", activity.userInfo.token)
         // The public params are keyed by action, account and token, matching the form params
         // above.
-        addPublicParams("/shark/api.php?action=cxmessage-${activity.userInfo.account}-${activity.userInfo.token}")
+        UserSession.applySignedHeaders(this, "/shark/api.php?action=cxmessage-${activity.userInfo.account}-${activity.userInfo.token}")
     }.await()
     // addData lets the layout append this page of results.
     layout.addData(result.feedbacks)

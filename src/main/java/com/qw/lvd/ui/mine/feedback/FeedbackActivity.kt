@@ -31,7 +31,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         loadingDialog = BubbleLoadingDialog(this, "反馈中", 4)
         binding.titleBar.run {
             immersive(this)
-            setOnTitleBarListener(FeedbackTitleBarListener(this@FeedbackActivity))
+            a(FeedbackTitleBarListener(this@FeedbackActivity))
         }
         if (data.isNotEmpty()) {
             binding.etContent.setText(data)
@@ -74,7 +74,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         // Dismissed and released so the finished activity's window is not leaked.
         loadingDialog?.dismiss()
         loadingDialog = null
-        binding.titleBar.setOnTitleBarListener(null)
+        binding.titleBar.a(null)
         binding.etContent.run {
             clearFocus()
             setOnEditorActionListener(null)

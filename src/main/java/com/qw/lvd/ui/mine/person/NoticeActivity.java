@@ -17,7 +17,7 @@ import com.qw.lvd.base.LBaseActivity;
 import com.qw.lvd.databinding.ActivityNoticeBinding;
 import com.xvvsmeuo.wia.R;
 
-import delegates.PrefDelegate;
+import prefs.PrefDelegate;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -49,15 +49,15 @@ public final class NoticeActivity extends LBaseActivity<ActivityNoticeBinding> {
     }
 
     @Override
-    public final void initEvents() {
+    public final void initListener() {
 
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         ActivityNoticeBinding binding = getBinding();
 
-        BaseActivity.applyTitleBar(this, binding.titleBar);
+        BaseActivity.setupTitleBar(this, binding.titleBar);
         binding.titleBar.a(new NoticeCloseListener(this));
 
         AppConfig appConfig = AppConfig.INSTANCE;

@@ -73,10 +73,10 @@ public final class PersonActivity extends LBaseActivity<ActivityPersonBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         ActivityPersonBinding binding = getBinding();
 
-        BaseActivity.applyTitleBar(this, binding.titleBar);
+        BaseActivity.setupTitleBar(this, binding.titleBar);
         // The binding receives the user info as it is at setup; nothing in this class rebinds it
         // later.
         binding.setUserInfo(AppState.INSTANCE.getUserInfo2());

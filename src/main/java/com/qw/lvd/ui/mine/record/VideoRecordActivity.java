@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.BoxRepository;
 import kotlin.jvm.functions.Function0;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
@@ -94,18 +94,18 @@ public final class VideoRecordActivity extends LBaseActivity<ActivityVideoRecord
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         ActivityVideoRecordBinding activityVideoRecordBinding = getBinding();
 
-        BaseActivity.applyTitleBar(this, activityVideoRecordBinding.titleBar);
+        BaseActivity.setupTitleBar(this, activityVideoRecordBinding.titleBar);
         activityVideoRecordBinding.titleBar.a(new RecordTitleListener(this, activityVideoRecordBinding));
 
         activityVideoRecordBinding.setActionHandler(new ActionHandler());
 
         RecyclerView recyclerView = activityVideoRecordBinding.recordRecycler;
-        RecyclerAdapters.linear(recyclerView, 15);
-        RecyclerAdapters.decorate(recyclerView, RecordItemRenderer.INSTANCE);
-        RecyclerAdapters.setup(recyclerView, new RecordLoadListener(this, activityVideoRecordBinding));
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.divider(recyclerView, RecordItemRenderer.INSTANCE);
+        RecyclerUtilsKt.setup(recyclerView, new RecordLoadListener(this, activityVideoRecordBinding));
     }
 
     /**
@@ -128,7 +128,7 @@ public final class VideoRecordActivity extends LBaseActivity<ActivityVideoRecord
                 case 2:
                     String string = activityVideoRecord.getResources().getString(R.string.video_sel_all);
                     RecyclerView recordRecycler = activityVideoRecordBinding.recordRecycler;
-                    BindingAdapter bindingAdapter = RecyclerAdapters.getBindingAdapter(recordRecycler);
+                    BindingAdapter bindingAdapter = RecyclerUtilsKt.getBindingAdapter(recordRecycler);
                     CharSequence text = activityVideoRecordBinding.tvSelectAll.getText();
                     // b receives true only while the label reads exactly the select-all string,
                     // otherwise false.
@@ -141,7 +141,7 @@ public final class VideoRecordActivity extends LBaseActivity<ActivityVideoRecord
                     break;
                 case 3:
                     RecyclerView recordRecycler1 = activityVideoRecordBinding.recordRecycler;
-                    BindingAdapter bindingAdapter1 = RecyclerAdapters.getBindingAdapter(recordRecycler1);
+                    BindingAdapter bindingAdapter1 = RecyclerUtilsKt.getBindingAdapter(recordRecycler1);
                     // A zero result from d() only shows a toast; nothing is deleted.
                     if (bindingAdapter1.d() == 0) {
                         ToastUtils.show("亲~,请先选择要删除的记录");
@@ -164,7 +164,7 @@ public final class VideoRecordActivity extends LBaseActivity<ActivityVideoRecord
                         // rows from the adapter, so it matches what storage holds.
                         List<VideoRecordBean> freshList = BoxRepository.getVideoRecords();
 
-                        RecyclerAdapters.getBindingAdapter(recordRecycler2).p(freshList);
+                        RecyclerUtilsKt.getBindingAdapter(recordRecycler2).p(freshList);
                         // Posting on "record" lets other observers of that channel refresh after a
                         // deletion.
                         LiveEventBus.get("record").post(1);

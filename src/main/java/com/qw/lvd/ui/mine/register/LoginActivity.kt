@@ -16,7 +16,7 @@ import handler.ActionClickHandler
 import app.video.ui.ViewClickHandler
 import helper.DeviceUtils
 import helper.DialogHelper
-import launcher.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import logging.Logger
 import app.register.ClearTextListener
 import app.register.ColorSpanFactory
@@ -62,13 +62,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         })
     }
     
-    override fun setListeners() {
+    override fun initListener() {
         binding.editPwd.setOnEditorActionListener(LoginEditorActionListener(this))
     }
     
     override fun initView(): Unit = with(binding) {
-        setupTitleBar(titleBar)
-        titleBar.setOnTitleBarListener(LoginFinishListener(this@LoginActivity))
+        setupTitleBar(this@LoginActivity, titleBar)
+        titleBar.a(LoginFinishListener(this@LoginActivity))
         
         setDebouncedClickListener(ClearTextListener(this), ivClear)
         
@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         super.onPause()
     }
     
-    override fun observeEvents() {
+    override fun initData() {
         // Observing with this activity ties the subscription to its lifecycle.
         LiveEventBus.get<RegisterEvent>(RegisterEvent::class.java).observe(this, LoginObserver(this))
     }

@@ -173,7 +173,7 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
         ActivityRegisterBinding binding = getBinding();
         TitleBar titleBar = binding.titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, "titleBar");
-        BaseActivity.setupImmersionBar(this, titleBar);
+        BaseActivity.setupTitleBar(this, titleBar);
 
         binding.titleBar.a(new RegisterFinishListener(this));
 

@@ -17,7 +17,7 @@ import config.AppConfig;
 import app.ui.util.AppVersionUtils;
 import app.ui.util.ViewStylesKt;
 
-import formatting.CacheDirs;
+import storage.CacheDirs;
 
 import app.functions.ZeroArgFunction;
 
@@ -43,9 +43,9 @@ import app.ui.setting.SecondToggleListener;
 import app.ui.setting.SettingFinishCallback;
 import app.ui.setting.UserAgreementClickListener;
 
-import utils.FileHelper;
+import files.FileUtils;
 
-import viewmodels.ViewModelUtils;
+import viewmodel.ViewModelUtils;
 
 public final class SettingActivity extends LBaseActivity<ActivitySettingBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -79,14 +79,14 @@ public final class SettingActivity extends LBaseActivity<ActivitySettingBinding>
         ActivitySettingBinding binding = getBinding();
         TitleBar titleBar = binding.titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, "titleBar");
-        BaseActivity.setupImmersionBar(this, titleBar);
+        BaseActivity.setupTitleBar(this, titleBar);
         // Shows "v" followed by the version name, e.g. version name 2.1.0 becomes "v2.1.0".
         binding.tvVersion.setText(androidx.emoji2.text.flatbuffer.a_2.b('v').append(AppVersionUtils.getVersionName(this)).toString());
 
         // The cache size is measured once, when the view is built. ClearCacheClickListener is
         // given the binding, so that listener is where tvCacheSize can change later.
         File cacheCir = getCacheDir();
-        long totalSize = FileHelper.getSize(cacheCir);
+        long totalSize = FileUtils.getSize(cacheCir);
         String formattedSize = CacheDirs.formatSize(totalSize);
         binding.tvCacheSize.setText(formattedSize);
 
@@ -122,7 +122,7 @@ public final class SettingActivity extends LBaseActivity<ActivitySettingBinding>
         AppConfig appConfig = AppConfig.INSTANCE;
         appConfig.getClass();
         PrefDelegate firstToggleDelegate = AppConfig.firstToggleDelegate;
-        KProperty<Object>[] properties = AppConfig.properties;
+        KProperty<Object>[] properties = AppConfig.delegatedProperties;
         // The stored value is cast to Boolean; a stored value of another type would throw
         // ClassCastException.
         boolean firstChecked = ((Boolean) firstToggleDelegate.getValue(appConfig, properties[1])).booleanValue();

@@ -19,7 +19,7 @@ public final class VideoCastActivity extends BaseActivity<ActivityVideoCastBindi
         ActivityVideoCastBinding binding = getBinding();
         TitleBar titleBar = binding.titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, "titleBar");
-        BaseActivity.setupStatusBar(this, titleBar);
+        BaseActivity.setupTitleBar(this, titleBar);
 
         binding.titleBar.a(new VideoCastFinishCallback(this));
     }

@@ -17,7 +17,7 @@ import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 import kotlin.jvm.internal.Lambda;
 import mb.FinishActivityAction;
-import app.viewmodel.ViewModels;
+import viewmodel.ViewModelUtils;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
 
         @Override
         public final Object invoke() {
-            return (LocalViewModel) ViewModels.ofActivity(LocalActivity.this, LocalViewModel.class);
+            return (LocalViewModel) ViewModelUtils.getViewModel(LocalActivity.this, LocalViewModel.class);
         }
     }
 
@@ -91,7 +91,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
             // The latest value is stored so onPageSelected can rebind it when its tab is shown
             // again.
             mindBean = (LocalBean) o;
-            getMBinding().setBean(mindBean);
+            getBinding().setBean(mindBean);
             return Unit.INSTANCE;
         }
     }
@@ -104,7 +104,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
         @Override
         public final Object invoke(Object o) {
             systemBean = (LocalBean) o;
-            getMBinding().setBean(systemBean);
+            getBinding().setBean(systemBean);
             return Unit.INSTANCE;
         }
     }
@@ -115,7 +115,7 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
         getViewModel().getMindLiveData().observe(this, new LocalActivity$LambdaObserver(new MindBeanHandler()));
         getViewModel().getSystemLiveData().observe(this, new LocalActivity$LambdaObserver(new SystemBeanHandler()));
 
-        final ActivityLocalBinding binding = getMBinding();
+        final ActivityLocalBinding binding = getBinding();
 
         // The page positions must match the fragment order built in setupViews. Positions other
         // than 0 and 1 leave the bean unchanged.
@@ -137,9 +137,9 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
 
-        final ActivityLocalBinding binding = getMBinding();
+        final ActivityLocalBinding binding = getBinding();
 
         binding.setClick(new EmptyListener());
         BaseActivity.setupTitleBar(this, binding.titleBar);

@@ -6,7 +6,7 @@ import com.qw.lvd.bean.novel.LocalBean;
 
 import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
-import app.recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class MindFragment$MindListConsumer extends Lambda implements OneAr
 
         RecyclerView recyclerView = fragment.getMBinding().txtRecycler;
 
-        RecyclerAdapters.applyAdapter(recyclerView).p(((LocalBean) obj).getList());
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).p(((LocalBean) obj).getList());
 
 
         return Unit.INSTANCE;

@@ -18,8 +18,8 @@ import mb.FileTxtItemCreator;
 import mb.FileTxtItemCreator2;
 import mb.TextListLoadTask;
 import mb.TextListPoster;
-import app.recycler.RecyclerAdapters;
-import app.viewmodel.ViewModels;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import viewmodel.ViewModelUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,7 +46,7 @@ public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
 
         @Override
         public final Object invoke() {
-            return (LocalViewModel) ViewModels.ofFragment(MindFragment.this, LocalViewModel.class);
+            return (LocalViewModel) ViewModelUtils.getViewModel(MindFragment.this, LocalViewModel.class);
         }
     }
 
@@ -78,9 +78,9 @@ public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
 
         RecyclerView recyclerView = getMBinding().txtRecycler;
 
-        RecyclerAdapters.linear(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
 
-        RecyclerAdapters.setup(recyclerView, new MindAdapterSetup());
+        RecyclerUtilsKt.setup(recyclerView, new MindAdapterSetup());
 
 
     }

@@ -25,8 +25,8 @@ import mb.FileTxtItemCreator3;
 import mb.FileTxtItemCreator4;
 import mb.SysResetPoster;
 import mb.SysResetTask;
-import app.recycler.RecyclerAdapters;
-import app.viewmodel.ViewModels;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import viewmodel.ViewModelUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
 
         @Override
         public final Object invoke() {
-            return (LocalViewModel) ViewModels.ofFragment(SystemFragment.this, LocalViewModel.class);
+            return (LocalViewModel) ViewModelUtils.getViewModel(SystemFragment.this, LocalViewModel.class);
         }
 
         SystemViewModelProvider() {
@@ -93,7 +93,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
             fileList = localBean.getList();
 
 
-            RecyclerAdapters.applyAdapter(recyclerView).p(fileList);
+            RecyclerUtilsKt.getBindingAdapter(recyclerView).p(fileList);
             recyclerView.scrollBy(0, scrollOffset);
 
 
@@ -178,9 +178,9 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
 
         RecyclerView recyclerView = binding.sysRecycler;
 
-        RecyclerAdapters.linear(recyclerView, 15);
+        RecyclerUtilsKt.linear(recyclerView);
 
-        RecyclerAdapters.setup(recyclerView, new SystemAdapterSetup());
+        RecyclerUtilsKt.setup(recyclerView, new SystemAdapterSetup());
     }
 
     @Override

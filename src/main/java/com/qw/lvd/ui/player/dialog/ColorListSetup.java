@@ -33,7 +33,7 @@ public final class ColorListSetup extends Lambda implements TwoArgFunction {
             setup.m.put(Reflection.typeOf(DmColorItem.class), new DmColorItemBinder2());
         }
         setup.j = new DanmuColorCheckedBinder(setup);
-        setup.l(DanmuColorInitializer.INSTANCE);
+        setup.onBind(DanmuColorInitializer.INSTANCE);
         // Color clicks are taken on the shape_dm view, not on the whole row.
         setup.m(R.id.shape_dm, new DanmuColorClickSelect(setup));
         return Unit.INSTANCE;

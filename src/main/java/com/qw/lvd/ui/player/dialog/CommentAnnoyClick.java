@@ -26,7 +26,7 @@ public final class CommentAnnoyClick extends kotlin.jvm.internal.Lambda implemen
         if (hasId) {
             boolean hasUid = CommentPopup.userOf(this.popup).getUid().length() > 0;
             if (hasUid) {
-                z3.e_2.a(new CommentAnnoyRequest(comment, null));
+                com.drake.net.utils.ScopeKt.scopeNet(new CommentAnnoyRequest(comment, null));
             } else {
                 comment.annoyingAction();
             }

@@ -17,14 +17,14 @@ import com.qw.lvd.databinding.ReplyCommentDialogBinding
 import com.xvvsmeuo.wia.R
 import kotlinx.coroutines.CoroutineScope
 import toast.ToastUtils
-import user.UserStore
+import session.UserSession
 
 @SuppressLint("ViewConstructor")
 class CommentChildReplyPopup(context: Context, private val vodId: Int, private val comment: Comments.Comment, private val onSubmit: (String) -> Unit) : BottomPopupView(context) {
 
     private val bubbleDialog by lazy { BubbleLoadingDialog(context, "评论中...") }
 
-    override fun onCreate() {
+    override fun k() {
         val binding = ReplyCommentDialogBinding.bind(popupImplView).apply {
             setTextLength(0)
         }
@@ -63,7 +63,7 @@ class CommentChildReplyPopup(context: Context, private val vodId: Int, private v
 
     private suspend fun CoroutineScope.postComment(comment : String, binding: ReplyCommentDialogBinding) {
         bubbleDialog.show()
-        val info = UserStore.getUserInfo()
+        val info = UserSession.getUserInfo()
         val json = Gson().toJson(PostComment(
             vodId,
             info.uid,

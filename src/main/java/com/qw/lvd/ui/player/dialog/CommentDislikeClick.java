@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.Comments;
 import com.xvvsmeuo.wia.R;
 
-import coroutines.CoroutineLauncher;
+import coroutine.CoroutineLauncher;
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

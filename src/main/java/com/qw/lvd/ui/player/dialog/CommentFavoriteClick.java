@@ -26,7 +26,7 @@ public final class CommentFavoriteClick extends kotlin.jvm.internal.Lambda imple
         if (hasId) {
             boolean hasUid = CommentPopup.userOf(this.popup).getUid().length() > 0;
             if (hasUid) {
-                z3.e_2.a(new CommentFavoriteRequest(comment, null));
+                com.drake.net.utils.ScopeKt.scopeNet(new CommentFavoriteRequest(comment, null));
             } else {
                 comment.favoriteAction();
             }

@@ -12,7 +12,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNet
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.R
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.bean.OkBeans
@@ -37,15 +37,15 @@ class CommentPopup(
 
     override fun getPopupHeight(): Int {
         // The height is 65% of the measured value, so 2000 gives 1300.
-        return (h_2.n(this.activity) * 0.65).toInt()
+        return (XPopupUtils.getAppHeight(this.activity) * 0.65).toInt()
     }
 
-    override fun onCreate() {
+    override fun k() {
         val binding = CommentDialogBinding.bind(popupImplView)
         binding.setComment(comment)
 
         click({
-            dismiss()
+            b()
         }, binding.ivClose)
 
         click({
@@ -95,16 +95,16 @@ class CommentPopup(
         binding.recyclerChoice.let {
             it.linear()
             it.divider {
-                setDivider(1, true)
+                c(1, true)
                 b()
             }
             it.setup {
                 this.addType<Comments.Comment>(R.layout.comment_item)
                 m(R.id.tvFavorite) {
-                    getModel<Comments.Comment>().favoriteAction()
+                    d<Comments.Comment>().favoriteAction()
                 }
                 m(R.id.tvAnnoying) {
-                    getModel<Comments.Comment>().annoyingAction()
+                    d<Comments.Comment>().annoyingAction()
                 }
             }
         }

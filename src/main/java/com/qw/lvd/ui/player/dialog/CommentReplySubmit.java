@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qw.lvd.bean.Comments;
 import com.qw.lvd.databinding.CommentDialogBinding;
-import user.UserSession;
+import session.UserSession;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class CommentReplySubmit extends kotlin.jvm.internal.Lambda impleme
             this.dialog.childSet.addAll(this.dialog.comment.getComment_child_list());
             RecyclerView recycler = binding.recyclerChoice;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recyclerChoice");
-            a.a_2.f(recycler).p(this.dialog.childSet);
+            com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recycler).p(this.dialog.childSet);
         }
         return Unit.INSTANCE;
     }

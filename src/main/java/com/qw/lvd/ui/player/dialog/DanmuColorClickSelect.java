@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.dialog;
 
 import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.bean.DmColorItem;
-import danmu.DanmuColorSettings;
+import settings.DanmuColorSettings;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class DanmuColorClickSelect extends kotlin.jvm.internal.Lambda impl
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "<set-?>");
             // properties[1] is the property paired with colorDelegate. The color is saved before
             // the list selection changes.
-            DanmuColorSettings.colorDelegate.setValue(settings, DanmuColorSettings.properties[1], color);
+            DanmuColorSettings.colorDelegate.setValue(settings, DanmuColorSettings.delegatedProperties[1], color);
             this.adapter.o(holder.c(), true);
         }
         return Unit.INSTANCE;

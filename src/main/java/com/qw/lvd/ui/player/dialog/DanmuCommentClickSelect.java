@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.dialog;
 
 import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.bean.DmCommentData;
-import danmu.DanmuColorSettings;
+import settings.DanmuColorSettings;
 
 import kotlin.Unit;
 

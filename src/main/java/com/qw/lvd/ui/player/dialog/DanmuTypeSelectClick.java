@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.dialog;
 
 import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.bean.DmCommentData;
-import danmu.DanmuColorSettings;
+import settings.DanmuColorSettings;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class DanmuTypeSelectClick extends kotlin.jvm.internal.Lambda imple
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<set-?>");
             // properties[0] is the property paired with typeDelegate. The setting is saved before
             // the list selection changes.
-            DanmuColorSettings.typeDelegate.setValue(settings, DanmuColorSettings.properties[0], type);
+            DanmuColorSettings.typeDelegate.setValue(settings, DanmuColorSettings.delegatedProperties[0], type);
             this.adapter.o(holder.c(), true);
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class DownloadItemClick extends kotlin.jvm.internal.Lambda implemen
                     String seriesName = bean.getSeriesName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesViewModel, "viewModel");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesName, "seriesName");
-                    Coroutines.handle(LBaseViewModel.launch(downViewModel, new DelDownLoadBeanCoroutine(seriesViewModel, seriesName, null)), new DelDownLoadListCoroutine(null));
+                    Coroutines.onSuccess(LBaseViewModel.launch(downViewModel, new DelDownLoadBeanCoroutine(seriesViewModel, seriesName, null)), new DelDownLoadListCoroutine(null));
                 break;
                 case R.mipmap.down_finish:
                     j4.c_2.b("该视频下载已完成");
@@ -66,7 +66,7 @@ public final class DownloadItemClick extends kotlin.jvm.internal.Lambda implemen
                 // Refreshes the popup's bindings so the new selection shows.
                 popupBinding.notifyChange();
             }
-            this.popup.dismiss();
+            this.popup.b();
         }
         return Unit.INSTANCE;
     }

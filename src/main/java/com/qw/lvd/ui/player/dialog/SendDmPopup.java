@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 import app.listeners.TimedOffOrKeyboardClick;
 import app.ui.comment.SendDanmuClickListener;
-import recycler.RecyclerAdapters;
-import res.ResourceUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import resource.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import settings.DanmuColorSettings;
 import app.ui.util.AssetUtilsKt;
@@ -64,15 +64,15 @@ public final class SendDmPopup extends BottomPopupView {
     @Override
     public final void k() {
         PopupSendDmBinding popupBinding = PopupSendDmBinding.bind(getPopupImplView());
-        commentItems.add(new DmCommentData(R.mipmap.iv_dm_big, null, 2, null));
-        commentItems.add(new DmCommentData(R.mipmap.iv_dm_small, null, 2, null));
+        commentItems.add(new DmCommentData(R.mipmap.iv_dm_big, ""));
+        commentItems.add(new DmCommentData(R.mipmap.iv_dm_small, ""));
         RecyclerView sizeList = popupBinding.recyclerSize;
         Intrinsics.checkNotNullExpressionValue(sizeList, "recyclerSize");
-        RecyclerAdapters.linear(sizeList, 14);
-        RecyclerAdapters.setup(sizeList, CommentListSetup.INSTANCE).p(commentItems);
+        RecyclerUtilsKt.linear(sizeList);
+        RecyclerUtilsKt.setup(sizeList, CommentListSetup.INSTANCE).p(commentItems);
         RecyclerView sizeListForAdapter = popupBinding.recyclerSize;
         Intrinsics.checkNotNullExpressionValue(sizeListForAdapter, "recyclerSize");
-        BindingAdapter sizeAdapter = RecyclerAdapters.getBindingAdapter(sizeListForAdapter);
+        BindingAdapter sizeAdapter = RecyclerUtilsKt.getBindingAdapter(sizeListForAdapter);
         sizeAdapter.q();
         // The first size entry always starts selected.
         sizeAdapter.o(0, true);
@@ -83,11 +83,11 @@ public final class SendDmPopup extends BottomPopupView {
         positionItems.add(new DmCommentData(R.mipmap.bb9, "4"));
         RecyclerView posList = popupBinding.recyclerPos;
         Intrinsics.checkNotNullExpressionValue(posList, "recyclerPos");
-        RecyclerAdapters.linear(posList, 14);
-        RecyclerAdapters.setup(posList, PositionListSetup.INSTANCE).p(positionItems);
+        RecyclerUtilsKt.linear(posList);
+        RecyclerUtilsKt.setup(posList, PositionListSetup.INSTANCE).p(positionItems);
         RecyclerView posListForAdapter = popupBinding.recyclerPos;
         Intrinsics.checkNotNullExpressionValue(posListForAdapter, "recyclerPos");
-        BindingAdapter posAdapter = RecyclerAdapters.getBindingAdapter(posListForAdapter);
+        BindingAdapter posAdapter = RecyclerUtilsKt.getBindingAdapter(posListForAdapter);
         posAdapter.q();
 
         // Preselect the saved danmu position, falling back to the first entry
@@ -112,14 +112,14 @@ public final class SendDmPopup extends BottomPopupView {
         Intrinsics.checkNotNullExpressionValue(colorList, "recyclerColor");
         // Portrait uses a 5-column grid. Any other orientation uses a linear list.
         if (getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            RecyclerAdapters.grid(colorList, 5);
+            RecyclerUtilsKt.grid(colorList, 5);
         } else {
-            RecyclerAdapters.linear(colorList, 14);
+            RecyclerUtilsKt.linear(colorList);
         }
-        RecyclerAdapters.setup(colorList, ColorListSetup.INSTANCE).p(dmColors);
+        RecyclerUtilsKt.setup(colorList, ColorListSetup.INSTANCE).p(dmColors);
         RecyclerView colorListForAdapter = popupBinding.recyclerColor;
         Intrinsics.checkNotNullExpressionValue(colorListForAdapter, "recyclerColor");
-        BindingAdapter colorAdapter = RecyclerAdapters.getBindingAdapter(colorListForAdapter);
+        BindingAdapter colorAdapter = RecyclerUtilsKt.getBindingAdapter(colorListForAdapter);
         colorAdapter.q();
         Intrinsics.checkNotNullExpressionValue(dmColors, "dmColors");
 

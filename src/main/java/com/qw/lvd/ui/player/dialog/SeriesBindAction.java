@@ -7,7 +7,7 @@ import com.qw.lvd.databinding.PopupRightSeriesBinding;
 
 import app.functions.OneArgFunction;
 import kotlin.Unit;
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,11 +26,11 @@ public final class SeriesBindAction extends Lambda implements OneArgFunction {
         SeriesRightPopup seriesPopup = popup;
         RecyclerView recyclerSeries = seriesBinding.recyclerSeries;
         Intrinsics.checkNotNullExpressionValue(recyclerSeries, "recyclerSeries");
-        RecyclerAdapters.linear(recyclerSeries, 15);
-        RecyclerAdapters.divider(recyclerSeries, DividerSetup.INSTANCE);
+        RecyclerUtilsKt.linear(recyclerSeries);
+        RecyclerUtilsKt.divider(recyclerSeries, DividerSetup.INSTANCE);
         // The rows become the series URLs of the bean's current source, replacing any earlier
         // rows.
-        RecyclerAdapters.setup(recyclerSeries, new SeriesListSetup(playBean, seriesPopup, seriesBinding)).p(playBean.getSourceBean().getSeriesUrls());
+        RecyclerUtilsKt.setup(recyclerSeries, new SeriesListSetup(playBean, seriesPopup, seriesBinding)).p(playBean.getSourceBean().getSeriesUrls());
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import com.qw.lvd.databinding.PopupRightSeriesItemBinding
 class SeriesItemBinder(private val playBean: PlayBean) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.getBinding<PopupRightSeriesItemBinding>()
-        val data = holder.getModel<PlayBean.SourceBean.UrlBean>()
+        val data = holder.d<PlayBean.SourceBean.UrlBean>()
         // Assigned on every bind, so a recycled row never keeps a stale selection.
         binding.textView.isSelected = playBean.seriesName == data.seriesName
     }

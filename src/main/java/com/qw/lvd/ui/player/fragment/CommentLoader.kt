@@ -13,8 +13,8 @@ suspend fun CoroutineScope.loadComments(fragment: CommentFragment,loader: PageRe
     // Only page 1 adds the header text, stores the total count and posts to the LiveData. Later
     // pages only append.
     if (loader.index == 1) {
-        if (AppConfig.headerText().isNotEmpty()) {
-            models.add(AppConfig.headerText())
+        if (AppConfig.comment.isNotEmpty()) {
+            models.add(AppConfig.comment)
         }
         fragment.commentData.comment_count = commentRes.comment_count
         fragment.playModelLazy.value.commentsLiveData.value.postValue(commentRes)

@@ -39,6 +39,6 @@ class CommentTitleBinder(private val fragment: CommentFragment) :
         }
         binding.flContainer.addView(textView)
         // The model of this row must be a String of markdown.
-        markwon.setMarkdown(textView, getModel<String>())
+        markwon.setMarkdown(textView, d<String>())
     }
 }

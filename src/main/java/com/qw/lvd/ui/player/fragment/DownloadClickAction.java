@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 下载点击动作
@@ -26,7 +26,7 @@ public final class DownloadClickAction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         this.fragment.requireActivity();
-        PopupConfig config = new PopupConfig();
+        PopupInfo config = new PopupInfo();
         // requireActivity throws IllegalStateException when the fragment is not attached, so a
         // click must arrive only while it is.
         FragmentActivity activity = this.fragment.requireActivity();
@@ -35,7 +35,7 @@ public final class DownloadClickAction extends Lambda implements Function2 {
         VideoSeriesViewModel videoSeriesViewModel = this.fragment.getVideoSeriesViewModel();
         BasePopupView view = new DownLoadPopup(activity, downViewModel, videoSeriesViewModel, false, 24);
         view.a_5 = config;
-        view.p();
+        view.show();
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import com.drake.net.Put
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.bean.OkBeans
 import kotlinx.coroutines.CoroutineScope
-import util.Logger
+import logging.Logger
 
 suspend fun favoriteComment(scope: CoroutineScope, comment: Comments.Comment) {
     val result = scope.Put<OkBeans>("/api.php/v1.player/comment") {

@@ -1,9 +1,9 @@
 package com.qw.lvd.ui.player.fragment
 
-import a.b
-import a.g
-import a.h
-import a.j
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.ui.util.setDebouncedClickListener
 import com.drake.brv.BindingAdapter
 import com.xvvsmeuo.wia.R
@@ -22,17 +22,17 @@ class PlayerAdapterCreate(private val playerFragment: PlayerFragment) :
             R.layout.play_like_binder -> {
                 val binding = adapter.getBinding<PlayLikeBinderBinding>()
                 binding.recyclerPlayLike.apply {
-                    g(3)
-                    b(PlayLikeOptions)
-                    j(PlayLikeRecyclerSetup(playerFragment))
+                    grid(3)
+                    divider(PlayLikeOptions)
+                    setup(PlayLikeRecyclerSetup(playerFragment))
                 }
             }
 
             R.layout.details_source_item -> {
                 val binding = adapter.getBinding<DetailsSourceItemBinding>()
                 binding.recyclerSeries.apply {
-                    h(14)
-                    j(SeriesRecyclerSetup(playerFragment))
+                    linear()
+                    setup(SeriesRecyclerSetup(playerFragment))
                 }
             }
 

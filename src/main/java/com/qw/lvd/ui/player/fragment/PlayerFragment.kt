@@ -104,24 +104,24 @@ class PlayerFragment :
                 }
             }
 
-            onClick(R.id.ll_intro) {
+            m(R.id.ll_intro) {
                 XPopup.Builder(requireActivity())
                     .asCustom(
                         DetailsIntroPopup(
                             requireActivity(),
-                            getModel<DetailsBean.Detail>()
+                            d<DetailsBean.Detail>()
                         )
                     )
                     .show()
             }
 
-            onClick(R.id.ll_collect) {
+            m(R.id.ll_collect) {
                 // Sends the current state. The new state comes back through
                 // mineViewModel.liveData.
                 mineViewModel.collectOption(vodId, isCollected)
             }
 
-            onClick(R.id.ll_change) {
+            m(R.id.ll_change) {
                 loadingDialog.show()
                 scopeNetLife {
                     // Replaces the like list with "guess" records in descending order. The dialog
@@ -133,14 +133,14 @@ class PlayerFragment :
                 }
             }
 
-            onClick(R.id.ll_down) {
+            m(R.id.ll_down) {
                 showDownloadPopup()
             }
 
-            onClick(R.id.ll_share) {
+            m(R.id.ll_share) {
                 Toast.makeText(requireContext(), "暂未开发", Toast.LENGTH_SHORT).show()
             }
-            onClick(R.id.ll_series) {
+            m(R.id.ll_series) {
                 showDownloadPopup()
             }
 
@@ -161,7 +161,7 @@ class PlayerFragment :
     override fun initData() {
         binding.run {
             // Stored as a string before loading, so other code reading AppConfig sees this video.
-            AppConfig.mVodId = vodId.toString()
+            AppConfig.vodIdText = vodId.toString()
             refreshLayout.onRefresh {
                 scope {
                     val detail = playModel.getDetails(vodId)
@@ -174,7 +174,7 @@ class PlayerFragment :
 
                 }
             }
-            refreshLayout.autoRefresh()
+            refreshLayout.j()
         }
     }
 
@@ -194,7 +194,7 @@ class PlayerFragment :
                 }
                 playModel.playBean.sourceName = it.sourceName
             }
-            binding.recyclerDetails.bindingAdapter.models = detailItems
+            binding.recyclerDetails.bindingAdapter.p(detailItems)
         }
 
         mineViewModel.liveData.observe(this) {

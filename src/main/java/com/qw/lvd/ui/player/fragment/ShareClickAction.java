@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.qw.lvd.ui.share.ShareActivity;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import kotlin.Pair;
 import kotlin.Unit;

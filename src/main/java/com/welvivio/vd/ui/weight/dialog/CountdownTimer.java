@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.welvivio.vd.databinding.DialogSettingBinding;
 
 import common.ActivityUtils;
-import common.AppConfig;
+import config.AppConfig;
 
 /**
  * Ticks once per second for the given length, writing the remaining time into the selected timed

@@ -170,7 +170,7 @@ public final class DmSettingDialog extends LBaseDialogFragment<DmSettingDialogBi
         DmSettingDialogBinding binding = getBinding();
         DanmuColorSettings danmuSettings = DanmuColorSettings.INSTANCE;
         // -1: automatic limit, 0: no limit, otherwise the entered number
-        switch (danmuSettings.getLimit()) {
+        switch (danmuSettings.getValue()) {
             case -1:
                 binding.numberNoLimitTv.setSelected(false);
                 binding.numberAutoLimitTv.setSelected(true);
@@ -184,7 +184,7 @@ public final class DmSettingDialog extends LBaseDialogFragment<DmSettingDialogBi
             default:
                 binding.numberNoLimitTv.setSelected(false);
                 binding.numberAutoLimitTv.setSelected(false);
-                binding.numberLimitEt.setText(String.valueOf(danmuSettings.getLimit()));
+                binding.numberLimitEt.setText(String.valueOf(danmuSettings.getValue()));
                 break;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.listeners.ConstantIntLambdaOne;
 import app.listeners.ConstantIntLambdaThree;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.R;
@@ -48,7 +48,7 @@ public final class ScreenPopup extends DrawerPopupView {
     @Override
     public int getPopupWidth() {
         // Width is 40% of the value returned for the context, truncated toward zero.
-        return (int) (com.lxj.xpopup.util.h_2.o(getContext()) * 0.4);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ScreenPopup extends DrawerPopupView {
         PopupSpeedBinding binding = PopupSpeedBinding.bind(popupImplView);
         RecyclerView rvSpeed = binding.rvSpeed;
         Intrinsics.checkNotNullExpressionValue(rvSpeed, "rvSpeed");
-        RecyclerAdapters.setItemSpacing(rvSpeed, 15);
+        RecyclerUtilsKt.linear(rvSpeed);
         final class LambdaBody extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object receiver, Object recycler) {
@@ -74,7 +74,7 @@ public final class ScreenPopup extends DrawerPopupView {
                 } else {
                     adapter.m.put(Reflection.typeOf(modelClass), new ConstantIntLambdaThree(layoutId));
                 }
-                adapter.l(SpeedIndexBinder.INSTANCE);
+                adapter.onBind(SpeedIndexBinder.INSTANCE);
                 adapter.m(R.id.tv_speed, new ScreenClickHandler(ScreenPopup.this));
 
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ScreenPopup extends DrawerPopupView {
         }
         // The items are set only after the adapter setup has run, so the layout mapping exists
         // before the first row binds.
-        RecyclerAdapters.setup(rvSpeed, new LambdaBody()).p(speedItems);
+        RecyclerUtilsKt.setup(rvSpeed, new LambdaBody()).p(speedItems);
     }
 
     @Override

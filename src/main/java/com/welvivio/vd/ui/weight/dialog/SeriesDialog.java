@@ -14,7 +14,7 @@ import com.welvivio.core.base.LBaseDialogFragment;
 import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.DialogSeriesFragmentBinding;
 
-import util.SpanUtils;
+import viewmodel.ViewModelUtils;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +40,7 @@ public final class SeriesDialog extends LBaseDialogFragment<DialogSeriesFragment
         final class LambdaBody extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return (VideoSeriesViewModel) SpanUtils.getViewModel(SeriesDialog.this, VideoSeriesViewModel.class);
+                return (VideoSeriesViewModel) ViewModelUtils.getViewModel(SeriesDialog.this, VideoSeriesViewModel.class);
             }
 
             LambdaBody() {

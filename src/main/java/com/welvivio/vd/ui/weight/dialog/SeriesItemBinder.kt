@@ -12,13 +12,13 @@ class SeriesItemBinder(private val playBean: PlayBean) : (BindingAdapter.Binding
         // Only the current episode's row shows and runs the playing animation. Other rows stop it,
         // because a reused holder may still be animating. The background must be an
         // AnimationDrawable or the cast throws.
-        if (playBean.seriesPos == holder.modelPosition) {
+        if (playBean.seriesPos == holder.c()) {
             binding.playState.visibility = View.VISIBLE
             (binding.playState.background as AnimationDrawable).start()
         } else {
             binding.playState.visibility = View.GONE
             (binding.playState.background as AnimationDrawable).stop()
         }
-        binding.seriesTv.isSelected = playBean.seriesPos == holder.modelPosition
+        binding.seriesTv.isSelected = playBean.seriesPos == holder.c()
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.welvivio.vd.bean.PlayBean;
 import com.welvivio.vd.databinding.DialogSeriesFragmentBinding;
@@ -30,11 +30,11 @@ public final class SeriesListBinder extends Lambda implements Function1 {
         RecyclerView binding = dialogBinding.seriesRecycler;
         Intrinsics.checkNotNullExpressionValue(binding, "seriesRecycler");
         // Three columns when vod_type is 3, five for every other type.
-        RecyclerAdapters.setGridLayout(binding, bean.getVod_type() != 3 ? 5 : 3);
-        RecyclerAdapters.setItemDecoration(binding, DividerDecorationConfig.INSTANCE);
+        RecyclerUtilsKt.grid(binding, bean.getVod_type() != 3 ? 5 : 3);
+        RecyclerUtilsKt.divider(binding, DividerDecorationConfig.INSTANCE);
 
         // The items are set before scrolling so the target position exists.
-        RecyclerAdapters.setup(binding, new SeriesAdapterSetup(bean, owner)).p(bean.getSourceBean().getSeriesUrls());
+        RecyclerUtilsKt.setup(binding, new SeriesAdapterSetup(bean, owner)).p(bean.getSourceBean().getSeriesUrls());
         int position = 0;
         // The saved position is used only when it lies in 1..size-1. A value of 0, a negative
         // value or one past the end scrolls to the top.

@@ -39,7 +39,7 @@ import app.listeners.TimedOffOrKeyboardClick;
 import app.listeners.TimedOffOrScrollTopListener;
 import app.ui.util.ViewStylesKt;
 
-import common.AppConfig;
+import config.AppConfig;
 import player.VideoPlayer;
 
 import kotlin.Unit;
@@ -263,7 +263,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
 
     // Reads the hard-decode flag through delegated property 26. True selects hardware and false
     // selects software, so exactly one is always selected.
-    if ((Boolean) AppConfig.hardDecodePref.getValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[26])) {
+    if ((Boolean) AppConfig.hardwareDecoderDelegate.getValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[26])) {
       b.tvPlayHard.setSelected(true);
       b.tvPlaySoft.setSelected(false);
     }  else {

@@ -8,7 +8,7 @@ import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.PopupSkipPtBinding;
 import com.lxj.xpopup.core.DrawerPopupView;
 
-import common.AppConfig;
+import config.AppConfig;
 import app.listeners.SkipTitleCheckListener;
 
 /**
@@ -28,8 +28,8 @@ public final class SkipPtPopup extends DrawerPopupView {
 
   @Override
   public int getPopupWidth() {
-    // Width is 40% of the value h_2.o returns for this context.
-    return (int) (com.lxj.xpopup.util.h_2.o(getContext()) * 0.4);
+    // Width is 40% of the value XPopupUtils.getAppWidth returns for this context.
+    return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
   }
 
   @Override

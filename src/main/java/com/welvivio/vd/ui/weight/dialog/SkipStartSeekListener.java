@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.welvivio.vd.databinding.PopupSkipPtBinding;
 
-import common.AppConfig;
+import config.AppConfig;
 
 public final class SkipStartSeekListener implements SeekBar.OnSeekBarChangeListener {
 

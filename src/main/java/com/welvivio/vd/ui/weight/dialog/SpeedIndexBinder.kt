@@ -2,7 +2,7 @@ package com.welvivio.vd.ui.weight.dialog
 
 import com.drake.brv.BindingAdapter
 import com.welvivio.vd.databinding.DkSpeedItemBinding
-import m9.AppConfig
+import config.AppConfig
 
 /**
  * Highlights the row whose adapter position equals the stored speed index. It runs on every bind,
@@ -11,6 +11,6 @@ import m9.AppConfig
 object SpeedIndexBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.getBinding<DkSpeedItemBinding>()
-        binding.playSpeedPop.isSelected = AppConfig.speedIndex() == holder.modelPosition
+        binding.playSpeedPop.isSelected = AppConfig.speedIndex() == holder.c()
     }
 }

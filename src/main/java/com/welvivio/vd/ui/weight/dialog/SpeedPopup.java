@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import app.listeners.ConstantIntLambdaTwo;
 import app.listeners.ConstantIntLambdaZero;
 
-import recycler.RecyclerAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -56,7 +56,7 @@ public final class SpeedPopup extends DrawerPopupView {
 
   @Override
   public int getPopupWidth() {
-    return (int) (com.lxj.xpopup.util.h_2.o(getContext()) * 0.4);
+    return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class SpeedPopup extends DrawerPopupView {
     PopupSpeedBinding binding = PopupSpeedBinding.bind(popupImplView);
 
     RecyclerView rv = binding.rvSpeed;
-    RecyclerAdapters.setupGrid(rv, 15);
+    RecyclerUtilsKt.grid(rv);
 
     class SpeedAdapterSetup extends Lambda implements TwoArgFunction {
       SpeedAdapterSetup() {
@@ -85,7 +85,7 @@ public final class SpeedPopup extends DrawerPopupView {
         }
         // SpeedDefaultBinder binds each item. Clicks on tv_speed go to SpeedClickHandler with this
         // popup.
-        setup.l(SpeedDefaultBinder.INSTANCE);
+        setup.onBind(SpeedDefaultBinder.INSTANCE);
         setup.m(R.id.tv_speed, new SpeedClickHandler(SpeedPopup.this));
         return Unit.INSTANCE;
       }
@@ -93,6 +93,6 @@ public final class SpeedPopup extends DrawerPopupView {
 
     // The item layout is registered inside the setup lambda before p supplies the option list as
     // models.
-    RecyclerAdapters.setupAdapter(rv, new SpeedAdapterSetup()).p(this.speedOptions);
+    RecyclerUtilsKt.setup(rv, new SpeedAdapterSetup()).p(this.speedOptions);
   }
 }

@@ -15,7 +15,7 @@ import app.functions.TwoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.AppConfig;
+import config.AppConfig;
 
 import timer.IdleTimer;
 
@@ -38,7 +38,7 @@ public final class TimeOffPopup extends CenterPopupView {
 
   @Override
   public int getPopupWidth() {
-    return (int) (com.lxj.xpopup.util.h_2.o(getContext()) * 0.4);
+    return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class TimeOffPopup extends CenterPopupView {
       public Object invoke(Object pThis, Object l_) {
         // Timer state is cleared before leaving, so the next settings view shows "no timer".
         AppConfig.timedOffMillis = 0L;
-        AppConfig.timedOffLabel = "不开启";
+        AppConfig.timeOffLabel = "不开启";
 
         TimeOffPopup.this.b();
 
@@ -94,7 +94,7 @@ public final class TimeOffPopup extends CenterPopupView {
    */
   public static void resetTimedOff(TimeOffPopup this$0) {
       AppConfig.timedOffMillis = 0L;
-      AppConfig.timedOffLabel = "不开启";
+      AppConfig.timeOffLabel = "不开启";
 
       this$0._getCountDown().cancel();
       this$0.b();

@@ -10,7 +10,7 @@ import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.PopupSpeedBinding;
 import com.lxj.xpopup.core.DrawerPopupView;
 
-import a.a_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import ui.listeners.TimeOffPopupAction;
 
@@ -53,9 +53,9 @@ public final class TimePopup extends DrawerPopupView {
 
     @Override
     public int getPopupWidth() {
-        // Width is 40% of the value h_2.o returns for this context, truncated to int; 1080 gives
+        // Width is 40% of the value XPopupUtils.getAppWidth returns for this context, truncated to int; 1080 gives
         // 432.
-        return (int) (com.lxj.xpopup.util.h_2.o(getContext()) * 0.4d);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4d);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class TimePopup extends DrawerPopupView {
         getInternal().c(new TimeFinishCallback());
         PopupSpeedBinding bind = PopupSpeedBinding.bind(getPopupImplView());
         RecyclerView rvSpeed = bind.rvSpeed;
-        a_2.h(rvSpeed, 15);
+        RecyclerUtilsKt.linear(rvSpeed);
         final class SpeedAdapterSetup extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -92,7 +92,7 @@ public final class TimePopup extends DrawerPopupView {
                 } else {
                     bindingAdapter.m.put(Reflection.typeOf(String.class), new ConstantIntLambdaSeven(dk_speed_item));
                 }
-                bindingAdapter.l(SpeedOptionBinder.INSTANCE);
+                bindingAdapter.onBind(SpeedOptionBinder.INSTANCE);
                 bindingAdapter.m(R.id.tv_speed, new TimeClickHandler(TimePopup.this));
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class TimePopup extends DrawerPopupView {
                 super(2);
             }
         }
-        a_2.j(rvSpeed, new SpeedAdapterSetup()).p(options);
+        RecyclerUtilsKt.setup(rvSpeed, new SpeedAdapterSetup()).p(options);
     }
 
     private final y3.d getInternal() {

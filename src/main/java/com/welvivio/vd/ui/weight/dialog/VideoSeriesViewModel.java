@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class VideoSeriesViewModel extends LBaseViewModel {
     public final Lazy liveData = LazyKt.lazy(LiveDataInitializer.INSTANCE);
-    public PlayBean playBean = new PlayBean(null, null, null, null, 0, 0, false, 127, null);
+    public PlayBean playBean = new PlayBean();
     public int seriesPos;
     public String sourceName;
     public String seriesName;
@@ -71,7 +71,7 @@ public final class VideoSeriesViewModel extends LBaseViewModel {
                 return success.invokeSuspend(Unit.INSTANCE);
             }
         }
-        Coroutines.run(job, new SelectSeriesSuccess(null));
+        Coroutines.onSuccess(job, new SelectSeriesSuccess(null));
         job.errorConfig = new Coroutines.ErrorConfig<>(null, new SelectSeriesErrorHandler(null));
     }
 }

@@ -46,7 +46,7 @@ import app.proxy.LocalProxyServer
 
 import timer.IdleTimer
 
-import coroutines.GlobalScopeHolder
+import coroutine.GlobalScopeHolder
 import kotlinx.coroutines.launch
 
 class HttpServerService : LBaseService() {
@@ -163,7 +163,7 @@ class HttpServerService : LBaseService() {
             // castStop cancels.
             startForeground(111222, mBuilder.build())
             launch {
-                GlobalScopeHolder.withIo {
+                GlobalScopeHolder.withScope {
                     // The resource server must be running before play(), because the renderer
                     // fetches the URL rewritten by toCastUrl from it.
                     mJettyResourceServer.startIfNotRunning() // 启动投屏服务器
@@ -196,7 +196,7 @@ class HttpServerService : LBaseService() {
             // Order matters: the server stops, then the renderer gets stop, then the shared device
             // and title are cleared and the notification is removed.
             launch {
-                GlobalScopeHolder.withIo {
+                GlobalScopeHolder.withScope {
                     mJettyResourceServer.stopIfRunning() // 关闭投屏服务器
                 }
                 this@HttpServerService.stop() // 停止投屏

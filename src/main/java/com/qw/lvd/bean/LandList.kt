@@ -1,0 +1,6 @@
+package com.qw.lvd.bean
+
+data class LandList(
+    var ad: Any? = null,
+    val lands: List<Land> = emptyList(),
+)

@@ -1,0 +1,5 @@
+package com.qw.lvd.bean
+
+data class TopicDetails(
+    val topic_details: List<ClassifyContent.Video> = emptyList(),
+)

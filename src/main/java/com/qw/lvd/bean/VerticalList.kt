@@ -1,0 +1,6 @@
+package com.qw.lvd.bean
+
+data class VerticalList(
+    var ad: Any? = null,
+    val verticals: List<Vertical> = emptyList(),
+)

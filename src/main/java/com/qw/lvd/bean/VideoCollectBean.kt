@@ -1,0 +1,13 @@
+package com.qw.lvd.bean
+
+/**
+ * One page of the user's favourites; total is the page count.
+ */
+data class VideoCollectBean(
+    val collectList: List<Collect> = emptyList(),
+    val total: Int = 0,
+) {
+    data class Collect(
+        val ulog_rid: Int = 0,
+    )
+}

@@ -1,0 +1,51 @@
+// Stand-in for ShapeView (com.hjq.shape): the styleable indexes a shape view reads, one per shape attribute.
+package com.hjq.shape.styleable
+
+interface ShapeAttributes {
+    val typeAttr: Int
+    val widthAttr: Int
+    val heightAttr: Int
+    val radiusAttr: Int
+    val radiusInBottomEndAttr: Int
+    val radiusInBottomStartAttr: Int
+    val radiusInTopEndAttr: Int
+    val radiusInTopStartAttr: Int
+    val radiusInBottomLeftAttr: Int
+    val radiusInBottomRightAttr: Int
+    val radiusInTopLeftAttr: Int
+    val radiusInTopRightAttr: Int
+    val shadowSizeAttr: Int
+    val shadowColorAttr: Int
+    val shadowOffsetXAttr: Int
+    val shadowOffsetYAttr: Int
+    val solidColorAttr: Int
+    val solidGradientStartColorAttr: Int
+    val solidGradientCenterColorAttr: Int
+    val solidGradientEndColorAttr: Int
+    val solidGradientTypeAttr: Int
+    val solidGradientCenterXAttr: Int
+    val solidGradientCenterYAttr: Int
+    val solidGradientOrientationAttr: Int
+    val solidGradientRadiusAttr: Int
+    val solidPressedColorAttr: Int
+    val solidSelectedColorAttr: Int
+    val solidFocusedColorAttr: Int
+    val solidDisabledColorAttr: Int
+    val strokeColorAttr: Int
+    val strokeSizeAttr: Int
+    val strokeGradientStartColorAttr: Int
+    val strokeGradientCenterColorAttr: Int
+    val strokeGradientEndColorAttr: Int
+    val strokeGradientOrientationAttr: Int
+    val strokePressedColorAttr: Int
+    val strokeSelectedColorAttr: Int
+    val strokeFocusedColorAttr: Int
+    val strokeDisabledColorAttr: Int
+    val strokeDashSizeAttr: Int
+    val strokeDashGapAttr: Int
+    val ringThicknessSizeAttr: Int
+    val ringThicknessRatioAttr: Int
+    val ringInnerRadiusSizeAttr: Int
+    val ringInnerRadiusRatioAttr: Int
+    val lineGravityAttr: Int
+}

@@ -16,7 +16,7 @@ import prefs.PrefDelegate;
 public final class AdConfig {
     public static boolean initialized;
 
-    public static final AdConfig instance;
+    public static final AdConfig INSTANCE;
     public static final KProperty<Object>[] propertyRefs;
 
     public static final PrefDelegate showAdFlag;
@@ -96,7 +96,7 @@ public final class AdConfig {
     // True while the reward limit is reached and fewer than rewardTime hours have passed;
     // once that time is over, the stored time and reward counter are reset.
     public static boolean checkRewardWindow() {
-        AdConfig config = instance;
+        AdConfig config = INSTANCE;
         // A rewardCount of 0 turns the window off, and nothing is reset.
         if (config.getRewardCount2() == 0) {
             return false;
@@ -129,6 +129,56 @@ public final class AdConfig {
     public final void setCurPlayerCount(int count) {
         curPlayerCountPref.setValue(this, propertyRefs[22], count);
     }
+
+    /**
+     * Ads are enabled when the server's adShow flag is set.
+     */
+    public final boolean isAdEnabled() {
+        return isShowAd2();
+    }
+
+    // Accessors under the names of the config fields (ConfigLoader copies the server values through
+    // them); each reads and writes the delegate at the same index as above.
+    public final boolean getAdShow() { return (Boolean) showAdFlag.getValue(this, propertyRefs[0]); }
+    public final void setAdShow(boolean value) { showAdFlag.setValue(this, propertyRefs[0], value); }
+    public final boolean getAdSplash() { return (Boolean) splashFlag.getValue(this, propertyRefs[1]); }
+    public final void setAdSplash(boolean value) { splashFlag.setValue(this, propertyRefs[1], value); }
+    public final boolean getAdDownReward() { return (Boolean) downRewardFlag.getValue(this, propertyRefs[2]); }
+    public final void setAdDownReward(boolean value) { downRewardFlag.setValue(this, propertyRefs[2], value); }
+    public final boolean getAdCuiReward() { return (Boolean) cuiRewardFlag.getValue(this, propertyRefs[3]); }
+    public final void setAdCuiReward(boolean value) { cuiRewardFlag.setValue(this, propertyRefs[3], value); }
+    public final boolean getAdClingReward() { return (Boolean) clingRewardFlag.getValue(this, propertyRefs[4]); }
+    public final void setAdClingReward(boolean value) { clingRewardFlag.setValue(this, propertyRefs[4], value); }
+    public final boolean getAdMainInsert() { return (Boolean) mainInsertFlag.getValue(this, propertyRefs[5]); }
+    public final void setAdMainInsert(boolean value) { mainInsertFlag.setValue(this, propertyRefs[5], value); }
+    public final boolean getAdPlayerNative() { return (Boolean) playerNativeFlag.getValue(this, propertyRefs[6]); }
+    public final void setAdPlayerNative(boolean value) { playerNativeFlag.setValue(this, propertyRefs[6], value); }
+    public final boolean getAdHomeNative() { return (Boolean) homeNativeFlag.getValue(this, propertyRefs[7]); }
+    public final void setAdHomeNative(boolean value) { homeNativeFlag.setValue(this, propertyRefs[7], value); }
+    public final boolean getAdMineNative() { return (Boolean) mineNativeFlag.getValue(this, propertyRefs[8]); }
+    public final void setAdMineNative(boolean value) { mineNativeFlag.setValue(this, propertyRefs[8], value); }
+    public final boolean getAdSearchNative() { return (Boolean) searchNativeFlag.getValue(this, propertyRefs[9]); }
+    public final void setAdSearchNative(boolean value) { searchNativeFlag.setValue(this, propertyRefs[9], value); }
+    public final int getPlayerInsert() { return ((Number) playerInsertCount.getValue(this, propertyRefs[10])).intValue(); }
+    public final void setPlayerInsert(int value) { playerInsertCount.setValue(this, propertyRefs[10], value); }
+    public final int getAdPlayerReward() { return ((Number) playerRewardCount.getValue(this, propertyRefs[11])).intValue(); }
+    public final void setAdPlayerReward(int value) { playerRewardCount.setValue(this, propertyRefs[11], value); }
+    public final String getAppid() { return (String) appIdPref.getValue(this, propertyRefs[12]); }
+    public final void setAppid(String value) { appIdPref.setValue(this, propertyRefs[12], value); }
+    public final String getAppkey() { return (String) appKeyPref.getValue(this, propertyRefs[13]); }
+    public final void setAppkey(String value) { appKeyPref.setValue(this, propertyRefs[13], value); }
+    public final String getSplashId() { return (String) splashIdPref.getValue(this, propertyRefs[14]); }
+    public final void setSplashId(String value) { splashIdPref.setValue(this, propertyRefs[14], value); }
+    public final String getNativeId() { return (String) nativeIdPref.getValue(this, propertyRefs[15]); }
+    public final void setNativeId(String value) { nativeIdPref.setValue(this, propertyRefs[15], value); }
+    public final String getInsertId() { return (String) insertIdPref.getValue(this, propertyRefs[16]); }
+    public final void setInsertId(String value) { insertIdPref.setValue(this, propertyRefs[16], value); }
+    public final String getRewardId() { return (String) rewardIdPref.getValue(this, propertyRefs[17]); }
+    public final void setRewardId(String value) { rewardIdPref.setValue(this, propertyRefs[17], value); }
+    public final int getAdRewardCount() { return ((Number) rewardCountPref.getValue(this, propertyRefs[18])).intValue(); }
+    public final void setAdRewardCount(int value) { rewardCountPref.setValue(this, propertyRefs[18], value); }
+    public final int getAdRewardTime() { return ((Number) rewardTimePref.getValue(this, propertyRefs[20])).intValue(); }
+    public final void setAdRewardTime(int value) { rewardTimePref.setValue(this, propertyRefs[20], value); }
 
     static {
         // Holds 23 references, one per property. The array is filled before any delegate is
@@ -163,7 +213,7 @@ public final class AdConfig {
         propertyRefs = refs;
 
         final AdConfig config = new AdConfig();
-        instance = config;
+        INSTANCE = config;
 
         // Defaults are false for flags, 0 for counts, empty for id strings and 0L for curTime.
         // Each Class argument must match the cast its getter applies.

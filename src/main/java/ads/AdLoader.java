@@ -120,7 +120,7 @@ public final class AdLoader {
     /**
      * With ads disabled the callback gets false at once. The callback must not be null.
      */
-    public final void loadSplashAd2(String str, FrameLayout frameLayout, Function1<? super Boolean, Unit> oneArgFunction) {
+    public final void showSplash(String str, FrameLayout frameLayout, Function1<? super Boolean, Unit> oneArgFunction) {
         if (!AdConfig.INSTANCE.isShowAd2()) {
             oneArgFunction.invoke(false);
             return;

@@ -38,6 +38,10 @@ public final class Playlist {
      */
     public float duration;
 
+    public String url = "";
+
+    public HashMap<String, String> headers = new HashMap<>();
+
     /**
      * Uses an empty name, so two such playlists compare equal.
      */

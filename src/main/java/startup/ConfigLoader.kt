@@ -1,11 +1,11 @@
 package startup
 
-import ads.AdConfig
+import ads.AdConfig.INSTANCE as AdConfig
 import ads.AdCustomController
 import ads.SdkInitCallback
 import session.UserSession
 import app.config.ApiHosts
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 import app.download.HostsLoadTask
 import files.FileUtils
 import app.network.ApiClient
@@ -17,6 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.drake.net.Post
 import com.drake.net.utils.withIO
+import coroutine.GlobalScopeHolder
 import com.qw.lvd.App
 import com.qw.lvd.bean.ConfigBean
 import com.qw.lvd.bean.UserInfo
@@ -31,7 +32,7 @@ class ConfigLoader(private val owner: FirstActivity) {
     suspend fun load(): Unit = coroutineScope {
         // Hosts must be loaded first, because the client is built from ApiHosts.host on the next
         // line.
-        withIO(HostsLoadTask())
+        GlobalScopeHolder.runTask(HostsLoadTask(null))
 
         val application = owner.application
         ApiClient.init(application, ApiHosts.host)
@@ -139,11 +140,11 @@ class ConfigLoader(private val owner: FirstActivity) {
 
         AppState.tz = persion.tongzhi
         // Both lists are cleared and refilled, so each load replaces them whole.
-        AppState.properties().clear()
+        AppState.customAdData.clear()
 
-        AppState.properties().addAll(persion.customAds)
-        AppState.playerInfos().clear()
-        AppState.playerInfos().addAll(persion.playerinfos)
+        AppState.customAdData.addAll(persion.customAds)
+        AppState.playerInfoData.clear()
+        AppState.playerInfoData.addAll(persion.playerinfos)
 
         // This must come after AdConfig is filled above, because appid, adSplash and splashId are
         // read from it here.
@@ -163,7 +164,7 @@ class ConfigLoader(private val owner: FirstActivity) {
                 // requested.
                 if (AdConfig.adSplash && !UserSession.isVip()) {
                     owner.timerLazy.value.start()
-                    val splashContainer = owner.splashBinding().splashContainer
+                    val splashContainer = owner.binding.adContainer
                     owner.holderLazy.value.showSplash(
                         AdConfig.splashId, splashContainer, SplashCompletionCallback(owner)
                     )

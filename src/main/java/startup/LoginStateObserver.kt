@@ -3,7 +3,7 @@ package startup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.scopeLife
 import com.qw.lvd.ui.MainActivity
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 import app.binder.NetErrorIgnoreHandler
 import app.home.UserRecordTask
 

@@ -25,7 +25,7 @@ class ClassifyFragmentLoader(
         }.await()
 
         val list = ArrayList<Any>()
-        if (AdConfig.instance.isHomeNative2 && !UserSession.isLogin()) {
+        if (AdConfig.INSTANCE.isHomeNative2 && !UserSession.isLogin()) {
             content.video_list.forEachIndexed { index, video ->
                 list.add(video)
                 // An ad follows every sixth video but never the last one. 13 videos get ads after

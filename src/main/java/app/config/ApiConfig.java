@@ -61,4 +61,12 @@ public final class ApiConfig {
         // NetConfig.host followed by '/'
         return androidx.constraintlayout.core.motion.a_2.b(new StringBuilder(), NetConfig.host, '/');
     }
+
+    public final Host getBaseList() {
+        return (Host) baseListDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void setBaseList(Host baseList) {
+        baseListDelegate.setValue(this, $$delegatedProperties[0], baseList);
+    }
 }

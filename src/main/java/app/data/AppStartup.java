@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.welvivio.vd.ui.weight.upnp.service.HttpServerService;
 import com.qw.lvd.bean.MyObjectBox;
 
-import g7.e_2;
+import factory.DefaultPlayerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class AppStartup {
         PlayerConfig.Builder builder = new PlayerConfig.Builder();
 
         builder.enabled = false;
-        builder.playerFactory = new e_2();
+        builder.playerFactory = new DefaultPlayerFactory();
 
         ConfigManager.initConfig(new PlayerConfig(builder));
 

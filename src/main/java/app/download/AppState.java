@@ -95,4 +95,59 @@ public final class AppState {
         Intrinsics.checkNotNullParameter(userInfo, "<set-?>");
         userInfoDelegate.setValue(this, $$delegatedProperties[1], userInfo);
     }
+
+    public final boolean isPrivacy() {
+        return (Boolean) privacyDelegate.getValue(this, $$delegatedProperties[5]);
+    }
+
+    public final void setPrivacy(boolean privacy) {
+        privacyDelegate.setValue(this, $$delegatedProperties[5], privacy);
+    }
+
+    public final ConfigBean.Tongzhi getTz() {
+        return (ConfigBean.Tongzhi) tzDelegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    public final void setTz(ConfigBean.Tongzhi tz) {
+        tzDelegate.setValue(this, $$delegatedProperties[3], tz);
+    }
+
+    public final void setCacheTime(int cacheTime) {
+        cacheTimeDelegate.setValue(this, $$delegatedProperties[8], cacheTime);
+    }
+
+    public final String getHulue() {
+        return (String) hulueDelegate.getValue(this, $$delegatedProperties[9]);
+    }
+
+    public final void setHulue(String hulue) {
+        hulueDelegate.setValue(this, $$delegatedProperties[9], hulue);
+    }
+
+    public final String getSponsor() {
+        return (String) sponsorDelegate.getValue(this, $$delegatedProperties[10]);
+    }
+
+    public final void setSponsor(String sponsor) {
+        sponsorDelegate.setValue(this, $$delegatedProperties[10], sponsor);
+    }
+
+    /**
+     * Instance view of the static config, for Kotlin callers that go through INSTANCE.
+     */
+    public final ConfigBean.Config getConfig() {
+        return config;
+    }
+
+    public final void setConfig(ConfigBean.Config config) {
+        AppState.config = config;
+    }
+
+    public final long getRecordTime() {
+        return ((Number) recordTimeDelegate.getValue(this, $$delegatedProperties[7])).longValue();
+    }
+
+    public final void setRecordTime(long recordTime) {
+        recordTimeDelegate.setValue(this, $$delegatedProperties[7], recordTime);
+    }
 }

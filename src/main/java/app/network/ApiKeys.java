@@ -25,12 +25,12 @@ public final class ApiKeys {
      */
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final ApiKeys INSTANCE;
-    public static final PrefDelegate key1$delegate;
-    public static final PrefDelegate key2$delegate;
-    public static final PrefDelegate key3$delegate;
-    public static final PrefDelegate key4$delegate;
-    public static final PrefDelegate key5$delegate;
-    public static final PrefDelegate key6$delegate;
+    public static final PrefDelegate key1Delegate;
+    public static final PrefDelegate key2Delegate;
+    public static final PrefDelegate key3Delegate;
+    public static final PrefDelegate key4Delegate;
+    public static final PrefDelegate key5Delegate;
+    public static final PrefDelegate key6Delegate;
 
     static {
         KProperty[] properties = new KProperty[6];
@@ -44,12 +44,12 @@ public final class ApiKeys {
         // INSTANCE exists before the delegates are created.
         INSTANCE = new ApiKeys();
         // Each key is stored as a string with no default value.
-        key1$delegate = new PrefDelegate<>("", String.class, () -> null, null);
-        key2$delegate = new PrefDelegate<>("", String.class, () -> null, null);
-        key3$delegate = new PrefDelegate<>("", String.class, () -> null, null);
-        key4$delegate = new PrefDelegate<>("", String.class, () -> null, null);
-        key5$delegate = new PrefDelegate<>("", String.class, () -> null, null);
-        key6$delegate = new PrefDelegate<>("", String.class, () -> null, null);
+        key1Delegate = new PrefDelegate<>("", String.class, () -> null, null);
+        key2Delegate = new PrefDelegate<>("", String.class, () -> null, null);
+        key3Delegate = new PrefDelegate<>("", String.class, () -> null, null);
+        key4Delegate = new PrefDelegate<>("", String.class, () -> null, null);
+        key5Delegate = new PrefDelegate<>("", String.class, () -> null, null);
+        key6Delegate = new PrefDelegate<>("", String.class, () -> null, null);
         // Runs last in the static block, after every delegate field is assigned.
         KeyLoader.load();
     }
@@ -68,5 +68,9 @@ public final class ApiKeys {
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         return applicationContext;
+    }
+
+    public final String getKey1() {
+        return (String) key1Delegate.getValue(this, $$delegatedProperties[0]);
     }
 }

@@ -7,7 +7,7 @@ import com.welvivio.vd.bean.M3U8Bean
 import coroutine.GlobalScopeHolder
 import crypto.MD5
 import files.FileUtils
-import handler.AbstractRequestHandler
+import org.eclipse.jetty.server.handler.AbstractHandler
 import com.drake.net.NetConfig
 import com.drake.net.Net
 import java.io.ByteArrayOutputStream
@@ -26,14 +26,14 @@ import logging.MyLogI
 import playlist.Playlist
 import playlist.PlaylistUtils
 import server.CacheStore
-import server.ServerRequest
-import servlet.HttpRequest
-import servlet.HttpResponse
+import org.eclipse.jetty.server.Request
+import javax.servlet.http.HttpServletRequest
+import javax.servlet.http.HttpServletResponse
 import com.drake.net.request.converter
 import kotlinx.coroutines.SupervisorJob
 import storage.CacheDirs
 import timer.IdleTimer
-import web.HttpServerBase
+import org.eclipse.jetty.server.Server
 
 class LocalProxyServer : CoroutineScope {
     private var scope = SupervisorJob()
@@ -50,21 +50,21 @@ class LocalProxyServer : CoroutineScope {
     private var localDir: String = ""
 
     private val httpClient by lazy {
-        HttpServerBase()
+        Server()
     }
 
-    inner class ProxyHandler : AbstractRequestHandler() {
+    inner class ProxyHandler : AbstractHandler() {
 
 
         override fun handle(
             targetUrl: String,
-            baseRequest: ServerRequest,
-            request: HttpRequest,
-            response: HttpResponse
+            baseRequest: Request,
+            request: HttpServletRequest,
+            response: HttpServletResponse
         ) {
             try {
                 var uri =
-                    request.queryString()?.let { request.requestUri() + "?" + it } ?: request.requestUri()
+                    request.queryString?.let { request.requestURI + "?" + it } ?: request.requestURI
                 // Playlist and key requests use the request path as an absolute file path and are
                 // served only from inside the cache root; otherwise nothing is written to the
                 // response.
@@ -90,7 +90,7 @@ class LocalProxyServer : CoroutineScope {
                         null
                     }
                 }
-                data?.let { bytes -> response.outputStream().use { os -> os.write(bytes) } }
+                data?.let { bytes -> response.outputStream.use { os -> os.write(bytes) } }
             } catch (e: Exception) {
                 e.toString().MyLogI()
             }
@@ -208,7 +208,7 @@ class LocalProxyServer : CoroutineScope {
 
     init {
         // nothing to do when the timer finishes
-        idleTimer.finish { }
+        idleTimer.onFinish { }
         // the created scope is not kept
         CoroutineScope(Dispatchers.IO + SupervisorJob())
     }
@@ -234,6 +234,12 @@ class LocalProxyServer : CoroutineScope {
             findFreePort(currentPort + 1)
         }
         throw IllegalStateException("在指定范围内没有可用的端口")
+    }
+
+    private var callback: com.welvivio.vd.ui.weight.ProxyCallback? = null
+
+    fun setCallback(callback: com.welvivio.vd.ui.weight.ProxyCallback) {
+        this.callback = callback
     }
 
     fun stop() {
@@ -295,6 +301,9 @@ class LocalProxyServer : CoroutineScope {
 
         @Volatile
         private var instance: LocalProxyServer? = null
+
+        fun getInstance(): LocalProxyServer =
+            instance ?: synchronized(this) { instance ?: LocalProxyServer().also { instance = it } }
 
     }
 }

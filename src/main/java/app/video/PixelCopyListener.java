@@ -29,12 +29,11 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
         ScreenshotCallback screenshotCallback = this.callback;
         Bitmap bitmap = this.bitmap;
         HandlerThread thread = this.thread;
-        int i2 = SurfaceRenderView.c;
         // 0 is PixelCopy.SUCCESS; the callback gets the bitmap only on success.
         if (copyResult == 0) {
             view.getWidth();
             view.getHeight();
-            screenshotCallback.onCaptured(bitmap);
+            screenshotCallback.onScreenshot(bitmap);
         } else {
             view.getClass();
         }

@@ -18,10 +18,23 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo a_5;
+
+    /** Resumed while shown, stopped once dismissed. */
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
 
     /** Holds the content; each kind of popup places it in its own way. */
     final PopupContainer container;
@@ -150,6 +163,7 @@ public class BasePopupView extends FrameLayout {
         decorView = activity.getWindow().getDecorView();
         ((ViewGroup) decorView).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dismissed = false;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         requestFocus();
         if (activity instanceof ComponentActivity) {
             backCallback = new OnBackPressedCallback(true) {
@@ -170,6 +184,7 @@ public class BasePopupView extends FrameLayout {
             return;
         }
         dismissed = true;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         if (backCallback != null) {
             backCallback.remove();
             backCallback = null;

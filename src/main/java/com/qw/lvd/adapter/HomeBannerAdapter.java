@@ -95,7 +95,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
         if (customAd == null || !(customAd instanceof AdLoader)) {
             return;
         }
-        AdLoader.showNativeAd((AdLoader) customAd, AdConfig.instance.getNativeId2(), adHolder.container);
+        AdLoader.showNativeAd((AdLoader) customAd, AdConfig.INSTANCE.getNativeId2(), adHolder.container);
     }
 
     public final FragmentActivity getActivity() {

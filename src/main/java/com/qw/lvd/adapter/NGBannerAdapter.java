@@ -73,7 +73,7 @@ public final class NGBannerAdapter extends BannerAdapter {
         // A null ad leaves only the title shown. A non-null ad must be an AdLoader, since it is
         // cast without a type check.
         if (ad2 != null) {
-            AdLoader.showNativeAd((AdLoader) ad2, AdConfig.instance.getNativeId2(), adHolder.container);
+            AdLoader.showNativeAd((AdLoader) ad2, AdConfig.INSTANCE.getNativeId2(), adHolder.container);
         }
     }
 

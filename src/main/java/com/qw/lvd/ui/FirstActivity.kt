@@ -35,13 +35,13 @@ import timer.IdleTimer
 
 class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
-    private var hostIndex = startIndex
+    var hostIndex = startIndex
 
     private var hasResumed = false
-    private val timerLazy = lazy<IdleTimer>(TimeoutFactory)
+    val timerLazy = lazy<IdleTimer>(TimeoutFactory)
     private var isFirstLaunch = true
 
-    private val holderLazy = lazy { AdLoader(SoftReference(Objects.requireNonNull(this))) }
+    val holderLazy = lazy { AdLoader(SoftReference(Objects.requireNonNull(this))) }
 
     private object TimeoutFactory : () -> IdleTimer {
         override fun invoke() = IdleTimer(6, TimeUnit.SECONDS)
@@ -50,7 +50,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
     override fun initView() {
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
 
-        if (AppState.privacy) {
+        if (AppState.INSTANCE.isPrivacy) {
             // The popup cannot be closed by back or an outside touch, and requestBaseApi is not
             // called on this path.
             XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
@@ -89,7 +89,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             GlobalScopeHolder.runTask(HostsLoadTask(null))
             // The host list is decoded once from ApiConfig.apiText, and retries reuse it.
             if (ApiConfig.host.isEmpty()) {
-                ApiConfig.host = Gson().fromJson(decrypt(ApiConfig.apiText, ApiKeys.key1), Host::class.java)
+                ApiConfig.host = Gson().fromJson(decrypt(ApiConfig.apiText, ApiKeys.INSTANCE.key1), Host::class.java)
             }
             val hosts = ApiConfig.host
             // Every host has failed, so the retry chain ends here with the error view.
@@ -97,7 +97,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
                 binding.errorView.visibility = View.VISIBLE
                 return@launch
             }
-            ApiConfig.baseList = decrypt(Get<String>(hosts[hostIndex]).await(), ApiKeys.key1).let {
+            ApiConfig.INSTANCE.baseList = decrypt(Get<String>(hosts[hostIndex]).await(), ApiKeys.INSTANCE.key1).let {
                 Gson().fromJson(it, Host::class.java).apply {
                     for (i in indices) {
                         val url = this[i]
@@ -110,7 +110,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             }
             // Config loading runs in its own launch, and its failures go to ConfigCallback, not
             // the host fallback below.
-            CoroutineLauncher.launch(this@FirstActivity, ConfigLoader(this@FirstActivity, null))
+            CoroutineLauncher.launch(this@FirstActivity) { ConfigLoader(this@FirstActivity).load() }
                 .catch(ConfigCallback(this@FirstActivity))
         }.catch {
             // Falls back to the next host in the list

@@ -54,7 +54,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     private var popupView: BasePopupView? = null
     private val fragments = mutableListOf<Fragment>()
 
-    private val homeViewModel by lazy { getViewModel(this, HomeViewModel::class.java) }
+    internal val homeViewModel by lazy { getViewModel(this, HomeViewModel::class.java) }
     private val checkUpdate by lazy { getViewModel(this, DownViewModel::class.java) }
 
     /**

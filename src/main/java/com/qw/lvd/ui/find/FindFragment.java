@@ -92,7 +92,7 @@ public final class FindFragment extends LazyBaseFragment<FragmentFindBinding> {
                 adLoader = new AdLoader(new SoftReference<>(requireActivity()));
             }
             if (adLoader != null) {
-                String posId = AdConfig.instance.getNativeId();
+                String posId = AdConfig.INSTANCE.getNativeId();
                 FrameLayout adContainer = it.frAd;
                 Intrinsics.checkNotNullExpressionValue(adContainer, "frAd");
                 AdLoader.showNativeAd(adLoader, posId, adContainer);

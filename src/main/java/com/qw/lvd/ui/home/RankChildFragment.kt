@@ -46,7 +46,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
     private val disposables = ArrayList<AdLoader>()
 
     @SuppressLint("SetTextI18n")
-    override fun initBind() = bindView {
+    override fun initView(): Unit = binding.run {
         rvRank.addOnScrollListener(object : RecyclerViewScrollListener() {
             override fun onScrollPosition(position: Int) {
                 // The back-to-top button shows only once the list is scrolled to position 4 or
@@ -77,7 +77,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
     }
 
     override fun initData() {
-        bindView {
+        binding.run {
             refreshLayout.onRefresh {
                 launch {
                     // A missing body or list is treated as an empty page.

@@ -75,7 +75,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                         // A row bound while paused gets no ad until it is bound again after
                         // resume.
                         if (isResumed && list.ad != null) {
-                            (list.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
+                            (list.ad as AdLoader).showNativeAd(AdConfig.INSTANCE.nativeId2, binder.adContainer)
                         }
                         binder.recHomeItem.models = list.verticals
                     }
@@ -83,7 +83,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                         val binder = getBinding<BinderLandItemBinding>()
                         val list = d<LandList>()
                         if (isResumed && list.ad != null) {
-                            (list.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
+                            (list.ad as AdLoader).showNativeAd(AdConfig.INSTANCE.nativeId2, binder.adContainer)
                         }
                         binder.recHomeItem.models = list.lands
                     }
@@ -91,7 +91,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                         val binder = getBinding<BinderVerLandItemBinding>()
                         val land = d<VerLand>()
                         if (isResumed && land.ad != null) {
-                            (land.ad as AdLoader).showNativeAd(AdConfig.instance.nativeId2, binder.adContainer)
+                            (land.ad as AdLoader).showNativeAd(AdConfig.INSTANCE.nativeId2, binder.adContainer)
                         }
                         binder.recHomeItem.models = land.vertical_lands
                     }

@@ -58,7 +58,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
 
     internal val shareUrlText: (MatchResult) -> String = { AppConfig.shareUrl }
 
-    override fun initBind() {
+    override fun initView() {
         with(binding) {
             if (isShow) {
                 c.isVisible = true

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import com.welvivio.core.R;
 import com.welvivio.core.databinding.PopupPrivacyBinding;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.drake.spannable.SpanUtilsKt;
+import com.drake.spannable.movement.ClickableMovementMethod;
+import com.drake.spannable.span.HighlightSpan;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import app.listener.DismissClickListener;
@@ -36,19 +39,16 @@ public final class PrivacyPopup extends CenterPopupView {
         View root = this.getPopupImplView();
         PopupPrivacyBinding binding = PopupPrivacyBinding.bind(root);
         TextView contentView = binding.tvContent;
-        // g4.a_2.a is created once and then reused by every popup. A TextView needs a movement
+        // The movement method is created once and then reused by every popup. A TextView needs a movement
         // method for clickable spans to receive taps.
-        if (g4.a_2.a == null) {
-            g4.a_2.a = new g4.a_2();
-        }
-        contentView.setMovementMethod(g4.a_2.a);
+        contentView.setMovementMethod(ClickableMovementMethod.getInstance());
         // Each match of the policy title becomes a blue span whose click opens the policy page.
         final class PrivacyAgreementSpanClick extends Lambda implements Function1 {
 
             public Object invoke(Object match) {
                 Intrinsics.checkNotNullParameter((MatchResult) match, "it");
-                return new h4.b_2(ResourceUtils.getColor(R.color.color_blue),
-                        new PrivacyPolicyClickListener(PrivacyPopup.this), 2);
+                return new HighlightSpan(ResourceUtils.getColor(R.color.color_blue),
+                        new PrivacyPolicyClickListener(PrivacyPopup.this));
             }
 
             private PrivacyAgreementSpanClick() {
@@ -60,8 +60,8 @@ public final class PrivacyPopup extends CenterPopupView {
 
             public Object invoke(Object match) {
                 Intrinsics.checkNotNullParameter((MatchResult) match, "it");
-                return new h4.b_2(ResourceUtils.getColor(R.color.color_blue),
-                        new UserAgreementClickListener(PrivacyPopup.this), 2);
+                return new HighlightSpan(ResourceUtils.getColor(R.color.color_blue),
+                        new UserAgreementClickListener(PrivacyPopup.this));
             }
 
             private PrivacyUserAgreementSpanClick() {
@@ -71,10 +71,10 @@ public final class PrivacyPopup extends CenterPopupView {
 
         // The second pass takes span1 as its input, not the raw string, so both titles are handled
         // on the same text.
-        CharSequence span1 = f4.a_2.i(ResourceUtils.getString(R.string.privacy_content),
-                new Regex("《隐私政策》"), 0, new PrivacyAgreementSpanClick(), 6);
-        CharSequence span2 = f4.a_2.i(span1,
-                new Regex("《用户协议》"), 0, new PrivacyUserAgreementSpanClick(), 6);
+        CharSequence span1 = SpanUtilsKt.replaceSpan(ResourceUtils.getString(R.string.privacy_content),
+                new Regex("《隐私政策》"), false, new PrivacyAgreementSpanClick());
+        CharSequence span2 = SpanUtilsKt.replaceSpan(span1,
+                new Regex("《用户协议》"), false, new PrivacyUserAgreementSpanClick());
         binding.tvContent.setText(span2);
         binding.btnAgree.setOnClickListener(new PrivacyClickListener(this, 0));
         binding.btnCancel.setOnClickListener(new DismissClickListener(this, 0));
@@ -105,7 +105,7 @@ public final class PrivacyPopup extends CenterPopupView {
      */
     public interface PrivacyCallback {
 
-        void onAgree();
+        void confirm();
 
         void cancel();
     }

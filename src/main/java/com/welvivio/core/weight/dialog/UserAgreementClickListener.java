@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welvivio.core.ui.PrivacyActivity;
+import intents.IntentExtras;
 import com.lxj.xpopup.core.BasePopupView;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class UserAgreementClickListener extends Lambda implements Function
         Pair[] pairs = Arrays.copyOf(new Pair[]{TuplesKt.to("type", "YHXY")}, 1);
         Intent intent = new Intent(activity, PrivacyActivity.class);
         if (pairs.length != 0) {
-            b4.a_2.b(intent, Arrays.copyOf(pairs, pairs.length));
+            IntentExtras.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
         }
         activity.startActivity(intent);
         return Unit.INSTANCE;

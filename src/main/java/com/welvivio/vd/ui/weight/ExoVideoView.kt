@@ -115,7 +115,7 @@ class ExoVideoView : VideoView<VideoPlayerBase?> {
     override fun seekTo(position: Long) {
         super.seekTo(position)
         // The controller must be a StandardVideoController, or this cast throws.
-        mController?.apply {
+        videoController?.apply {
             (this as StandardVideoController).setDmSeek(position)
         }
 

@@ -61,7 +61,7 @@ public final class TimeOffPopup extends CenterPopupView {
     binding.setSeconds(10L);
 
     IdleTimer countDown = _getCountDown();
-    countDown.tickListeners.add(new CountDownTickListener(binding));
+    countDown.subscribers.add(new CountDownTickListener(binding));
 
     class FinishAction extends Lambda implements TwoArgFunction {
       FinishAction() {
@@ -83,7 +83,7 @@ public final class TimeOffPopup extends CenterPopupView {
         return Unit.INSTANCE;
       }
     }
-    countDown.setFinishAction(new FinishAction());
+    countDown.onFinish(new FinishAction());
     countDown.start();
 
     ViewStylesKt.setDebouncedClickListener(new TimeOffOrLogoutClick(0, this), binding.tvContinue);

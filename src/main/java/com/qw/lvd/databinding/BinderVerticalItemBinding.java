@@ -1,0 +1,41 @@
+package com.qw.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A home row of vertical items with its native-ad slot.
+ */
+public abstract class BinderVerticalItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout adContainer;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recHomeItem;
+
+    public BinderVerticalItemBinding(Object _bindingComponent, View _root,
+            android.widget.FrameLayout adContainer,
+            androidx.recyclerview.widget.RecyclerView recHomeItem) {
+        super(_bindingComponent, _root, 0);
+        this.adContainer = adContainer;
+        this.recHomeItem = recHomeItem;
+    }
+
+    @NonNull
+    public static BinderVerticalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.xvvsmeuo.wia.R.layout.binder_vertical_item, root, attachToRoot);
+    }
+
+    @NonNull
+    public static BinderVerticalItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.xvvsmeuo.wia.R.layout.binder_vertical_item, null, false);
+    }
+
+    public static BinderVerticalItemBinding bind(@NonNull View view) {
+        return (BinderVerticalItemBinding) ViewDataBinding.bind(null, view, com.xvvsmeuo.wia.R.layout.binder_vertical_item);
+    }
+}

@@ -1,0 +1,48 @@
+package com.qw.lvd.ui.home
+
+import androidx.fragment.app.Fragment
+import app.binder.DownloadClickListener
+import app.binder.HomeTabClickListener
+import app.binder.VideoRecordClickListener
+import app.ui.util.setDebouncedClickListener
+import com.qw.lvd.bean.Type
+import com.qw.lvd.databinding.FragmentHomeBinding
+import com.qw.lvd.ui.search.SearchActivity
+import com.welvivio.core.base.BaseFragment
+import com.xvvsmeuo.wia.R
+import intents.IntentExtras
+import intents.startActivity
+import viewmodel.ViewModelUtils
+
+/**
+ * Home tab: a search bar, the record and download entries, and one TypeFragment page per video
+ * type from HomeViewModel.
+ */
+class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+
+    private val homeViewModel by lazy { ViewModelUtils.getActivityViewModel(this, HomeViewModel::class.java) }
+
+    override fun initView() {
+        binding.run {
+            setDebouncedClickListener({ requireContext().startActivity<SearchActivity>() }, tvSearch)
+            setDebouncedClickListener(VideoRecordClickListener(this@HomeFragment), ivRecord)
+            setDebouncedClickListener(DownloadClickListener(this@HomeFragment), ivDown)
+        }
+    }
+
+    override fun initData() {
+        homeViewModel.types.observe(viewLifecycleOwner) { showTypes(it) }
+        homeViewModel.loadTypes()
+    }
+
+    /** The pages are built once, from the first type list that arrives. */
+    private fun showTypes(types: List<Type>) {
+        if (types.isEmpty() || binding.viewPager.adapter != null) return
+        binding.run {
+            val pages = types.map { IntentExtras.withArguments<Fragment>(TypeFragment(), "type" to it) }
+            viewPager.offscreenPageLimit = 1
+            viewPager.adapter = TypePagerAdapter(this@HomeFragment, pages)
+            showTypeTabs(llTab, viewPager, types) { HomeTabClickListener(this, it) }
+        }
+    }
+}

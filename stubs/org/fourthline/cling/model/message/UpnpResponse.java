@@ -1,0 +1,26 @@
+// Stand-in for Cling (org.fourthline.cling.model.message.UpnpResponse): the status of a failed call.
+package org.fourthline.cling.model.message;
+
+public class UpnpResponse {
+
+    private final int statusCode;
+    private final String statusMessage;
+
+    public UpnpResponse(int statusCode, String statusMessage) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "(UpnpResponse) " + statusCode + " " + statusMessage;
+    }
+}

@@ -1,0 +1,323 @@
+// Stand-in for the app's backend: a loopback HTTP server answering the app's endpoints from stubs/server/data.
+package server;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+public final class BackendServer {
+    /** Items per page of the paged lists. */
+    static final int PAGE_SIZE = 6;
+
+    private static BackendServer running;
+
+    private final int port;
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final JsonArray types;
+    private final List<JsonObject> videos = new ArrayList<>();
+    private final JsonObject configs;
+
+    private BackendServer(int port) throws IOException {
+        this.port = port;
+        Path data = dataDir();
+        types = read(data, "types.json").getAsJsonArray();
+        for (JsonElement video : read(data, "videos.json").getAsJsonArray()) {
+            videos.add(video.getAsJsonObject());
+        }
+        configs = read(data, "configs.json").getAsJsonObject();
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "backend-" + port);
+            thread.setDaemon(true);
+            return thread;
+        });
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(executor);
+        http.start();
+    }
+
+    /** Starts the server on the loopback port, or returns the one already running there. */
+    public static synchronized BackendServer start(int port) {
+        if (running != null && running.port == port) {
+            return running;
+        }
+        if (running != null) {
+            running.stop();
+        }
+        try {
+            running = new BackendServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend cannot listen on " + port, e);
+        }
+        return running;
+    }
+
+    public void stop() {
+        synchronized (BackendServer.class) {
+            if (running == this) {
+                running = null;
+            }
+        }
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Runs the server alone: args[0] is the port (default Protocol.PORT). */
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Protocol.PORT;
+        start(port);
+        System.out.println("backend listening on " + Protocol.base(port));
+        Thread.currentThread().join();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int code = 200;
+        String reply;
+        try {
+            reply = route(exchange.getRequestURI().getPath(), params(exchange));
+            if (reply == null) {
+                code = 404;
+                reply = "{\"code\":404,\"msg\":\"not found\"}";
+            }
+        } catch (RuntimeException e) {
+            code = 500;
+            reply = "{\"code\":500,\"msg\":\"" + e + "\"}";
+        }
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private String route(String path, Map<String, String> params) {
+        switch (path) {
+            case Protocol.HOSTS_PATH: {
+                JsonArray hosts = new JsonArray();
+                hosts.add(Protocol.base(port));
+                return Protocol.encrypt(hosts.toString(), Protocol.KEY);
+            }
+            case "/shark/api.php":
+                return "configs".equals(params.get("action")) ? configs(params) : null;
+            case "/api.php/v1.home/types":
+                return types.toString();
+            case "/api.php/v1.home/ng":
+                return ng(intParam(params, "type_id", 0));
+            case "/api.php/v1.home/data":
+                return home(intParam(params, "type_id", 0));
+            case "/api.php/v1.home/morevod":
+                return moreVod(intParam(params, "type_id", 0), intParam(params, "page", 1),
+                        intParam(params, "hotvod", 0));
+            default:
+                return null;
+        }
+    }
+
+    /** The config of a fresh user: never VIP; the stored login is kept only when a user name is sent. */
+    private String configs(Map<String, String> params) {
+        JsonObject reply = configs.deepCopy();
+        JsonObject persion = new JsonObject();
+        persion.addProperty("vip", "0");
+        persion.addProperty("invNumber", "0");
+        persion.addProperty("load", !params.getOrDefault("username", "").isEmpty());
+        reply.add("persion", persion);
+        JsonObject config = reply.getAsJsonObject("config");
+        config.addProperty("hulue", Protocol.HULUE);
+        config.addProperty("hult", Protocol.encrypt(Protocol.HULT, Protocol.HULUE));
+        return reply.toString();
+    }
+
+    /** Banner slides and blocks (newest, hottest) of one type, each block with its models. */
+    private String ng(int typeId) {
+        List<JsonObject> ofType = ofType(typeId);
+        JsonArray banners = new JsonArray();
+        for (JsonObject video : first(sorted(ofType, true), 3)) {
+            JsonObject banner = new JsonObject();
+            banner.add("id", video.get("vod_id"));
+            banner.add("name", video.get("vod_name"));
+            banner.add("title", video.get("vod_name"));
+            banner.add("pic", video.get("vod_pic"));
+            banner.addProperty("type", 1);
+            banner.add("desc", video.get("vod_blurb"));
+            banner.add("note", video.get("vod_remarks"));
+            banners.add(banner);
+        }
+        JsonArray contents = new JsonArray();
+        if (!ofType.isEmpty()) {
+            contents.add(block("最新" + typeName(typeId), typeId, sorted(ofType, false)));
+            contents.add(block("热门" + typeName(typeId), typeId, sorted(ofType, true)));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("banners", banners);
+        reply.add("contents", contents);
+        return reply.toString();
+    }
+
+    private JsonObject block(String name, int typeId, List<JsonObject> items) {
+        JsonArray models = new JsonArray();
+        for (JsonObject video : items) {
+            JsonObject model = new JsonObject();
+            model.add("title", video.get("vod_name"));
+            model.add("name", video.get("vod_remarks"));
+            models.add(model);
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("type", "1");
+        content.addProperty("name", name);
+        content.addProperty("type_id", typeId);
+        content.add("models", models);
+        return content;
+    }
+
+    /** One home tab (type 0: all types): banners, and the vertical, land and vertical-land rows. */
+    private String home(int typeId) {
+        List<JsonObject> ofType = ofType(typeId);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("type_id", typeId);
+        reply.addProperty("type_name", typeName(typeId));
+        reply.add("banners", array(first(sorted(ofType, true), 3)));
+        reply.add("verticals", array(first(sorted(ofType, false), 6)));
+        reply.add("lands", array(first(sorted(ofType, true), 4)));
+        reply.add("vertical_lands", array(first(sorted(ofType, false), 3)));
+        return reply.toString();
+    }
+
+    /** One page of a type (type 0: all types), newest first, or hottest first when hotvod is 1. */
+    private String moreVod(int typeId, int page, int hotVod) {
+        List<JsonObject> items = sorted(ofType(typeId), hotVod == 1);
+        int from = Math.max(page - 1, 0) * PAGE_SIZE;
+        JsonObject reply = new JsonObject();
+        reply.addProperty("type_name", typeName(typeId));
+        reply.add("morevodList", array(from >= items.size() ? List.of()
+                : items.subList(from, Math.min(from + PAGE_SIZE, items.size()))));
+        return reply.toString();
+    }
+
+    private List<JsonObject> ofType(int typeId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject video : videos) {
+            if (typeId == 0 || video.get("type_id").getAsInt() == typeId) {
+                out.add(video);
+            }
+        }
+        return out;
+    }
+
+    private String typeName(int typeId) {
+        for (JsonElement type : types) {
+            if (type.getAsJsonObject().get("type_id").getAsInt() == typeId) {
+                return type.getAsJsonObject().get("type_name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** Hottest first (vod_hits) or newest first (vod_id). */
+    private static List<JsonObject> sorted(List<JsonObject> items, boolean hot) {
+        List<JsonObject> out = new ArrayList<>(items);
+        String field = hot ? "vod_hits" : "vod_id";
+        out.sort(Comparator.comparingInt((JsonObject v) -> v.get(field).getAsInt()).reversed());
+        return out;
+    }
+
+    private static List<JsonObject> first(List<JsonObject> items, int count) {
+        return items.subList(0, Math.min(count, items.size()));
+    }
+
+    private static JsonArray array(List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        items.forEach(out::add);
+        return out;
+    }
+
+    private static int intParam(Map<String, String> params, String name, int fallback) {
+        try {
+            return Integer.parseInt(params.getOrDefault(name, "").trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Query parameters, plus the fields of a form-encoded body. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        }
+        return params;
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    /** A data file, with "{base}" replaced by this server's address. */
+    private JsonElement read(Path dir, String name) throws IOException {
+        String text = new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8);
+        return JsonParser.parseString(text.replace("{base}", Protocol.base(port)));
+    }
+
+    /** stubs/server/data: the system property server.data, else found above the working directory or the classes. */
+    private static Path dataDir() {
+        String set = System.getProperty("server.data");
+        if (set != null) {
+            return Paths.get(set);
+        }
+        List<Path> starts = new ArrayList<>();
+        starts.add(Paths.get("").toAbsolutePath());
+        try {
+            starts.add(Paths.get(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+        } catch (Exception ignored) {
+            // No code source: only the working directory is searched.
+        }
+        for (Path start : starts) {
+            for (Path dir = start; dir != null; dir = dir.getParent()) {
+                Path data = dir.resolve("stubs/server/data");
+                if (Files.isDirectory(data)) {
+                    return data;
+                }
+            }
+        }
+        throw new IllegalStateException("stubs/server/data not found; set -Dserver.data");
+    }
+}

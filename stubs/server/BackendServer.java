@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -30,6 +31,7 @@ import com.sun.net.httpserver.HttpServer;
 public final class BackendServer {
     /** Items per page of the paged lists. */
     static final int PAGE_SIZE = 6;
+    static final int SEARCH_PAGE_SIZE = 10;
 
     private static BackendServer running;
 
@@ -132,6 +134,11 @@ public final class BackendServer {
             case "/api.php/v1.home/morevod":
                 return moreVod(intParam(params, "type_id", 0), intParam(params, "page", 1),
                         intParam(params, "hotvod", 0));
+            case "/api.php/v1.search/hot":
+                return searchHot();
+            case "/api.php/v1.search/data":
+                return searchData(params.getOrDefault("wd", ""), intParam(params, "type_id", 0),
+                        intParam(params, "page", 1));
             default:
                 return null;
         }
@@ -214,6 +221,56 @@ public final class BackendServer {
         reply.addProperty("type_name", typeName(typeId));
         reply.add("morevodList", array(from >= items.size() ? List.of()
                 : items.subList(from, Math.min(from + PAGE_SIZE, items.size()))));
+        return reply.toString();
+    }
+
+    /** The hot words: the names of the hottest videos, hottest first. */
+    private String searchHot() {
+        JsonArray names = new JsonArray();
+        for (JsonObject video : first(sorted(videos, true), SEARCH_PAGE_SIZE)) {
+            JsonObject name = new JsonObject();
+            name.add("vod_name", video.get("vod_name"));
+            names.add(name);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("commend_data", names);
+        reply.addProperty("commend_name", "热门搜索");
+        return reply.toString();
+    }
+
+    /**
+     * One page (10 per page) of the videos of a type (0: every type) whose name contains the word,
+     * ignoring case, newest first; an empty word finds nothing.
+     */
+    private String searchData(String word, int typeId, int page) {
+        String needle = word.trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        if (!needle.isEmpty()) {
+            for (JsonObject video : sorted(ofType(typeId), false)) {
+                if (video.get("vod_name").getAsString().toLowerCase(Locale.ROOT).contains(needle)) {
+                    found.add(video);
+                }
+            }
+        }
+        int from = Math.max(page - 1, 0) * SEARCH_PAGE_SIZE;
+        JsonArray results = new JsonArray();
+        for (int i = from; i < Math.min(from + SEARCH_PAGE_SIZE, found.size()); i++) {
+            JsonObject video = found.get(i);
+            int type = video.get("type_id").getAsInt();
+            JsonObject item = new JsonObject();
+            item.add("vod_id", video.get("vod_id"));
+            item.addProperty("type_id", type);
+            // The types of the data have no parent type.
+            item.addProperty("type_id_1", 0);
+            item.addProperty("type_name", typeName(type));
+            item.add("vod_name", video.get("vod_name"));
+            item.add("vod_pic", video.get("vod_pic"));
+            item.add("vod_blurb", video.get("vod_blurb"));
+            item.add("vod_remarks", video.get("vod_remarks"));
+            results.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("search_data", results);
         return reply.toString();
     }
 

@@ -100,6 +100,13 @@ public final class Segment implements Comparable {
         return builder.toString();
     }
 
+    /**
+     * 本地文件名: the index plus ".ts", as PlaylistUtils.savePlaylist writes it
+     */
+    public String getIndexName() {
+        return index + ".ts";
+    }
+
     @Override
     public int compareTo(Object o) {
         // Orders segments by name; a null name throws NullPointerException.

@@ -248,6 +248,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @Suppress("UNCHECKED_CAST")
         fun <B> getBinding(): B = (dataBinding ?: viewBinding) as B
+
+        /** The view with [id] inside this item. */
+        fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)!!
     }
 }
 

@@ -24,3 +24,19 @@ fun CharSequence.replaceSpan(
     }
     return builder
 }
+
+/**
+ * Appends [text] with [what] spanning just the appended part (null appends it plain).
+ */
+@JvmOverloads
+fun CharSequence.addSpan(
+    text: CharSequence,
+    what: Any? = null,
+    flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+): CharSequence {
+    val builder = SpannableStringBuilder(this)
+    val start = builder.length
+    builder.append(text)
+    if (what != null) builder.setSpan(what, start, builder.length, flags)
+    return builder
+}

@@ -2,6 +2,7 @@ package app.download;
 
 import com.qw.lvd.bean.ConfigBean;
 import com.qw.lvd.bean.User;
+import com.qw.lvd.bean.Type;
 import com.qw.lvd.bean.UserInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -94,6 +95,14 @@ public final class AppState {
     public final void setUserInfo(UserInfo userInfo) {
         Intrinsics.checkNotNullParameter(userInfo, "<set-?>");
         userInfoDelegate.setValue(this, $$delegatedProperties[1], userInfo);
+    }
+
+    public final ArrayList<Type> getTypes() {
+        return (ArrayList<Type>) typesDelegate.getValue(this, $$delegatedProperties[6]);
+    }
+
+    public final void setTypes(ArrayList<Type> types) {
+        typesDelegate.setValue(this, $$delegatedProperties[6], types);
     }
 
     public final boolean isPrivacy() {

@@ -41,8 +41,10 @@ object DownLoadUtil : CoroutineScope {
     private val threadCount by lazy {
         AppConfig.threadCount
     }
+    @JvmField
     val allDownloads = ArrayList<DBDownLoadBean>()
     var runningList = LinkedList<DBDownLoadBean>()
+    @JvmField
     var waitingQueue = LinkedList<DBDownLoadBean>()
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext
@@ -62,7 +64,7 @@ object DownLoadUtil : CoroutineScope {
             if (bean.totalCount == 0.toLong()) {
                 //这里要切换源，想办法进行重新
                 bean.sourceIndex = bean.sourceIndex!! + 1
-                bean.startJob()
+                startJob(bean)
             } else {
                 bean.downState = 3
                 // Starts threadCount parallel chains; each one pulls the next segment when its own
@@ -78,10 +80,10 @@ object DownLoadUtil : CoroutineScope {
         bean.playerType = sniffBean.type
         Logger.log("下载mp4:${bean.seriesName}")
         // 使用 launch 启动协程
-        launch(scope, Dispatchers.IO, Mp4DownloadCoroutine(bean, sniffBean))
+        Coroutines.launch(scope, Dispatchers.IO) { downMp4(bean, sniffBean) }
             .also {
-                it.onSuccess(block = DownloadSuccessHandler(bean, bean))
-                it.onError(block = DownloadRetryHandler(bean))
+                it.onSuccess(block = DownloadSuccessHandler(bean, bean, null))
+                it.onError(block = DownloadRetryHandler(bean, null))
             }
     }
     /**
@@ -112,6 +114,7 @@ object DownLoadUtil : CoroutineScope {
 
 
     // 计算当前下载速度并通知界面刷新
+    @JvmStatic
     fun notifyDownload(bean: DBDownLoadBean, state: Int) {
         // A negative state keeps the current downState and only refreshes speed and posts.
         if (state > -1) {
@@ -143,6 +146,7 @@ object DownLoadUtil : CoroutineScope {
     }
 
     //等待下载，加入队列
+    @JvmStatic
     fun addToQueue(downList: List<DBDownLoadBean>, isPrior: Boolean = false) {
         for (bean in downList) {
             val downs = allDownloads
@@ -163,7 +167,7 @@ object DownLoadUtil : CoroutineScope {
                     context.startService(Intent(context, DownVideoService::class.java))
                 }
                 Logger.log("加入：${bean.videoTitle}")
-                bean.startJob()
+                startJob(bean)
                 runningList.add(bean)
             } else {
                 //等待中
@@ -210,7 +214,7 @@ object DownLoadUtil : CoroutineScope {
         if (bean.currentCount < playlist.segments.size) {
             val seg = playlist.segments[bean.currentCount.toInt()]
             val targetPath = joinPath(bean.savePath, seg.indexName)
-            SegmentDownloader.download(scope, seg.url, targetPath, playlist.headers).also {
+            SegmentDownloader.download(scope, seg.uri, targetPath, playlist.headers).also {
                 it.onError {
                     bean.downState = 7
                     bean.job?.cancel()
@@ -242,7 +246,7 @@ object DownLoadUtil : CoroutineScope {
         if (runningList.isEmpty()) {
             waitingQueue.poll()?.let {
                 Logger.log("开启下一个")
-                it.startJob()
+                startJob(it)
                 runningList.add(it)
             }
         }
@@ -289,8 +293,9 @@ object DownLoadUtil : CoroutineScope {
         }
     }
 
-    private fun DBDownLoadBean.startJob() {
+    @JvmStatic
+    fun startJob(bean: DBDownLoadBean) {
         //这里的绑定当前作用域
-        job = this@DownLoadUtil.scope.launch(block = DownloadJobCoroutine(this))
+        bean.job = this@DownLoadUtil.scope.launch(block = DownloadJobCoroutine(bean))
     }
 }

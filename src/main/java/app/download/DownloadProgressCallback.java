@@ -1,8 +1,10 @@
 package app.download;
 
+import com.drake.net.component.Progress;
+import com.drake.net.interfaces.ProgressListener;
 import com.qw.lvd.bean.DBDownLoadBean;
 
-public final class DownloadProgressCallback extends t3.a_2 {
+public final class DownloadProgressCallback extends ProgressListener {
     public final DBDownLoadBean downloadBean;
 
     public DownloadProgressCallback(DBDownLoadBean dBDownLoadBean) {
@@ -11,9 +13,9 @@ public final class DownloadProgressCallback extends t3.a_2 {
     }
 
     @Override
-    public final void a(p3.a_2 progressState) {
+    public final void onProgress(Progress progressState) {
         // State 3 is written on every progress update, then the bean is broadcast with -1.
-        this.downloadBean.setProgress(progressState.a());
+        this.downloadBean.setProgress(progressState.progress());
         this.downloadBean.setDownState(3);
         DownLoadUtil.notifyDownload(this.downloadBean, -1);
     }

@@ -6,8 +6,8 @@ import com.qw.lvd.bean.DBDownLoadBean
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-internal val downMp4: suspend CoroutineScope.(DBDownLoadBean, SniffBean) -> Unit = mp4Download@{ dataBean: DBDownLoadBean, sniffer: SniffBean ->
-    execute {
+internal val downMp4: suspend CoroutineScope.(DBDownLoadBean, SniffBean) -> Any? = mp4Download@{ dataBean: DBDownLoadBean, sniffer: SniffBean ->
+    val file = execute {
         dataBean.downState = 3
         // await suspends until the file download ends.
         Get<File>(sniffer.url) {
@@ -21,6 +21,6 @@ internal val downMp4: suspend CoroutineScope.(DBDownLoadBean, SniffBean) -> Unit
             addDownloadListener(DownloadProgressCallback(dataBean))
         }.await()
     }
-    return@mp4Download
+    return@mp4Download file
 
 }

@@ -54,7 +54,7 @@ class SourceDownloadStarter(
 
             var sourcebean = bean.dbSourceList[sourceIndex]
 
-            var playerinfo = AppState.playerInfoData2.filter { it.playername == sourcebean.sourceFrom }
+            var playerinfo = AppState.INSTANCE.playerInfoData.filter { it.playername == sourcebean.sourceFrom }
 
             // No player config matches this source, so the page is sniffed directly. An empty
             // result skips to the next source.

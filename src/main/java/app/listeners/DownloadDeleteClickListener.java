@@ -60,12 +60,12 @@ public final class DownloadDeleteClickListener implements View.OnClickListener {
                             // themselves.
                             box.remove(bean.getDbSourceList());
                         }
-                        BoxRepository.getDownloadBox().remove(checkedList);
-                        DownLoadUtil.INSTANCE.deleteTasks(checkedList);
+                        BoxRepository.downloadBox().remove(checkedList);
+                        DownLoadUtil.INSTANCE.deleteDownLoad(checkedList);
                         RecyclerView refreshedRvDown = binding.rvDown;
                         // Requeried from the download box after the removal, so the list passed to
                         // p() no longer holds the deleted items.
-                        List downloads = BoxRepository.queryAllDownloads();
+                        List downloads = BoxRepository.getAllDownloads();
                         RecyclerUtilsKt.getBindingAdapter(refreshedRvDown).p(downloads);
                     }
                     return;

@@ -31,7 +31,7 @@ public final class ClearHistoryConfirmListener implements ConfirmCallback {
         SearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(adapter, "$this_setup");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        BoxRepository.INSTANCE.getClass();
+        BoxRepository.instance.getClass();
         // Beans are removed one at a time by id; an empty history skips the loop.
         for (SearchHistoryBean searchHistoryBean : (List<SearchHistoryBean>) BoxRepository.getSearchHistories()) {
             BoxRepository.searchHistoryBeanBox().remove(searchHistoryBean.getId());

@@ -12,12 +12,12 @@ import java.util.Objects;
 
 import ui.tablayout.TabLayoutHelper;
 
-import x8.TabProvider;
+import com.welvivio.core.weight.kdtablelayout.KDTabAdapter;
 
 /**
  * Builds one colour-morphing text tab per entry in the activity's typeList.
  */
-public final class SearchTabProvider extends TabProvider {
+public final class SearchTabProvider extends KDTabAdapter {
     public final SearchActivity activity;
     public final ActivitySearchBinding binding;
 
@@ -27,7 +27,7 @@ public final class SearchTabProvider extends TabProvider {
     }
 
     @Override
-    public final TabLayoutHelper createIndicator() {
+    public final TabLayoutHelper getIndicator() {
         // No indicator is created for these tabs.
         return null;
     }

@@ -2,9 +2,14 @@
 package com.drake.net.convert
 
 import com.drake.net.exception.ConvertException
+import com.drake.net.component.Progress
 import com.drake.net.exception.NetException
+import com.drake.net.request.DownloadListeners
 import com.google.gson.Gson
+import android.os.SystemClock
 import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
 import java.lang.reflect.Type
 import okhttp3.Response
 
@@ -29,7 +34,8 @@ fun interface NetConverter {
                     val file = response.request.tag(File::class.java)
                         ?: throw ConvertException(response, "No download file set")
                     file.parentFile?.mkdirs()
-                    body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    val listeners = response.request.tag(DownloadListeners::class.java)
+                    body.byteStream().use { input -> file.outputStream().use { copy(input, it, body.contentLength(), listeners) } }
                     file
                 }
                 String::class.java, CharSequence::class.java -> body.string()
@@ -41,6 +47,30 @@ fun interface NetConverter {
                         throw ConvertException(response, "Cannot read the reply as $succeed", e)
                     }
                 }
+            }
+        }
+
+        /** Copies the body and tells the listeners how far it got (see ProgressListener). */
+        private fun copy(input: InputStream, output: OutputStream, total: Long, listeners: DownloadListeners?) {
+            val progress = Progress().apply { this.total = total }
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            while (true) {
+                val read = input.read(buffer)
+                if (read > 0) {
+                    output.write(buffer, 0, read)
+                    progress.bytes += read
+                }
+                if (listeners != null && listeners.isNotEmpty()) {
+                    val now = SystemClock.elapsedRealtime()
+                    progress.done = read < 0 || progress.bytes == total
+                    for (listener in listeners) {
+                        if (progress.done || now - listener.lastUpdate >= listener.intervalMs) {
+                            listener.onProgress(progress)
+                            listener.lastUpdate = now
+                        }
+                    }
+                }
+                if (read < 0 || progress.done) break
             }
         }
     }

@@ -4,8 +4,10 @@ package com.drake.net.request
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.interfaces.ProgressListener
 import java.io.File
 import java.lang.reflect.Type
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CancellationException
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -28,6 +30,7 @@ abstract class BaseRequest {
     private var group: Any? = null
     private var downloadDir: String? = null
     private var downloadName: String? = null
+    private val downloadListeners = DownloadListeners()
 
     /** A path starting with http(s) is used as is, any other is put after [NetConfig.host]. */
     fun setPath(path: String?) {
@@ -71,12 +74,18 @@ abstract class BaseRequest {
         downloadName = filePath
     }
 
+    /** Told while a File reply is written. */
+    fun addDownloadListener(listener: ProgressListener) {
+        downloadListeners.add(listener)
+    }
+
     protected abstract fun body(): RequestBody?
 
     fun build(): Request {
         val url = httpUrl().newBuilder().apply { queries.forEach { addQueryParameter(it.first, it.second) } }.build()
         requestBuilder.url(url).method(methodName(), body())
         downloadFile(url)?.let { requestBuilder.tag(File::class.java, it) }
+        if (downloadListeners.isNotEmpty()) requestBuilder.tag(DownloadListeners::class.java, downloadListeners)
         return requestBuilder.build()
     }
 
@@ -124,3 +133,6 @@ abstract class BaseRequest {
         const val PUT = 7
     }
 }
+
+/** The download listeners of a request, carried to the converter as the request's tag. */
+class DownloadListeners : ConcurrentLinkedQueue<ProgressListener>()

@@ -41,7 +41,7 @@ public final class EditModeChangedHandler extends Lambda implements Function3 {
             String titleText = showCheck ?
                     activity.getResources().getString(R.string.cancel) :
                     activity.getResources().getString(R.string.video_edit);
-            binding.titleBar.e.setText(titleText);
+            binding.titleBar.getRightView().setText(titleText);
             if (showCheck) {
                 binding.editLayout.setVisibility(View.VISIBLE);
                 // enterAnim and exitAnim are read through getValue on every call.

@@ -1,6 +1,5 @@
 package com.qw.lvd.ui
 
-import androidx.core.app.FileChecker
 import com.qw.lvd.bean.DBDownLoadBean_
 import com.qw.lvd.bean.DBSource
 import app.data.BoxRepository
@@ -35,7 +34,7 @@ internal object DownloadCleanupCoroutine {
                     path = d.savePath
                 }
                 if(path.isNotEmpty()){
-                val issue = FileChecker.exists(path)
+                val issue = File(path).exists()
                 if (!issue) {
                     Logger.log("不存在：删除$path")
                     val id = d.id

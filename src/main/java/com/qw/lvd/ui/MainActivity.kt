@@ -131,10 +131,10 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
         //加载全屏广告
-        if (AdConfig.mainInsertFlag) {
+        if (AdConfig.INSTANCE.adMainInsert) {
             // The full-screen ad loads only when the flag is on and the user has not bought.
             if (!UserSession.hasBuy()) {
-                adLoader.loadFullScreenAd(AdConfig.getInsertId2(), null)
+                adLoader.loadFullScreenAd(AdConfig.INSTANCE.insertId2, null)
 
             }
         }

@@ -48,7 +48,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
     @SuppressLint("SetTextI18n")
     override fun initView(): Unit = binding.run {
         rvRank.addOnScrollListener(object : RecyclerViewScrollListener() {
-            override fun onScrollPosition(position: Int) {
+            override fun onPositionChanged(position: Int) {
                 // The back-to-top button shows only once the list is scrolled to position 4 or
                 // beyond.
                 if (position >= 4) flTop.isVisible = true
@@ -69,7 +69,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
             onBind {
                 val model = d<Any>()
                 if (model is AdBean) {
-                    val disposer = AdLoader.display(requireActivity(), model)
+                    val disposer = AdLoader(java.lang.ref.SoftReference(requireActivity())).also { model.ad = it; AdLoader.showNativeAd(it, ads.AdConfig.INSTANCE.nativeId2, itemView as android.widget.FrameLayout) }
                     disposables.add(disposer)
                 }
             }
@@ -82,11 +82,11 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
                 launch {
                     // A missing body or list is treated as an empty page.
                     KScraper.apply(type)
-                        .getList(page(refreshLayout))
+                        .getList(refreshLayout.index)
                         .body?.list.orEmpty()
                         .run {
-                            addData()
-                            finishRefresh(page(refreshLayout))
+                            refreshLayout.addData(this)
+                            refreshLayout.finishRefresh()
                         }
                 }.apply { invokeOnCompletion(RankRefreshHandler) }
             }

@@ -75,7 +75,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                         // A row bound while paused gets no ad until it is bound again after
                         // resume.
                         if (isResumed && list.ad != null) {
-                            (list.ad as AdLoader).showNativeAd(AdConfig.INSTANCE.nativeId2, binder.adContainer)
+                            AdLoader.showNativeAd(list.ad as AdLoader, AdConfig.INSTANCE.nativeId2, binder.adContainer)
                         }
                         binder.recHomeItem.models = list.verticals
                     }
@@ -83,7 +83,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                         val binder = getBinding<BinderLandItemBinding>()
                         val list = d<LandList>()
                         if (isResumed && list.ad != null) {
-                            (list.ad as AdLoader).showNativeAd(AdConfig.INSTANCE.nativeId2, binder.adContainer)
+                            AdLoader.showNativeAd(list.ad as AdLoader, AdConfig.INSTANCE.nativeId2, binder.adContainer)
                         }
                         binder.recHomeItem.models = list.lands
                     }
@@ -91,7 +91,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                         val binder = getBinding<BinderVerLandItemBinding>()
                         val land = d<VerLand>()
                         if (isResumed && land.ad != null) {
-                            (land.ad as AdLoader).showNativeAd(AdConfig.INSTANCE.nativeId2, binder.adContainer)
+                            AdLoader.showNativeAd(land.ad as AdLoader, AdConfig.INSTANCE.nativeId2, binder.adContainer)
                         }
                         binder.recHomeItem.models = land.vertical_lands
                     }
@@ -123,8 +123,8 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
             CoroutineLauncher.launch(
                 this,
                 RefreshLoadCoroutine(this@TypeFragment, this)
-            ).onError(RefreshErrorHandler)
-        }.showLoading()
+            ).catch(RefreshErrorHandler)
+        }.also { com.drake.brv.PageRefreshLayout.F(it) }
     }
 
     override fun onDestroy() {

@@ -57,7 +57,7 @@ import app.ui.util.ViewStylesKt;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-import spans.SpanUtils;
+import com.drake.spannable.SpanUtilsKt;
 import resource.ResourceUtils;
 import time.DateFormatHolder;
 import session.UserSession;
@@ -196,10 +196,10 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
             if (Intrinsics.areEqual(info.getVip(), "999999999")) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 binding.vipView.setVisibility(0);
-                binding.tvVip.setText(SpanUtils.addSpan("", "永久会员", new ColorSpan(ResourceUtils.getColor(R.color.orange))));
+                binding.tvVip.setText(SpanUtilsKt.addSpan("", "永久会员", new ColorSpan(ResourceUtils.getColor(R.color.orange))));
             } else if (Intrinsics.areEqual(info.getVip(), "888888888")) {
                 binding.vipView.setVisibility(0);
-                binding.tvVip.setText(SpanUtils.addSpan("", "代理用户", new ColorSpan(ResourceUtils.getColor(R.color.orange))));
+                binding.tvVip.setText(SpanUtilsKt.addSpan("", "代理用户", new ColorSpan(ResourceUtils.getColor(R.color.orange))));
             } else {
                 // Otherwise vip holds expiry seconds: "1700000000" becomes 1700000000000 ms.
                 // Non-numeric or empty input leaves vipEndTime at 0, which counts as expired.
@@ -209,7 +209,7 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
                 }
                 if (vipEndTime > System.currentTimeMillis()) {
                     binding.vipView.setVisibility(0);
-                    binding.tvVip.setText(SpanUtils.addSpan("到期时间：", DateFormatHolder.format(vipEndTime), new ColorSpan(ResourceUtils.getColor(R.color.color_blue))));
+                    binding.tvVip.setText(SpanUtilsKt.addSpan("到期时间：", DateFormatHolder.format(vipEndTime), new ColorSpan(ResourceUtils.getColor(R.color.color_blue))));
                 } else {
                     // On expiry the badge is hidden, but tvVip still gets the expired text.
                     binding.vipView.setVisibility(8);

@@ -12,9 +12,9 @@ class LoadSearchDataCoroutine(
     private val keyword: String,
     private val fragment: SearchFragment,
     private val layout: PageRefreshLayout
-) {
-    suspend operator fun CoroutineScope.invoke() {
-        val type = fragment.typeOf()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(scope) {
+        val type = fragment.type
         // The keyword is URL-encoded so spaces or '&' cannot break the query, e.g. "a b" becomes
         // "a+b". page is always 1, so only the first page loads.
         val searchPath = "/api.php/v1.search/data?wd=${URLEncoder.encode(keyword, "UTF-8")}&type_id=${type.type_id}&page=1"

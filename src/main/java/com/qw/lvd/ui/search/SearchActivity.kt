@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment
 import ads.AdConfig
 import ads.AdLoader
 import app.data.BoxRepository
-import app.download.AppState
+import app.search.SearchSetup
+import app.download.AppState.INSTANCE as AppState
 import app.ui.util.setDebouncedClickListener
 import app.util.MarkdownStylePlugin
 import com.drake.brv.utils.bindingAdapter
@@ -24,8 +25,8 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.launchIn
 import com.drake.net.utils.scope
 import com.welvivio.core.base.LFragmentAdapter
-import com.welvivio.core.weight.kdtablelayout.KDColorMorphingTextTab
-import com.welvivio.core.weight.kdtablelayout.KDTab
+import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
+import com.welvivio.core.weight.kdtablelayout.widget.KDTab
 import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.HistoryData
@@ -55,14 +56,14 @@ import viewmodel.ViewModelUtils
  * 搜索页：搜索类型 Tab + 热门搜索 + 搜索提示
  */
 class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_search) {
-    private var hotList: List<Hot> = ArrayList()
-    private var typeList: List<Type> = listOf()
+    @JvmField var hotList: List<Hot> = ArrayList()
+    @JvmField var typeList: List<Type> = listOf()
 
     // Set when a search is requested; the next text emission then runs the search
-    private var pendingSearch = false
-    private var queryText = ""
+    @JvmField var pendingSearch = false
+    @JvmField var queryText = ""
     private var adHelper: AdLoader? = null
-    private var adShown = false
+    @JvmField var adShown = false
     private val pagerAdapterLazy = lazy { LFragmentAdapter(this) }
     private val fragments = arrayListOf<Fragment>()
     private val viewModelLazy = lazy { ViewModelUtils.getViewModel(this, SearchDataViewModel::class.java) }
@@ -196,14 +197,11 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 Type(0, type_name = "全部") else type
         }
 
-        this@SearchActivity.immersive(binding.k)
+        this@SearchActivity.setStatusView(binding.k)
 
         binding.h.run {
             linear()
-            setup {
-                addType<HistoryData>(R.layout.item_search_history)
-                addType<HotData>(R.layout.item_search_hot)
-            }
+            setup(SearchSetup(binding, this@SearchActivity))
         }
 
         binding.i.run {
@@ -213,7 +211,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 c(1, true)
             }
             setup {
-                addType<String>(R.layout.item_search_tip)
+                addType<String>(R.layout.search_tip_item)
 
                 m(R.id.item) {
                     pendingSearch = true
@@ -226,7 +224,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         binding.m.setContentAdapter(object : KDTabAdapter() {
             override fun getTabCount(): Int = typeList.size
 
-            override fun getTab(position: Int): KDTab =
+            override fun createTab(position: Int): KDTab =
                 KDColorMorphingTextTab(this@SearchActivity, typeList[position].type_name.orEmpty())
         })
 
@@ -264,21 +262,21 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             binding.c.addView(tv)
             markwon.setMarkdown(tv, tongzhi.searchContent)
         } else {
-            if (AdConfig.searchNativeFlag && !UserSession.isVip()) {
+            if (AdConfig.INSTANCE.adSearchNative && !UserSession.isVip()) {
                 val frAd = binding.b
                 // Reuse an existing loader so a second initView does not leak the first one.
                 if (adHelper == null) {
                     adHelper = AdLoader(SoftReference(this))
                 }
-                adHelper?.showNativeAd(adId = AdConfig.nativeId2, view = frAd)
+                adHelper?.let { AdLoader.showNativeAd(it, AdConfig.INSTANCE.nativeId2, frAd) }
             }
         }
         onBackPressedDispatcher.addCallback(this, backPressCallback)
     }
 
-    private fun buildSearchItems(list: List<Hot>): ArrayList<Any> {
+    fun buildSearchItems(list: List<Hot>): ArrayList<Any> {
         val items = arrayListOf<Any>()
-        val history = BoxRepository.searchHistory()
+        val history = BoxRepository.getSearchHistories()
         if (history.isNotEmpty()) {
             // At most 12 history entries are shown; with 20 stored, only the first 12 appear.
             val shown = if (history.size > 12) history.take(12) else history

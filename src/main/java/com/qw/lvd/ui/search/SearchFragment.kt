@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty
  */
 class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment_search) {
     // Read from the fragment arguments under the property name, falling back to an empty Type
-    private val type: Type by Type().let { defaultType ->
+    val type: Type by Type().let<Type, ArgumentDelegate<Type>> { defaultType ->
         ArgumentDelegate<Type> { fragment: Fragment?, property: KProperty<*> ->
             val name = property.name
             // The argument key is the property name "type", matching the key SearchActivity
@@ -38,7 +38,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
             value ?: defaultType
         }
     }
-    private var queryText = ""
+    var queryText = ""
     /**
      * Activity-scoped, so this is the same instance SearchActivity posts keywords to.
      */
@@ -52,18 +52,18 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
                 k = ColorDrawable(ResourceUtils.getColor(R.color.lineColor))
             }
             setup {
-                addType<SearchBean.SearchData>(R.layout.item_search)
+                addType<SearchBean.SearchData>(R.layout.search_content_item)
 
                 onBind {
                     val data = d<SearchBean.SearchData>()
-                    Glide.with(this@SearchFragment).load(data.pic).into(findView<ImageView>(R.id.ivSearch))
+                    Glide.with(this@SearchFragment).load(data.vod_pic).into(findView<ImageView>(R.id.ivSearch))
+                    SearchItemBinder(this@SearchFragment).invoke(this)
                 }
 
                 m(R.id.item) {
-                    val aid = d<SearchBean.SearchData>().aid ?: ""
-                    // Items without an aid cannot be opened, so a click on them does nothing.
-                    if (aid.isEmpty()) return@m
-                    onNavOpenTypeFragment(type, aid)
+                    val aid = d<SearchBean.SearchData>().vod_id
+                    // Items without an id cannot be opened, so a click on them does nothing.
+                    if (aid != 0) SearchItemClickAction(this@SearchFragment).invoke(this, it)
                 }
             }
         }

@@ -11,6 +11,6 @@ class SearchItemBinder(private val fragment: SearchFragment) : (BindingAdapter.B
         val item: SearchBean.SearchData = holder.d()
         // queryText is read on each bind, so rows rebound later highlight the fragment's current
         // query.
-        binding.tvName.text = item.vod_name.getDifferentiatedWord(fragment.queryText, GreenColorProvider)
+        binding.tvName.text = item.vod_name.getDifferentiatedWord(fragment.queryText, GreenColorProvider.INSTANCE)
     }
 }

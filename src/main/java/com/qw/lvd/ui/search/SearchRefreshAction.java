@@ -19,7 +19,7 @@ public final class SearchRefreshAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PageRefreshLayout layout = (PageRefreshLayout) o;
-        CoroutineLauncher.launch(layout, new LoadSearchDataCoroutine(keyword, fragment, layout, null));
+        CoroutineLauncher.launch(layout, new LoadSearchDataCoroutine(keyword, fragment, layout));
         return Unit.INSTANCE;
     }
 

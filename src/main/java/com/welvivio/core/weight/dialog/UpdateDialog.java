@@ -19,7 +19,7 @@ import app.listener.NavigationClickListener;
 import app.listener.UpdateBackKeyListener;
 import app.ui.util.ViewStylesKt;
 
-import helper.UpdateInstallChecker;
+import update.UpdateInstallChecker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,12 +35,12 @@ public final class UpdateDialog extends LBaseDialogFragment<DialogUpdateBinding>
         // tvUpdate starts enabled and selected. Close and update clicks go through debounced
         // listeners, so rapid repeat taps are filtered.
         DialogUpdateBinding binding = getBinding();
-        binding.tvUpdate.setEnabled(true);
-        binding.tvUpdate.setSelected(true);
+        binding.btnUpdate.setEnabled(true);
+        binding.btnUpdate.setSelected(true);
         AppCompatImageView imageView = binding.ivClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         ViewStylesKt.setDebouncedClickListener(new NavigationClickListener(this, 0), imageView);
-        TextView textView = binding.tvUpdate;
+        TextView textView = binding.btnUpdate;
         Intrinsics.checkNotNullExpressionValue(textView, "tvUpdate");
         ViewStylesKt.setDebouncedClickListener(new BindingClickListener(binding, this, 0), textView);
     }
@@ -65,9 +65,9 @@ public final class UpdateDialog extends LBaseDialogFragment<DialogUpdateBinding>
         // 安装 instead of 立即升级.
         if (UpdateInstallChecker.isApkDownloaded(updateInfo)) {
             binding.progressBar.setProgress(100);
-            binding.tvUpdate.setText("安装");
+            binding.btnUpdate.setText("安装");
         } else {
-            binding.tvUpdate.setText("立即升级");
+            binding.btnUpdate.setText("立即升级");
         }
     }
 

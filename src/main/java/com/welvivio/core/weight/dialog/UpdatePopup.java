@@ -19,7 +19,7 @@ import app.listener.PopupOrFindClickListener;
 import app.ui.util.ViewStylesKt;
 import app.util.MarkdownStylePlugin;
 
-import helper.UpdateInstallChecker;
+import update.UpdateInstallChecker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,12 +47,12 @@ public final class UpdatePopup extends CenterPopupView {
         // gxfs "1" wins over a downloaded APK: the button reads 跳转升级 even if the file is ready.
         if (Intrinsics.areEqual(updateBean.getGxfs(), "1")) {
             // 1-跳转更新
-            binding.tvUpdate.setText("跳转升级");
+            binding.btnUpdate.setText("跳转升级");
         } else if (UpdateInstallChecker.isApkDownloaded(updateBean)) {
             binding.progressBar.setProgress(100);
-            binding.tvUpdate.setText("安装");
+            binding.btnUpdate.setText("安装");
         } else {
-            binding.tvUpdate.setText("立即升级");
+            binding.btnUpdate.setText("立即升级");
         }
         // markdown
         Markwon.Builder builder = Markwon.builder(getContext());
@@ -72,12 +72,12 @@ public final class UpdatePopup extends CenterPopupView {
         binding.flContent.addView(mContentView);
         markwon.setMarkdown(mContentView, updateBean.getContent());
         // 设置默认状态
-        binding.tvUpdate.setEnabled(true);
-        binding.tvUpdate.setSelected(true);
+        binding.btnUpdate.setEnabled(true);
+        binding.btnUpdate.setSelected(true);
         AppCompatImageView imageView = binding.ivClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         ViewStylesKt.setDebouncedClickListener(new PopupOrFindClickListener(this, 0), imageView);
-        TextView textView = binding.tvUpdate;
+        TextView textView = binding.btnUpdate;
         Intrinsics.checkNotNullExpressionValue(textView, "tvUpdate");
         ViewStylesKt.setDebouncedClickListener(new MultiClickListener(binding, this, 0), textView);
         // Assigned only after all setup, so the field stays null until this method has run.

@@ -25,7 +25,7 @@ import com.qw.lvd.base.BaseAndroidOPiPActivity
 import com.qw.lvd.databinding.ActivityFullBinding
 import com.xvvsmeuo.wia.R
 
-import sniff.SniffUtils
+import sniff.SniffHelper
 
 class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout.activity_full) {
 
@@ -73,7 +73,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
         requestedOrientation =
             if (isShortVideo) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         getBinding().fullView.hiddenEndProgress()
-        val bean = SniffUtils.fromUrl(playerUrl)
+        val bean = SniffHelper.fromUrl(playerUrl)
         // Set after fromUrl, so the type from the extra is the one playback uses.
         bean.type = playerType
         getBinding().fullView.startPlay(bean, false, 0L, null)

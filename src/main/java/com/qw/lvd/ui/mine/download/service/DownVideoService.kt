@@ -24,7 +24,7 @@ class DownVideoService : LBaseService() {
      * Every notify call in this service goes through this manager, reusing the same notifyId so
      * updates replace one notification.
      */
-    private val notificationManager by lazy {
+    val notificationManager by lazy {
         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
     val remoteViews by lazy {
@@ -42,7 +42,7 @@ class DownVideoService : LBaseService() {
      * channelId is declared below but is lazy, so it resolves on first use here. setOnlyAlertOnce
      * keeps later updates under the same notifyId from alerting again.
      */
-    private val notificationBuilder by lazy {
+    val notificationBuilder by lazy {
         NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.mipmap.down_logo)
             .setOngoing(true)
@@ -57,7 +57,7 @@ class DownVideoService : LBaseService() {
     private val channelId by lazy {
         "channel_down_video"
     }
-    private val notifyId by lazy {
+    val notifyId by lazy {
         7711788
     }
 

@@ -1,0 +1,21 @@
+package binders;
+
+import com.xvvsmeuo.wia.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * BRV item-type entry of the mine screen: maps UserGirdBean rows (grid or list pool) to R.layout.user_gird_item.
+ */
+public final class GridItemBinder extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
+
+    public GridItemBinder() {
+        super(2);
+    }
+
+    @Override
+    public Integer invoke(Object model, Integer position) {
+        return R.layout.user_gird_item;
+    }
+}

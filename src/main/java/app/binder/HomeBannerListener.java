@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.qw.lvd.bean.Banner;
 import com.qw.lvd.ui.home.TypeFragment;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.youth.banner.listener.OnBannerListener;
 
 import intents.IntentExtras;
@@ -33,7 +33,7 @@ public final class HomeBannerListener implements OnBannerListener {
         if (context == null) {
             return;
         }
-        Intent intent = new Intent(context, PlayerActivity.class);
+        Intent intent = new Intent(context, DetailsActivity.class);
         IntentExtras.putExtras(intent, new Pair[]{TuplesKt.to("vodId", ((Banner) data).getVod_id())});
         fragment.startActivity(intent);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.qw.lvd.bean.VideoRecordBean;
 import com.qw.lvd.databinding.ReplyCommentDialogBinding;
 import com.qw.lvd.ui.home.HomeFragment;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
 import com.qw.lvd.ui.player.dialog.ReplyCommentDialog$SendReply;
 
@@ -46,7 +46,7 @@ public final class ReplyOrPlayClickListener implements View.OnClickListener {
                 // Without a context, the player intent has no target and no vodId, yet
                 // startActivity is still called.
                 if (context != null) {
-                    intent = new Intent(context, PlayerActivity.class);
+                    intent = new Intent(context, DetailsActivity.class);
                     objects = Arrays.copyOf((Pair[]) objects, ((Pair[]) objects).length);
                     if (!(((Pair[]) objects).length == 0)) {
                         IntentExtras.putExtras(intent, Arrays.copyOf((Pair[]) objects, ((Pair[]) objects).length));

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.Morevod;
 import com.qw.lvd.ui.classify.MoreActivity;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 /**
- * Opens PlayerActivity for the tapped Morevod.
+ * Opens DetailsActivity for the tapped Morevod.
  */
 public final class MoreItemClick extends Lambda implements Function2 {
     public final MoreActivity activity;
@@ -38,7 +38,7 @@ public final class MoreItemClick extends Lambda implements Function2 {
         // Passes the item's vod_id under "vodId"; pairs always holds one entry, so extras are
         // always put.
         Pair[] pairs = Arrays.copyOf(new Pair[]{TuplesKt.to("vodId", Integer.valueOf(morevod.getVod_id()))}, 1);
-        Intent intent = new Intent(context, PlayerActivity.class);
+        Intent intent = new Intent(context, DetailsActivity.class);
         if (pairs.length != 0) {
             IntentExtras.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
         }

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.qw.lvd.databinding.ActivityPlayerBinding;
 import com.qw.lvd.ui.dialog.SelectPathDialog;
 import com.qw.lvd.ui.mine.register.LoginActivity;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.qw.lvd.ui.player.dialog.SendDanMuViewModel;
 import com.qw.lvd.ui.player.dialog.SendDmPopup;
 
@@ -29,7 +29,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Kind 0 means target is a SelectPathDialog. Any other kind means target is a
-		// PlayerActivity.
+		// DetailsActivity.
 		switch (kind) {
 			case 0:
 			{
@@ -40,8 +40,8 @@ public final class ViewClickHandler implements View.OnClickListener {
 				return;
 			}
 			default: {
-			  PlayerActivity playerActivity = (PlayerActivity) target;
-			  KProperty<Object>[] delegatedProperties = PlayerActivity.delegatedProperties;
+			  DetailsActivity playerActivity = (DetailsActivity) target;
+			  KProperty<Object>[] delegatedProperties = DetailsActivity.delegatedProperties;
 			  Intrinsics.checkNotNullParameter(playerActivity, "this$0");
 			  // An empty uid counts as not logged in. A null uid would throw here.
 			  int length = AppState.INSTANCE.getUserInfo().getUid().length();

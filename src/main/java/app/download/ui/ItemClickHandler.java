@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.DBDownLoadBean;
 import com.qw.lvd.ui.mine.download.DownActivity;
 import com.qw.lvd.ui.mine.download.FullScreenActivity;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 
 import app.data.BoxRepository;
 
@@ -76,7 +76,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                                 TuplesKt.to("vodId", item.getVideoId()),
                                 TuplesKt.to("seriesName", item.getSeriesName())
                         };
-                        Intent playerIntent = new Intent(activity, PlayerActivity.class);
+                        Intent playerIntent = new Intent(activity, DetailsActivity.class);
                         // The arrays are fixed-length literals, so this check and the one below
                         // always pass.
                         if (!(playerPairs.length == 0)) {

@@ -2,11 +2,11 @@ package app.player.async
 
 import ads.AdConfig
 import com.qw.lvd.databinding.ActivityPlayerBinding
-import com.qw.lvd.ui.player.PlayerActivity
+import com.qw.lvd.ui.player.DetailsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun CoroutineScope.rewardVideo(tag: Int, activity: PlayerActivity) {
+internal suspend fun CoroutineScope.rewardVideo(tag: Int, activity: DetailsActivity) {
     // Waits 500 ms before acting. Tag 1 casts only if castView is non-null, tag 2 restarts
     // playback, and other tags do nothing.
     delay(500)

@@ -9,7 +9,7 @@ import com.welvivio.vd.bean.PlayBean;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.qw.lvd.databinding.PopupRightSourceBinding;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.xvvsmeuo.wia.R;
 
 import app.functions.TwoArgFunction;
@@ -40,7 +40,7 @@ public final class SourceRightPopup extends DrawerPopupView {
     public final String sourceName;
     public final TwoArgFunction<Integer, Integer, Unit> onSourceSelected;
 
-    public SourceRightPopup(PlayerActivity activity, List<PlayBean.SourceBean> sourceList, String sourceName, AsyncSourceCallback onSourceSelected) {
+    public SourceRightPopup(DetailsActivity activity, List<PlayBean.SourceBean> sourceList, String sourceName, AsyncSourceCallback onSourceSelected) {
         super(activity);
         Intrinsics.checkNotNullParameter(sourceList, "sourceList");
         Intrinsics.checkNotNullParameter(sourceName, "sourceName");

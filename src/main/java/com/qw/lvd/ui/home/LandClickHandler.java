@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.Land;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 /**
- * Click handler for Land items. It opens PlayerActivity with the clicked item's vod id under the
+ * Click handler for Land items. It opens DetailsActivity with the clicked item's vod id under the
  * "vodId" extra.
  */
 public final class LandClickHandler extends Lambda implements Function2 {
@@ -46,7 +46,7 @@ public final class LandClickHandler extends Lambda implements Function2 {
         Intent intent;
         if (context != null) {
             Pair[] pair3 = (Pair[]) Arrays.copyOf(pair2, pair2.length);
-            intent = new Intent(context, PlayerActivity.class);
+            intent = new Intent(context, DetailsActivity.class);
             if (pair3.length != 0) {
                 IntentExtras.putExtras(intent, (Pair[]) Arrays.copyOf(pair3, pair3.length));
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.VideoRecordBean;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class RecordClickHandler extends Lambda implements Function2 {
     Intent intent;
     if (activity != null) {
       Pair[] extras = Arrays.copyOf(copyOfRange, copyOfRange.length);
-      intent = new Intent(activity, PlayerActivity.class);
+      intent = new Intent(activity, DetailsActivity.class);
       boolean hasExtras = !(extras.length == 0);
       if (hasExtras) {
         IntentExtras.putExtras(intent, Arrays.copyOf(extras, extras.length));

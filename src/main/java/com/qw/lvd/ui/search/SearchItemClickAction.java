@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.SearchBean;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 
 import intents.IntentExtras;
 
@@ -36,7 +36,7 @@ public final class SearchItemClickAction extends Lambda implements Function2 {
         Context context = fragment.getContext();
         Intent intent;
         if (context != null) {
-            intent = new Intent(context, PlayerActivity.class);
+            intent = new Intent(context, DetailsActivity.class);
             if (pairs.length != 0) {
                 IntentExtras.putExtras(intent, pairs);
             }

@@ -15,7 +15,7 @@ import com.welvivio.vd.bean.DmColors;
 import com.welvivio.vd.bean.DmCommentData;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.qw.lvd.databinding.PopupSendDmBinding;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.xvvsmeuo.wia.R;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class SendDmPopup extends BottomPopupView {
      * title and danMuViewModel must be non-null and are checked before any field is set.
      * currentTime, totalTime and speed are stored as given, with no range check.
      */
-    public SendDmPopup(@NonNull PlayerActivity context, String title, int currentTime, int totalTime, double speed, final SendDanMuViewModel danMuViewModel) {
+    public SendDmPopup(@NonNull DetailsActivity context, String title, int currentTime, int totalTime, double speed, final SendDanMuViewModel danMuViewModel) {
         super(context);
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(danMuViewModel, "danMuViewModel");

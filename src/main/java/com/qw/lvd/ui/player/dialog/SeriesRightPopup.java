@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.qw.lvd.databinding.PopupRightSeriesBinding;
-import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.xvvsmeuo.wia.R;
 
 import app.ui.comment.SeriesReverseListener;
@@ -26,7 +26,7 @@ public final class SeriesRightPopup extends DrawerPopupView {
     public final VideoSeriesViewModel seriesViewModel;
     public boolean sortReversed;
 
-    public SeriesRightPopup(@NonNull PlayerActivity context, final VideoSeriesViewModel seriesViewModel) {
+    public SeriesRightPopup(@NonNull DetailsActivity context, final VideoSeriesViewModel seriesViewModel) {
         super(context);
         Intrinsics.checkNotNullParameter(seriesViewModel, "seriesViewModel");
         this.seriesViewModel = seriesViewModel;

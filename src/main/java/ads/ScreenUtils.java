@@ -2,6 +2,8 @@ package ads;
 
 import android.content.Context;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 /**
  * Screen measures the splash-ad size is computed from.
  */
@@ -14,7 +16,6 @@ public final class ScreenUtils {
      * Height of the system status bar in pixels, 0 when the system does not report one.
      */
     public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return ImmersionBar.getStatusBarHeight(context);
     }
 }

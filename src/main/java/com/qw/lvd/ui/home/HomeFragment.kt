@@ -8,7 +8,8 @@ import app.ui.util.setDebouncedClickListener
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentHomeBinding
 import com.qw.lvd.ui.search.SearchActivity
-import com.welvivio.core.base.BaseFragment
+import com.welvivio.core.base.LFragmentChildAdapter
+import com.welvivio.core.base.LazyBaseFragment
 import com.xvvsmeuo.wia.R
 import intents.IntentExtras
 import intents.startActivity
@@ -18,7 +19,7 @@ import viewmodel.ViewModelUtils
  * Home tab: a search bar, the record and download entries, and one TypeFragment page per video
  * type from HomeViewModel.
  */
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
     private val homeViewModel by lazy { ViewModelUtils.getActivityViewModel(this, HomeViewModel::class.java) }
 
@@ -41,7 +42,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         binding.run {
             val pages = types.map { IntentExtras.withArguments<Fragment>(TypeFragment(), "type" to it) }
             viewPager.offscreenPageLimit = 1
-            viewPager.adapter = TypePagerAdapter(this@HomeFragment, pages)
+            viewPager.adapter = LFragmentChildAdapter(this@HomeFragment).apply { fragments.addAll(pages) }
             showTypeTabs(llTab, viewPager, types) { HomeTabClickListener(this, it) }
         }
     }

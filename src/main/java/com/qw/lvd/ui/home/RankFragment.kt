@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import app.binder.RankTabClickListener
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentRankBinding
-import com.welvivio.core.base.BaseFragment
+import com.welvivio.core.base.LFragmentChildAdapter
+import com.welvivio.core.base.LazyBaseFragment
 import com.xvvsmeuo.wia.R
 import intents.IntentExtras
 import viewmodel.ViewModelUtils
@@ -12,7 +13,7 @@ import viewmodel.ViewModelUtils
 /**
  * Ranking tab: one RankChildFragment page per video type from HomeViewModel.
  */
-class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
+class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
 
     private val homeViewModel by lazy { ViewModelUtils.getActivityViewModel(this, HomeViewModel::class.java) }
 
@@ -28,7 +29,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
         if (types.isEmpty() || binding.viewPager.adapter != null) return
         binding.run {
             val pages = types.map { IntentExtras.withArguments<Fragment>(RankChildFragment(), "type" to it) }
-            viewPager.adapter = TypePagerAdapter(this@RankFragment, pages)
+            viewPager.adapter = LFragmentChildAdapter(this@RankFragment).apply { fragments.addAll(pages) }
             showTypeTabs(llTab, viewPager, types) { RankTabClickListener(this, it) }
         }
     }

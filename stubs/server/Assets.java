@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: writes the assets that lead the app to it (hosts, api.txt).
+// Stand-in for the app's backend: writes the assets that lead the app to it (hosts, api.txt, search.json).
 package server;
 
 import java.io.IOException;
@@ -16,7 +16,7 @@ public final class Assets {
     private Assets() {
     }
 
-    /** Writes hosts and api.txt into args[0] (default src/main/assets) for args[1] (default Protocol.PORT). */
+    /** Writes hosts, api.txt and search.json into args[0] (default src/main/assets) for args[1] (default Protocol.PORT). */
     public static void main(String[] args) throws IOException {
         Path dir = Paths.get(args.length > 0 ? args[0] : "src/main/assets");
         int port = args.length > 1 ? Integer.parseInt(args[1]) : Protocol.PORT;
@@ -32,5 +32,8 @@ public final class Assets {
         String[] urls = {Protocol.base(1) + Protocol.HOSTS_PATH, Protocol.base(port) + Protocol.HOSTS_PATH};
         String api = Protocol.encrypt(new Gson().toJson(urls), Protocol.KEY);
         Files.write(dir.resolve("api.txt"), (api + "\n").getBytes(StandardCharsets.UTF_8));
+        // The scraping rules, pointing at the novel sites this server serves.
+        String rules = new String(Files.readAllBytes(BackendServer.dataDir().resolve("search.json")), StandardCharsets.UTF_8);
+        Files.write(dir.resolve("search.json"), rules.replace("{base}", Protocol.base(port)).getBytes(StandardCharsets.UTF_8));
     }
 }

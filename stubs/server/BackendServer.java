@@ -41,6 +41,9 @@ public final class BackendServer {
     private final JsonArray types;
     private final List<JsonObject> videos = new ArrayList<>();
     private final JsonObject configs;
+    private final Accounts accounts = new Accounts();
+    private final NovelSites novels;
+    private final Player player;
 
     private BackendServer(int port) throws IOException {
         this.port = port;
@@ -50,6 +53,8 @@ public final class BackendServer {
             videos.add(video.getAsJsonObject());
         }
         configs = read(data, "configs.json").getAsJsonObject();
+        novels = new NovelSites(read(data, "novels.json").getAsJsonArray());
+        player = new Player(Protocol.base(port), videos);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-" + port);
             thread.setDaemon(true);
@@ -57,6 +62,7 @@ public final class BackendServer {
         });
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/novel/", novels::handle);
         http.setExecutor(executor);
         http.start();
     }
@@ -124,7 +130,7 @@ public final class BackendServer {
                 return Protocol.encrypt(hosts.toString(), Protocol.KEY);
             }
             case "/shark/api.php":
-                return "configs".equals(params.get("action")) ? configs(params) : null;
+                return shark(params.getOrDefault("action", ""), params);
             case "/api.php/v1.home/types":
                 return types.toString();
             case "/api.php/v1.home/ng":
@@ -134,11 +140,46 @@ public final class BackendServer {
             case "/api.php/v1.home/morevod":
                 return moreVod(intParam(params, "type_id", 0), intParam(params, "page", 1),
                         intParam(params, "hotvod", 0));
+            case "/api.php/v1.home/rank":
+                return rank(intParam(params, "type_id", 0), intParam(params, "page", 1));
+            case "/api.php/v1.player/details":
+                return player.details(intParam(params, "vod_id", 0));
+            case "/api.php/v1.player/likes":
+                return player.likes(intParam(params, "vod_id", 0), params.getOrDefault("order", ""));
+            case "/api.php/v1.player/comments":
+                return player.comments(intParam(params, "vod_id", 0), intParam(params, "page", 1));
+            case "/api.php/v1.player/childComments":
+                return player.childComments(intParam(params, "id", 0), intParam(params, "page", 1));
+            case "/api.php/v1.player/comment":
+                // POST carries a PostComment (with content), PUT a vote {id, type}.
+                return params.containsKey("content") ? player.postComment(params) : player.voteComment(params);
+            case "/api.php/v1.user/collect":
+                return player.collect(params);
             case "/api.php/v1.search/hot":
                 return searchHot();
             case "/api.php/v1.search/data":
                 return searchData(params.getOrDefault("wd", ""), intParam(params, "type_id", 0),
                         intParam(params, "page", 1));
+            default:
+                return null;
+        }
+    }
+
+    /** The actions of /shark/api.php. */
+    private String shark(String action, Map<String, String> params) {
+        switch (action) {
+            case "configs":
+                return configs(params);
+            case "register":
+                return accounts.register(params);
+            case "login":
+                return accounts.login(params);
+            case "usersenddm":
+                return player.sendDanmu(params);
+            case "usergetdmlist":
+                return player.danmuList(params);
+            case "message":
+                return player.message(params);
             default:
                 return null;
         }
@@ -220,6 +261,16 @@ public final class BackendServer {
         JsonObject reply = new JsonObject();
         reply.addProperty("type_name", typeName(typeId));
         reply.add("morevodList", array(from >= items.size() ? List.of()
+                : items.subList(from, Math.min(from + PAGE_SIZE, items.size()))));
+        return reply.toString();
+    }
+
+    /** One page of the ranking of a type (type 0: all types): its videos, hottest first; past the end, none. */
+    private String rank(int typeId, int page) {
+        List<JsonObject> items = sorted(ofType(typeId), true);
+        int from = Math.max(page - 1, 0) * PAGE_SIZE;
+        JsonObject reply = new JsonObject();
+        reply.add("list", array(from >= items.size() ? List.of()
                 : items.subList(from, Math.min(from + PAGE_SIZE, items.size()))));
         return reply.toString();
     }
@@ -311,7 +362,7 @@ public final class BackendServer {
         return out;
     }
 
-    private static int intParam(Map<String, String> params, String name, int fallback) {
+    static int intParam(Map<String, String> params, String name, int fallback) {
         try {
             return Integer.parseInt(params.getOrDefault(name, "").trim());
         } catch (NumberFormatException e) {
@@ -319,13 +370,22 @@ public final class BackendServer {
         }
     }
 
-    /** Query parameters, plus the fields of a form-encoded body. */
+    /** Query parameters, plus the fields of a form-encoded body or the top-level values of a JSON object body. */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("application/json")) {
+            JsonElement body = JsonParser.parseString(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+            if (body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> field : body.getAsJsonObject().entrySet()) {
+                    if (field.getValue().isJsonPrimitive()) {
+                        params.put(field.getKey(), field.getValue().getAsString());
+                    }
+                }
+            }
         }
         return params;
     }
@@ -355,7 +415,7 @@ public final class BackendServer {
     }
 
     /** stubs/server/data: the system property server.data, else found above the working directory or the classes. */
-    private static Path dataDir() {
+    static Path dataDir() {
         String set = System.getProperty("server.data");
         if (set != null) {
             return Paths.get(set);

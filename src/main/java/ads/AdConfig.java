@@ -8,6 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import prefs.PrefDelegate;
+import session.UserSession;
 
 /**
  * Singleton holding ad settings as delegates. Each delegate is read and written through the
@@ -73,8 +74,8 @@ public final class AdConfig {
         return (String) nativeIdPref.getValue(this, propertyRefs[15]);
     }
 
-    public final String getInsertId2() {
-        return (String) insertIdPref.getValue(this, propertyRefs[16]);
+    public static String getInsertId2() {
+        return (String) insertIdPref.getValue(INSTANCE, propertyRefs[16]);
     }
 
     public final String getRewardId2() {
@@ -121,6 +122,15 @@ public final class AdConfig {
             return inWindow;
         }
         return false;
+    }
+
+    /**
+     * Whether the player's privileged actions (download, nag for updates, casting) are open: to a
+     * VIP user, or while the reward window runs (the reward ads of the limit have been watched and
+     * rewardTime hours have not passed yet).
+     */
+    public static boolean isUnlocked() {
+        return UserSession.isVip() || checkRewardWindow();
     }
 
     /**

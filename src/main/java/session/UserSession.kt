@@ -19,6 +19,12 @@ object UserSession {
     @JvmStatic
     fun getUserInfo(): UserInfo = AppState.INSTANCE.userInfo
 
+    /** Stores [info] as the signed-in user (an empty UserInfo signs out). */
+    @JvmStatic
+    fun setUserInfo(info: UserInfo) {
+        AppState.INSTANCE.userInfo = info
+    }
+
     @JvmStatic
     fun getUser(): User =
         AppState.userDelegate.getValue(AppState.INSTANCE, AppState.`$$delegatedProperties`[0]) as User

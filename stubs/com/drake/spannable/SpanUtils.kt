@@ -26,7 +26,31 @@ fun CharSequence.replaceSpan(
 }
 
 /**
- * Appends [text] with [what] spanning just the appended part (null appends it plain).
+ * Sets the span [replacement] returns over each occurrence of [oldValue] (null leaves it plain).
+ */
+@JvmOverloads
+fun CharSequence.replaceSpan(
+    oldValue: String,
+    ignoreCase: Boolean = false,
+    replacement: (MatchResult) -> Any?
+): CharSequence = replaceSpan(
+    Regex(Regex.escape(oldValue), if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet()),
+    replacement = replacement
+)
+
+/**
+ * Sets [what] over the whole text.
+ */
+@JvmOverloads
+fun CharSequence.setSpan(what: Any?, flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE): CharSequence {
+    val builder = SpannableStringBuilder(this)
+    if (what != null) builder.setSpan(what, 0, builder.length, flags)
+    return builder
+}
+
+/**
+ * Appends [text] with [what] spanning just the appended part (null appends it plain). A
+ * SpannableStringBuilder receiver is appended to in place and returned; any other text is copied.
  */
 @JvmOverloads
 fun CharSequence.addSpan(
@@ -34,7 +58,7 @@ fun CharSequence.addSpan(
     what: Any? = null,
     flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 ): CharSequence {
-    val builder = SpannableStringBuilder(this)
+    val builder = this as? SpannableStringBuilder ?: SpannableStringBuilder(this)
     val start = builder.length
     builder.append(text)
     if (what != null) builder.setSpan(what, start, builder.length, flags)

@@ -36,10 +36,10 @@ public final class SearchTextWatcher implements TextWatcher {
             final ActivityComicSearchBinding binding = activity.getBinding();
             RecyclerUtilsKt.getBindingAdapter(binding.recyclerHistory).p(
                 activity.buildHistoryItems(activity.hotList));
-            binding.layoutHistory.setVisibility(View.VISIBLE);
+            binding.llHistory.setVisibility(View.VISIBLE);
             RecyclerUtilsKt.getBindingAdapter(binding.recyclerComic).p(null);
-            binding.layoutComic.setVisibility(View.GONE);
-            binding.setKeyword("");
+            binding.llComic.setVisibility(View.GONE);
+            binding.setStatusText("");
         }
     }
 }

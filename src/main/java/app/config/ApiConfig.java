@@ -59,7 +59,7 @@ public final class ApiConfig {
 
     public static String buildPath() {
         // NetConfig.host followed by '/'
-        return androidx.constraintlayout.core.motion.a_2.b(new StringBuilder(), NetConfig.host, '/');
+        return new StringBuilder().append(NetConfig.host).append('/').toString();
     }
 
     public final Host getBaseList() {

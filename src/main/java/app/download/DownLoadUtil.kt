@@ -80,7 +80,7 @@ object DownLoadUtil : CoroutineScope {
         bean.playerType = sniffBean.type
         Logger.log("下载mp4:${bean.seriesName}")
         // 使用 launch 启动协程
-        Coroutines.launch(scope, Dispatchers.IO) { downMp4(bean, sniffBean) }
+        Coroutines.launch(scope, Dispatchers.IO) { app.download.downMp4(this, bean, sniffBean) }
             .also {
                 it.onSuccess(block = DownloadSuccessHandler(bean, bean, null))
                 it.onError(block = DownloadRetryHandler(bean, null))

@@ -50,7 +50,7 @@ public final class TimedOffOrKeyboardClick implements View.OnClickListener {
             default:
                 PopupSendDmBinding popupSendDmBinding = (PopupSendDmBinding) this.target;
                 int i2 = SendDmPopup.DEFAULT_TAB;
-                View view2 = popupSendDmBinding.llBottom;
+                View view2 = popupSendDmBinding.layoutOptions;
                 Intrinsics.checkNotNullExpressionValue(view2, "llBottom");
                 boolean z = false;
                 // Only VISIBLE (0) counts here. INVISIBLE and GONE both take the other keyboard

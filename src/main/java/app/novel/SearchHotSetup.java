@@ -27,7 +27,7 @@ public final class SearchHotSetup extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter adapter = (BindingAdapter) receiver;
-        HotItemLayoutResolver itemLayout = HotItemLayoutResolver.INSTANCE;
+        SearchItemLayoutResolver itemLayout = SearchItemLayoutResolver.INSTANCE;
         // Hot items go into one of two maps depending on whether Hot is an interface. The resolver
         // is the same singleton either way.
         if (Modifier.isInterface(Hot.class.getModifiers())) {

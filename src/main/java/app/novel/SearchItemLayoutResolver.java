@@ -27,7 +27,7 @@ public final class SearchItemLayoutResolver extends Lambda implements TwoArgFunc
         // 0 maps to the hot item, 1 to the search title and 2 to the history title. Any other
         // value, negative ones included, uses the history data row.
         if (type != 0) {
-            return type != 1 ? type != 2 ? R.layout.search_history_data_item : R.layout.search_history_title_item : R.layout.search_title_item;
+            return type != 1 ? type != 2 ? R.layout.search_history_hot_item : R.layout.search_history_title_item : R.layout.search_title_item;
         }
         return R.layout.search_hot_item;
     }

@@ -11,6 +11,8 @@ import com.qw.lvd.ui.novel.SearchNovelActivity;
 
 import java.util.Arrays;
 
+import intents.IntentExtras;
+
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class SearchResultClickAction extends Lambda implements Function2 {
         Intent intent = new Intent(context, NovelDetailsActivity.class);
         // pairs always holds one entry here, so the extra is always attached.
         if (pairs.length != 0) {
-            b4.a_2.b(intent, Arrays.copyOf(pairs, pairs.length));
+            IntentExtras.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
         }
         // FLAG_ACTIVITY_NEW_TASK (268435456) is needed to start an activity from a context that is
         // not an Activity.

@@ -31,11 +31,11 @@ public final class SearchTextWatcher implements TextWatcher {
             // The history list is refilled from hotItems, and the keyword binding is reset to
             // empty.
             com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerHistory).p(activity.buildItems(activity.hotItems));
-            binding.historyLayout.setVisibility(0);
+            binding.llHistory.setVisibility(0);
             RecyclerView recyclerComic = binding.recyclerComic;
             com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerComic).p(null);
-            binding.resultLayout.setVisibility(8);
-            binding.setKeyword("");
+            binding.llComic.setVisibility(8);
+            binding.setStatusText("");
         }
     }
 

@@ -17,6 +17,6 @@ public final class ClearTextListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        binding.etAccount.setText("");
+        binding.editAccount.setText("");
     }
 }

@@ -2,12 +2,12 @@ package app.register;
 
 import com.qw.lvd.ui.mine.register.LoginActivity;
 
-import app.drawable.b_2;
+import app.drawable.LifecycleCallbacks;
 
 /**
- * Closes the login screen when b() is called.
+ * Closes the login screen when onStop() is called.
  */
-public final class LoginFinishListener implements b_2 {
+public final class LoginFinishListener implements LifecycleCallbacks {
 
     public final LoginActivity activity;
 
@@ -16,7 +16,7 @@ public final class LoginFinishListener implements b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onStop() {
         activity.finish();
     }
 }

@@ -26,9 +26,9 @@ public final class LoginPasswordToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A selected toggle means the password is shown, so a click hides it again. An unselected
         // toggle means a click reveals it.
-        binding.etPassword.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
+        binding.editPwd.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
                 : HideReturnsTransformationMethod.getInstance());
-        EditText password = binding.etPassword;
+        EditText password = binding.editPwd;
         // Caret goes to the length of StringsKt.trim's result for the current text.
         password.setSelection(StringsKt.trim(password.getText().toString()).toString().length());
         // Flipped last, so the check above sees the state from before the click.

@@ -2,12 +2,12 @@ package app.register;
 
 import com.qw.lvd.ui.mine.register.RegisterActivity;
 
-import app.drawable.b_2;
+import app.drawable.LifecycleCallbacks;
 
 /**
- * Closes the register screen when b() is called.
+ * Closes the register screen when onStop() is called.
  */
-public final class RegisterFinishListener implements b_2 {
+public final class RegisterFinishListener implements LifecycleCallbacks {
 
     public final RegisterActivity activity;
 
@@ -16,7 +16,7 @@ public final class RegisterFinishListener implements b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onStop() {
         activity.finish();
     }
 }

@@ -25,13 +25,13 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         // starts.
         RegisterActivity activity = this.activity;
         activity.updateInput();
-        if (activity.account.length() == 0) {
+        if (activity.accountText.length() == 0) {
             ToastUtils.show("\u8bf7\u8f93\u5165\u8d26\u53f7");
-        } else if (activity.password.length() == 0) {
+        } else if (activity.passwordText.length() == 0) {
             ToastUtils.show("\u8bf7\u8f93\u5165\u5bc6\u7801");
-        } else if (activity.confirmPassword.length() == 0) {
+        } else if (activity.confirmPasswordText.length() == 0) {
             ToastUtils.show("\u8bf7\u518d\u6b21\u8f93\u5165\u5bc6\u7801");
-        } else if (!Intrinsics.areEqual(activity.confirmPassword, activity.password)) {
+        } else if (!Intrinsics.areEqual(activity.confirmPasswordText, activity.passwordText)) {
             ToastUtils.show("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
         } else {
             // Input is read again right before the request is built.

@@ -36,6 +36,6 @@ public final class ExitPopupConfirmListener implements View.OnClickListener {
         // tears the activities down.
         MobclickAgent.onKillProcess(popupView.getActivity());
         Activity activity = popupView.getActivity();
-        ActivityStack.finishAllAndExit(activity);
+        ActivityStack.INSTANCE.finishAllAndExit(activity);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.welvivio.vd.help.player.VideoView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.qw.lvd.databinding.ActivityPlayerBinding;
+import com.qw.lvd.databinding.ActivityDetailsBinding;
 import com.qw.lvd.ui.dialog.SelectPathDialog;
 import com.qw.lvd.ui.mine.register.LoginActivity;
 import com.qw.lvd.ui.player.DetailsActivity;
@@ -47,12 +47,12 @@ public final class ViewClickHandler implements View.OnClickListener {
 			  int length = AppState.INSTANCE.getUserInfo().getUid().length();
 			  int n = 0;
 			  if ((length > 0 ? 1 : 0) != 0) {
-			    VideoView videoView = ((ActivityPlayerBinding) playerActivity.getBinding()).videoView;
+			    VideoView videoView = ((ActivityDetailsBinding) playerActivity.getBinding()).videoView;
 			    PopupInfo config = new PopupInfo();
 			    config.enabled = Boolean.FALSE;
-			    // The popup gets the video name, duration, series position, current playback
+			    // The popup gets the video name, video id, series position, current playback
 			    // position and the danmu view model.
-			    BasePopupView popupView = new SendDmPopup(playerActivity, playerActivity.getPlayerModel().vod.getVod_name(), playerActivity.getDuration(), playerActivity.getPlayerModel().episode.getSeriesPos(), videoView.getCurrentPosition(), (SendDanMuViewModel) playerActivity.danMuViewModel.getValue());
+			    BasePopupView popupView = new SendDmPopup(playerActivity, playerActivity.getPlayerModel().vod.getVod_name(), playerActivity.getVodId2(), playerActivity.getPlayerModel().episode.getSeriesPos(), videoView.getCurrentPosition(), (SendDanMuViewModel) playerActivity.danMuViewModel.getValue());
 			    // config.enabled is FALSE before it is assigned to a_5.
 			    popupView.a_5 = config;
 			    popupView.show();

@@ -7,7 +7,7 @@ import com.qw.lvd.ui.mine.download.DownViewModel;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.TwoArgFunction;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownViewModel$addDownLoad$1", f = "DownViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddDownLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddDownLoadCoroutine extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final PlayBean bean;
     public final String episodeName;
     public final DownViewModel viewModel;

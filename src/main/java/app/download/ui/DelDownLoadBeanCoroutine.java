@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.BoxRepository;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.TwoArgFunction;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.qw.lvd.ui.mine.download.DownViewModel$delDownLoadBean$1", f = "DownViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DelDownLoadBeanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelDownLoadBeanCoroutine extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final VideoSeriesViewModel viewModel;
     public final String key;
 
@@ -46,7 +46,7 @@ public final class DelDownLoadBeanCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         ArrayList<DBDownLoadBean> beanList = new ArrayList<>();
         // seriesPos is read from the view model when this runs, not when the lambda was created.
-        DBDownLoadBean item = BoxRepository.findDownloadByKeyAndEpisode(viewModel.seriesPos, key);
+        DBDownLoadBean item = BoxRepository.findDownloadBean(viewModel.seriesPos, key);
         if (item != null) {
             beanList.add(item);
         }

@@ -18,6 +18,10 @@ public final class LoadDownloadBeanCoroutine extends SuspendLambda implements Fu
         super(2, (Continuation<Object>) continuation);
     }
 
+    public LoadDownloadBeanCoroutine() {
+        this(null);
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // The scope argument is ignored; a fresh instance runs, so no state carries over between

@@ -24,6 +24,10 @@ public final class SaveDownloadBeanCoroutine extends SuspendLambda implements Fu
         this.shouldSave = shouldSave;
     }
 
+    public SaveDownloadBeanCoroutine(boolean shouldSave) {
+        this(shouldSave, null);
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         List beanList = (List) arg2;

@@ -32,7 +32,7 @@ public final class CastPermissionCallback implements PermissionCallback {
         // view. Otherwise the settings screen opens for the listed permissions, with request code
         // 1025.
         if (all) {
-            CastView castView = this$0.videoController.castView;
+            CastView castView = this$0.controller.castView;
             if (castView != null) {
                 castView.startCast();
             }

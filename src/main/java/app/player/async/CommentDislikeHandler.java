@@ -32,7 +32,7 @@ public final class CommentDislikeHandler extends Lambda implements Function2 {
             // Only comments with a positive id send a request. Zero or negative ids show a toast
             // instead.
             if (item.getComment_id() > 0) {
-                CoroutineLauncher.launch(new DislikeCommentBlock(item, null));
+                CoroutineLauncher.launch(new DislikeCommentBlock(item));
             } else {
                 ToastUtils.show("暂无法给自己差评");
             }

@@ -53,7 +53,7 @@ public final class CommentReplyClickHandler extends Lambda implements Function2 
 
                 // The dialog gets the activity's vodId2, the comment's id and name, and the
                 // callback that inserts the reply locally.
-                ReplyCommentDialog.Companion.show(fragmentManager, vodId2, comment_id, comment_name, function1);
+                ReplyCommentDialog.ReplyCommentDialogFactory.show(fragmentManager, vodId2, comment_id, comment_name, function1);
             } else {
                 ToastUtils.show("暂无法回复自己的评论");
             }

@@ -31,7 +31,7 @@ public final class CommentReplySubmitAction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(s, "s");
         // The timestamp is in seconds, so 1234567 ms becomes 1234. The child is built even when
         // the text turns out to be empty.
-        Comments.Comment.CommentChild commentChild = new Comments.Comment.CommentChild(s, 0, null, comment.getComment_id(), System.currentTimeMillis() / 1000, 0, 0, false, false, 486, null);
+        Comments.Comment.CommentChild commentChild = new Comments.Comment.CommentChild(s, 0, "", comment.getComment_id(), System.currentTimeMillis() / 1000, 0, 0, false, false);
         // Empty text leaves the list and the row untouched. Otherwise the reply is inserted at
         // index 0, ahead of older replies.
         if (s.length() > 0) {

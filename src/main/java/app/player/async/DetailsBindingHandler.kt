@@ -47,7 +47,7 @@ class DetailsBindingHandler(private val activity: DetailsActivity) :
                 val model = holder.d<AdBean>()
                 // Loads the native ad only into an empty container, so rebinding a recycled holder
                 // adds no second ad. A null ad skips it, and a non-AdLoader value throws.
-                model.ad?.let { it -> if (b.frAd.childCount == 0) (it as AdLoader).showNativeAd(AdConfig.nativeId2, b.frAd) }
+                model.ad?.let { it -> if (b.frAd.childCount == 0) AdLoader.showNativeAd(it as AdLoader, AdConfig.INSTANCE.nativeId2, b.frAd) }
             }
 
 

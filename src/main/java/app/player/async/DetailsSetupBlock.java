@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.vd.bean.AdBean;
 import com.welvivio.vd.bean.PlayBean;
+import com.qw.lvd.bean.Comments;
 import com.qw.lvd.bean.DetailsBean;
 import com.qw.lvd.ui.player.DetailsActivity;
 import com.xvvsmeuo.wia.R;
@@ -69,6 +70,8 @@ public final class DetailsSetupBlock extends Lambda implements Function2 {
         } else {
             adapter.m.put(Reflection.typeOf(CharSequence.class), new CommentTitleViewTypeDefault());
         }
+        // The comments of the list (the user's own new ones) are rows of their own.
+        adapter.m.put(Reflection.typeOf(Comments.Comment.class), new CommentItemViewType());
         adapter.m(R.id.tvFavorite, CommentFavoriteHandler.INSTANCE);
         adapter.m(R.id.tvAnnoying, CommentDislikeHandler.INSTANCE);
         // Takes the same adapter it is registered on, so a reply can refresh its own row.

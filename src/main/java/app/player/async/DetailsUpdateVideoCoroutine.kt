@@ -16,9 +16,9 @@ internal suspend fun CoroutineScope.updateVideo(activity: DetailsActivity) {
     // Builds "ID:<videoId> -【名称：<videoName>】"; a further suffix is added when sending.
     val content = buildString {
         append("ID:")
-        append(activity.videoId)
+        append(activity.vodId2)
         append(" -【名称：")
-        append(activity.viewModel.playBean.videoName)
+        append(activity.playModel.videoRecord.videoName)
         append("】")
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pauses or resumes the video according to the Boolean argument.
  */
-public final class PlaybackToggleHandler extends Lambda implements Function1 {
+public final class PlaybackToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final DetailsActivity activity;
 
@@ -21,7 +21,7 @@ public final class PlaybackToggleHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object pause) {
+    public Unit invoke(Boolean pause) {
         // The flag is stored before the player is touched: true pauses the video view and false
         // resumes it.
         activity.pauseOnResume = ((Boolean) pause).booleanValue();

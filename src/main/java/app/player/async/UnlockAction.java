@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Starts a reward ad to unlock the series at position. UnlockResultHandler undoes the pause flag
  * and the dialog set here.
  */
-public final class UnlockAction extends Lambda implements Function0 {
+public final class UnlockAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final DetailsActivity activity;
     public final int position;
@@ -27,7 +27,7 @@ public final class UnlockAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         DetailsActivity detailsActivity = activity;
         int position = this.position;
         detailsActivity.userPaused = true;

@@ -35,7 +35,7 @@ public final class UnlockResultHandler extends Lambda implements Function1 {
             DetailsActivity detailsActivity2 = activity;
             // The unlock of the series at position runs in a coroutine tied to the activity's
             // lifecycle.
-            CoroutineLauncher.launch(detailsActivity2, new UnlockSeriesBlock(detailsActivity2, position, null));
+            CoroutineLauncher.launch(detailsActivity2, new UnlockSeriesBlock(detailsActivity2, position));
         } else {
             // Resets userPaused, which UnlockAction set to true before the ad request.
             activity.userPaused = false;

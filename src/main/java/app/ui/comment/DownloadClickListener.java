@@ -51,7 +51,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 PopupInfo popupInfo = new PopupInfo();
                 // The message carries the count of pending episodes.
                 String msg = androidx.constraintlayout.core.a_2.c("确定要下载", size, "个视频么?");
-                com.google.android.material.search.m_2 onConfirm = new com.google.android.material.search.m_2(popup);
+                DownloadAllConfirmListener onConfirm = new DownloadAllConfirmListener(popup);
                 DownloadConfirmCallback cl = new DownloadConfirmCallback();
                 // The confirm dialog is bound to the popup's activity, with "取消" and "确定" as its
                 // button texts.

@@ -32,7 +32,7 @@ public final class DownloadStateObserver implements Observer {
 
             while (iterator.hasNext()) {
                 PlayBean.SourceBean.UrlBean urlBean = (PlayBean.SourceBean.UrlBean) iterator.next();
-                BoxRepository repository = BoxRepository.INSTANCE;
+                BoxRepository repository = BoxRepository.instance;
                 int videoId = popup.downloadInfo.videoId;
                 String seriesName = urlBean.getSeriesName();
                 repository.getClass();

@@ -19,7 +19,7 @@ class SendDanmuClickListener(private val binding: PopupSendDmBinding, private va
 
     override fun onClick(v: View?) {
         // Null text becomes an empty string and gets the toast.
-        val danmuText = binding.etDanmu.text?.toString().orEmpty()
+        val danmuText = binding.etInput.text?.toString().orEmpty()
         // Only an empty string is rejected; whitespace-only text is still sent. On rejection the
         // popup stays open.
         if (danmuText.isNotEmpty()) {

@@ -3,6 +3,7 @@ package app.video.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,11 +11,9 @@ import android.widget.TextView;
 import app.network.ApiKeys;
 import app.video.ScreenshotCallback;
 
-import com.google.common.collect.d0_2;
 import com.welvivio.vd.ui.StandardVideoController;
 
 import image.BitmapLoader;
-import image.ImageHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import config.AppConfig;
 
@@ -47,18 +45,17 @@ public final class ScreenshotSaver implements ScreenshotCallback {
         Intrinsics.checkNotNullParameter(controller, "this$0");
         if (bitmap != null) {
             String url = AppConfig.getUrl();
-            ArrayList items = ImageHelper.items;
             Intrinsics.checkNotNullParameter(url, "mUrl");
             Context context = ApiKeys.getContext();
             // 合成后的图片用于保存
-            Bitmap watermarkBitmap = BitmapLoader.create(url, (int) d0_2.a(context, 50.0F), (int) d0_2.a(context, 50.0F));
+            Bitmap watermarkBitmap = BitmapLoader.create(url, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0F, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0F, context.getResources().getDisplayMetrics()));
             // If the link image can't be built, the plain screenshot is saved as it is.
             if (watermarkBitmap != null) {
                 // Places the link image one margin from the left and one margin above the bottom
                 // edge. For example, height 1080, image height 150 and margin 30 give a top of
                 // 900.
-                float top = (float) bitmap.getHeight() - (float) watermarkBitmap.getHeight() - d0_2.a(context, 10.0F);
-                float left = d0_2.a(context, 10.0F);
+                float top = (float) bitmap.getHeight() - (float) watermarkBitmap.getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, context.getResources().getDisplayMetrics());
+                float left = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, context.getResources().getDisplayMetrics());
                 ApiKeys.getContext();
                 // The screenshot is drawn first on a new ARGB_8888 bitmap of the same size, so the
                 // link image lands on top of it.

@@ -11,7 +11,9 @@ import com.xvvsmeuo.wia.R
 import com.qw.lvd.App
 import resource.ResourceUtils
 import image.DrawableSpanBuilder
-import span.SpanUtils
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 import time.DateFormatHolder
 import java.io.Serializable
 
@@ -68,16 +70,16 @@ data class Comments(
             for (child in comment_child_list) {
                 // Each child ends in "\n", so replies stack one per line. With no children, only
                 // the link and the icon remain.
-                SpanUtils.append(builder, child.getSpannable())
+                builder.addSpan(child.getSpannable())
             }
-            val appendSpan = SpanUtils.appendSpan(builder, "查看全部回复 ", ForegroundColorSpan(Color.parseColor("#3b87bf")))
+            val appendSpan = builder.addSpan("查看全部回复 ", ForegroundColorSpan(Color.parseColor("#3b87bf")))
             val imageSpan = DrawableSpanBuilder(App.instance, R.mipmap.cir)
             imageSpan.width = ResourceUtils.dp2px(8)
             imageSpan.height = ResourceUtils.dp2px(8)
             // clear the cached drawable reference
             imageSpan.drawableRef?.clear()
             // "image" is only placeholder text for the 8dp icon span to cover.
-            return SpanUtils.appendSpan(appendSpan, "image", imageSpan)
+            return appendSpan.addSpan("image", imageSpan)
         }
 
         // 31 and 32 are the data binding ids of down and up
@@ -113,13 +115,9 @@ data class Comments(
             fun getSpannable(): CharSequence {
                 val span = ForegroundColorSpan(Color.parseColor("#3b87bf"))
                 // colour the name and every @mention
-                return SpanUtils.replaceMatches(
-                    SpanUtils.append(
-                        SpanUtils.setSpan(comment_name, span, 0, comment_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE),
-                        ": $comment_content\n"
-                    ),
-                    Regex("@[^@]+?(?=\\s|$)")
-                ) { ForegroundColorSpan(Color.parseColor("#3b87bf")) }
+                return comment_name.setSpan(span, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .addSpan(": $comment_content\n")
+                    .replaceSpan(Regex("@[^@]+?(?=\\s|$)")) { ForegroundColorSpan(Color.parseColor("#3b87bf")) }
             }
 
             fun favoriteAction() {

@@ -53,6 +53,34 @@ data class DBDownLoadBean(
     @kotlin.jvm.Transient
     var __boxStore: BoxStore? = null
 
+    /**
+     * The form Java callers use: [mask] has one bit per argument above (bit 0 = id), and a set bit,
+     * like a null String, takes that argument's default; [marker] is unused.
+     */
+    constructor(
+        id: Long, videoId: Int, videoTitle: String?, videoImg: String?, seriesName: String?, seriesPos: Int,
+        localUrl: String?, savePath: String?, downUrl: String?, downUrls: String?, videoType: String?,
+        currentCount: Long, totalCount: Long, parseIndex: Int?, sourceIndex: Int?, playerType: String?,
+        mask: Int, marker: Any?
+    ) : this(
+        if (mask and 1 != 0) 0 else id,
+        if (mask and 2 != 0) 0 else videoId,
+        if (mask and 4 != 0) "" else videoTitle ?: "",
+        if (mask and 8 != 0) "" else videoImg ?: "",
+        if (mask and 16 != 0) "" else seriesName ?: "",
+        if (mask and 32 != 0) 0 else seriesPos,
+        if (mask and 64 != 0) "" else localUrl ?: "",
+        if (mask and 128 != 0) "" else savePath ?: "",
+        if (mask and 256 != 0) "" else downUrl ?: "",
+        if (mask and 512 != 0) "" else downUrls ?: "",
+        if (mask and 1024 != 0) "" else videoType ?: "",
+        if (mask and 2048 != 0) 0 else currentCount,
+        if (mask and 4096 != 0) 0 else totalCount,
+        if (mask and 8192 != 0) 0 else parseIndex,
+        if (mask and 16384 != 0) 0 else sourceIndex,
+        if (mask and 32768 != 0) "0" else playerType,
+    )
+
     @get:Bindable
     var progress=0
         set(value) {

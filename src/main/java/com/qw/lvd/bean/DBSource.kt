@@ -29,4 +29,14 @@ data class DBSource(
     @kotlin.jvm.Transient
     var __boxStore: BoxStore? = null
 
+    /**
+     * The form Java callers use: [mask] has one bit per argument above (bit 0 = id), and a set bit,
+     * like a null String, takes that argument's default; [marker] is unused.
+     */
+    constructor(id: Long, seriesUrl: String?, sourceFrom: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) 0 else id,
+        if (mask and 2 != 0) "" else seriesUrl ?: "",
+        if (mask and 4 != 0) "" else sourceFrom ?: "",
+    )
+
 }

@@ -9,6 +9,7 @@ data class DetailsBean(
     val detail: Detail = Detail(),
     val live: Boolean = false,
     val playBean: PlayBean = PlayBean(),
+    val likes: List<Likes> = emptyList(),
 ) {
     data class Detail(
         val vod_id: Int = 0,
@@ -16,13 +17,21 @@ data class DetailsBean(
         val vod_pic: String = "",
         val type_id: Int = 0,
         val play_url_list: List<PlayUrl> = emptyList(),
+        val vod_remarks: String = "",
+        val vod_blurb: String = "",
     ) {
         var commentCount: Int = 0
         var sourceName: String = ""
     }
 
+    /**
+     * One source: [urls] is "name\$url" episodes joined by "#"; [from] is the player code matched
+     * against playerinfos' playername, [show] the source's display name.
+     */
     data class PlayUrl(
         val urls: String = "",
+        val from: String = "",
+        val show: String = "",
     )
 
     data class Likes(

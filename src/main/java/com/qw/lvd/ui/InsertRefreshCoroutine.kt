@@ -13,7 +13,7 @@ internal class InsertRefreshCoroutine(
         // skips the load.
         delay(400)
         if (showInsertAd) {
-            if (AdConfig.mainInsertFlag) {
+            if (AdConfig.INSTANCE.adMainInsert) {
                 if (!UserSession.hasBuy()) {
                     activity.adLoader.loadFullScreenAd(AdConfig.getInsertId2(), null)
                 }

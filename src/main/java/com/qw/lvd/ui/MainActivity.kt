@@ -134,7 +134,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         if (AdConfig.INSTANCE.adMainInsert) {
             // The full-screen ad loads only when the flag is on and the user has not bought.
             if (!UserSession.hasBuy()) {
-                adLoader.loadFullScreenAd(AdConfig.INSTANCE.insertId2, null)
+                adLoader.loadFullScreenAd(AdConfig.getInsertId2(), null)
 
             }
         }
@@ -214,14 +214,15 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             }.show()
         }
 
-        LiveEventBus.get("insert").observe(this, insertObserver)
+        LiveEventBus.get<Any?>("insert").observe(this, insertObserver)
+        LiveEventBus.get<Int>("record").observe(this, recordObserver)
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
         adLoader.destroy()
-        LiveEventBus.get("record").removeObserver(recordObserver)
-        LiveEventBus.get("insert").removeObserver(insertObserver)
+        LiveEventBus.get<Int>("record").removeObserver(recordObserver)
+        LiveEventBus.get<Any?>("insert").removeObserver(insertObserver)
     }
 }

@@ -69,4 +69,11 @@ public  class LBaseViewModel extends AndroidViewModel {
                 block
         );
     }
+
+    /**
+     * {@link #launch(LBaseViewModel, TwoArgFunction)} on this ViewModel.
+     */
+    public final Coroutines launch(kotlin.jvm.functions.Function2 block) {
+        return Coroutines.Companion.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), block);
+    }
 }

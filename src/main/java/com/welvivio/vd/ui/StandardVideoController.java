@@ -1,5 +1,6 @@
 package com.welvivio.vd.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +11,17 @@ import com.welvivio.vd.help.controller.BaseVideoController;
 import com.welvivio.vd.help.controller.ControlComponent;
 import com.welvivio.vd.help.player.VideoView;
 import com.welvivio.vd.help.render.SurfaceRenderView;
+import com.welvivio.vd.ui.component.CastView;
 import com.welvivio.vd.ui.component.CompleteView;
+import com.welvivio.vd.ui.component.DanmuView;
 import com.welvivio.vd.ui.component.ErrorView;
 import com.welvivio.vd.ui.component.GestureView;
 import com.welvivio.vd.ui.component.LiveControlView;
 import com.welvivio.vd.ui.component.TitleView;
 import com.welvivio.vd.ui.component.VodControlView;
 import com.xvvsmeuo.wia.R;
+
+import java.lang.ref.SoftReference;
 
 import app.ui.click.PlayerControls;
 import app.video.ui.HideViewsTask;
@@ -28,7 +33,7 @@ import config.AppConfig;
 /**
  * The app's player controller: a loading spinner, the skip-intro tip, a screenshot button with its
  * preview, a link to the site, and the control components (a default set is added by setLive
- * when the screen adds none).
+ * when the screen adds none: with it come the danmaku layer and the cast panel).
  */
 public class StandardVideoController extends BaseVideoController {
 
@@ -43,6 +48,12 @@ public class StandardVideoController extends BaseVideoController {
     public final ImageView screenshotImage;
     public String screenshotPath;
     public PlayerControls vodControlListener;
+    /** The title shown in the top bar; the cast panel sends it with the video. */
+    public String title = "";
+    /** The danmaku layer, or null when the screen added its own components. */
+    public DanmuView danmuView;
+    /** The cast panel, or null when the screen added its own components. */
+    public CastView castView;
 
     public StandardVideoController(Context context) {
         super(context);
@@ -67,7 +78,8 @@ public class StandardVideoController extends BaseVideoController {
     }
 
     public void setTitle(String title) {
-        for (ControlComponent component : components) {
+        this.title = title;
+        for (ControlComponent component : controlComponents.keySet()) {
             if (component instanceof TitleView) {
                 ((TitleView) component).setTitle(title);
             }
@@ -77,19 +89,40 @@ public class StandardVideoController extends BaseVideoController {
     @Override
     public void setLive(boolean live) {
         super.setLive(live);
-        if (components.isEmpty()) {
-            Context context = getContext();
-            addControlComponent(new CompleteView(context), new ErrorView(context), new TitleView(context),
-                    live ? new LiveControlView(context) : new VodControlView(context), new GestureView(context));
+        if (controlComponents.isEmpty()) {
+            initComponents(live);
         }
+    }
+
+    /** Adds the default set of components, with the live or the on-demand control bar. */
+    public void initComponents(boolean live) {
+        Context context = getContext();
+        danmuView = new DanmuView(context);
+        castView = new CastView(context);
+        // Each component goes under those added before it: the danmaku come last, so they lie
+        // under every other layer; the cast panel is then brought over them all.
+        addControlComponent(new CompleteView(context), new ErrorView(context), new TitleView(context),
+                live ? new LiveControlView(context) : new VodControlView(context), new GestureView(context),
+                danmuView, castView);
+        castView.bringToFront();
     }
 
     public void setVodControlListener(PlayerControls listener) {
         vodControlListener = listener;
     }
 
-    /** Where the danmaku layer should continue from after a seek; the danmaku view is not added yet. */
+    /** Loads the danmaku file at path (as DanMuXmlWriter writes it) into the danmaku layer. */
+    public void loadDanmu(String path, SoftReference<? extends Activity> activityRef) {
+        if (danmuView != null) {
+            danmuView.load(path, activityRef);
+        }
+    }
+
+    /** Where the danmaku layer continues from after a seek. */
     public void setDmSeek(long position) {
+        if (danmuView != null) {
+            danmuView.updatePosition(position);
+        }
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.qw.lvd.databinding.PopupAdTipBinding;
 import com.xvvsmeuo.wia.R;
 
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.util.ViewStylesKt;
 
@@ -16,7 +16,7 @@ import ads.AdConfig;
 
 import resource.ResourceUtils;
 
-import spans.SpanUtils;
+import com.drake.spannable.SpanUtilsKt;
 
 import kotlin.Unit;
 
@@ -29,12 +29,14 @@ import ui.listeners2.AdTipDismissListener;
 @SuppressLint("ViewConstructor")
 public final class AdTipPopup extends CenterPopupView {
 
+    public static final int ZERO_ID = 0;
+
     /**
      * Stored as given with no null check, and held for the popup's whole life.
      */
-    public final ZeroArgFunction<Unit> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public AdTipPopup(Context context, ZeroArgFunction<Unit> onConfirm) {
+    public AdTipPopup(Context context, Function0<Unit> onConfirm) {
         super(context);
         this.onConfirm = onConfirm;
     }
@@ -57,11 +59,11 @@ public final class AdTipPopup extends CenterPopupView {
             // With rewardCount2 5, curRewardCount2 2 and rewardTime2 3 the text ends
             // "\n在看3次广告,可免3小时广告", with 3 and 3 in the theme colour. The remaining count is not
             // clamped, so it goes negative if the current count passes the total.
-            publicationChannelBinding.tvContent.setText(SpanUtils.append(
-                    SpanUtils.appendSpan(
-                            SpanUtils.append(
-                                    SpanUtils.appendSpan(
-                                            SpanUtils.append(ResourceUtils.getString(R.string.ad_vip_content), "\n在看"),
+            publicationChannelBinding.tvContent.setText(SpanUtilsKt.addSpan(
+                    SpanUtilsKt.addSpan(
+                            SpanUtilsKt.addSpan(
+                                    SpanUtilsKt.addSpan(
+                                            SpanUtilsKt.addSpan(ResourceUtils.getString(R.string.ad_vip_content), "\n在看"),
                                             String.valueOf(AdConfig.INSTANCE.getRewardCount2() - AdConfig.INSTANCE.getCurRewardCount2()),
                                             new ColorSpan(ResourceUtils.getColor(R.color.theme))
                                     ),

@@ -47,12 +47,12 @@ import logging.Logger;
  */
 public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialogBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int ZERO_ID = 0;
 
     /**
      * Final field set only in the constructor, so it is always the no-op instance.
      */
-    public final TwoArgFunction<String, String, Unit> callback;
+    public final TwoArgFunction<String, String, Unit> onSelect;
 
     static {
         Reflection.getOrCreateKotlinClass(Companion.class).getSimpleName();
@@ -62,7 +62,7 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
         super(R.layout.select_path_dialog);
         NoOpStringCallback noOpCallback = NoOpStringCallback.INSTANCE;
         Intrinsics.checkNotNullParameter(noOpCallback, "callback");
-        this.callback = noOpCallback;
+        this.onSelect = noOpCallback;
     }
 
     @Override

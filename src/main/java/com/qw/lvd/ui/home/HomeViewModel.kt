@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeLife
 import app.config.ApiConfig
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 import com.drake.net.Get
 import com.qw.lvd.bean.Type
 

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import itemtypes.LandClassLayout;
-import itemtypes.LandInterfaceLayout;
+import app.binder.LandItemAdapterLambdaA;
+import app.binder.LandItemAdapterLambdaB;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class LandSetup extends Lambda implements Function2 {
         // and only one is filled.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", Land.class)) {
-            bindingAdapter.n.put(Reflection.typeOf(Land.class), new LandInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(Land.class), new LandItemAdapterLambdaA());
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(Land.class), new LandClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(Land.class), new LandItemAdapterLambdaB());
         }
         bindingAdapter.m(R.id.item, new LandClickHandler(this.fragment));
         return Unit.INSTANCE;

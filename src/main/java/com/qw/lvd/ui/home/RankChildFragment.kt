@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty
  */
 class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fragment_rank_child) {
     // Reads the argument named after the property, falling back to the default type
-    private val type: Type by Type().let { defaultType ->
+    private val type: Type by Type().let<Type, ReadOnlyProperty<Fragment?, Type>> { defaultType ->
         ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
             val name = property.name
             val value = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
@@ -63,8 +63,8 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
             g = true
         }
         rvRank.setup {
-            addType<Video>(R.layout.item_rank)
-            addType<HeaderTag>(R.layout.item_rank_header)
+            addType<Video>(R.layout.rank_item)
+            addType<HeaderTag>(R.layout.rank_tag_item)
             addType<AdBean>(R.layout.item_ad)
             onBind {
                 val model = d<Any>()
@@ -79,7 +79,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
     override fun initData() {
         binding.run {
             refreshLayout.onRefresh {
-                launch {
+                launch(kotlinx.coroutines.Dispatchers.Main) {
                     // A missing body or list is treated as an empty page.
                     KScraper.apply(type)
                         .getList(refreshLayout.index)

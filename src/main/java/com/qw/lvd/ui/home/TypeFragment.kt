@@ -128,19 +128,19 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
     }
 
     override fun onDestroy() {
-        super.onDestroy()
+        super<BaseFragment>.onDestroy()
         // Releases each ad loader when the fragment is destroyed.
         adControllers.forEach { it.destroy() }
     }
 
 
     override fun onPause() {
-        super.onPause()
+        super<BaseFragment>.onPause()
         isResumed = false
     }
 
     override fun onResume() {
-        super.onResume()
+        super<BaseFragment>.onResume()
         isResumed = true
     }
 }

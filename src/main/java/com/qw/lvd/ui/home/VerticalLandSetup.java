@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import itemtypes.VerticalLandClassLayout;
-import itemtypes.VerticalLandInterfaceLayout;
+import app.binder.VerticalLandItemAdapterLambdaA;
+import app.binder.VerticalLandItemAdapterLambdaB;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class VerticalLandSetup extends Lambda implements Function2 {
         // class, and only one is filled per call.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", VerticalLand.class)) {
-            bindingAdapter.n.put(Reflection.typeOf(VerticalLand.class), new VerticalLandInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(VerticalLand.class), new VerticalLandItemAdapterLambdaA());
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(VerticalLand.class), new VerticalLandClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(VerticalLand.class), new VerticalLandItemAdapterLambdaB());
         }
         bindingAdapter.m(R.id.item, new VerticalLandClickHandler(this.fragment));
         return Unit.INSTANCE;

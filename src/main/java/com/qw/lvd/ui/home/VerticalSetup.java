@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import itemtypes.VerticalClassLayout;
-import itemtypes.VerticalInterfaceLayout;
+import app.binder.VerticalItemAdapterLambdaA;
+import app.binder.VerticalItemAdapterLambdaB;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class VerticalSetup extends Lambda implements Function2 {
         // class, and only one is filled.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", Vertical.class)) {
-            bindingAdapter.n.put(Reflection.typeOf(Vertical.class), new VerticalInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(Vertical.class), new VerticalItemAdapterLambdaA());
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(Vertical.class), new VerticalClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(Vertical.class), new VerticalItemAdapterLambdaB());
         }
         bindingAdapter.m(R.id.item, new VerticalClickHandler(this.fragment));
         return Unit.INSTANCE;

@@ -50,7 +50,8 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         value ?: ""
     }
 
-    var searchText = ""
+    @JvmField
+    var query = ""
 
     val viewModel by lazy {
         ViewModelUtils.getViewModel(this, SearchRuleViewModel::class.java)
@@ -59,6 +60,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     /**
      * 搜索热词
      */
+    @JvmField
     var hotItems = ArrayList<Hot>()
 
     /**
@@ -93,7 +95,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     override fun initData() {
         val mBinding = binding
         // 监听搜索结果
-        viewModel.listsData.observe(this) {
+        viewModel.listLiveData.observe(this) {
             mBinding.recyclerComic.models = it
         }
         //返回
@@ -125,7 +127,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     override fun initView() {
         //初始化规则
         ruleList.addAll(
-            BoxRepository.ruleData2.rules.filter {
+            BoxRepository.instance.ruleData2.rules.filter {
                 // Only type 1 rules are searched, and type 1 is also the history type this screen
                 // reads and writes.
                 it.type == 1
@@ -205,7 +207,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         // but the panels stay as they are and no history is saved.
         if (keyword.isEmpty()) return
         // 隐藏热词显示结果
-        mBinding.llHot.visibility = View.GONE
+        mBinding.llHistory.visibility = View.GONE
         mBinding.llComic.visibility = View.VISIBLE
         // 搜索并显示列表
         viewModel.searchAllRules(ruleList, keyword, object : SearchRuleViewModel.SearchListener {
@@ -232,5 +234,11 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     override fun onPause() {
         super.onPause()
         viewModel.searchJob?.cancel(null)
+    }
+
+    companion object {
+        /** The intent-extra properties, in declaration order. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(SearchNovelActivity::mQuery)
     }
 }

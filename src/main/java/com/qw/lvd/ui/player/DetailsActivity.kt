@@ -2,12 +2,13 @@ package com.qw.lvd.ui.player
 
 import android.app.Activity
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.data.BoxRepository
 import app.download.AppState
 import app.player.async.CastPermissionCallback
 import app.player.async.DetailsSetupBlock
-import app.player.async.DetailsUpdateVideoCoroutine
+import app.player.async.updateVideo
 import app.player.async.LineDividerConfig
 import app.player.async.LoadSeriesCoroutine
 import app.player.async.PlaybackToggleHandler
@@ -50,12 +51,15 @@ import ui.listeners2.RoutedClickListener
 import viewmodel.ViewModelUtils
 
 class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
-    private var pauseOnResume = false
-    private var userPaused = false
+    @JvmField
+    var pauseOnResume = false
+    @JvmField
+    var userPaused = false
     private var episodeIndex = 0
-    private var orientationHelper: AdLoader? = null
+    @JvmField
+    var adLoader: AdLoader? = null
     private var isSwitchingSource = false
-    private lateinit var controller: StandardVideoController
+    lateinit var controller: StandardVideoController
 
     // Read from the launching intent's extras, keyed by the property name
     private val vodId: Int by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
@@ -70,24 +74,34 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         activity?.intent?.getSerializableExtra(property.name) as? Boolean ?: false
     }
 
-    private val playModel by lazy {
+    /** The video id under the name the list handlers and the details load read. */
+    val vodId2: Int
+        get() = vodId
+
+    /** The live flag of the details answer, once one has come; until then the isLive extra counts. */
+    val isLiveDelegate = MutableLiveData<Boolean>()
+
+    fun isLiveStream(): Boolean = isLiveDelegate.value ?: isLive
+
+    val playModel by lazy {
         ViewModelUtils.getViewModel(this, PlayModel::class.java)
     }
-    private val seriesViewModel by lazy {
+    val seriesViewModel by lazy {
         ViewModelUtils.getViewModel(this, VideoSeriesViewModel::class.java)
     }
     private val sendDanMuViewModel by lazy {
         ViewModelUtils.getViewModel(this, SendDanMuViewModel::class.java)
     }
 
-    private val downViewModel by lazy {
+    val downViewModel by lazy {
         ViewModelUtils.getViewModel(this, DownViewModel::class.java)
     }
-    private val loadingDialog by lazy {
+    @JvmField
+    val loadingDialog = lazy {
         BubbleLoadingDialog(this, "加载中...")
     }
 
-    private var detail = DetailsBean.Detail()
+    var detail = DetailsBean.Detail()
     val detailsList: ArrayList<Any> = ArrayList()
 
     var sniffBean = SniffBean()
@@ -123,10 +137,10 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     CoroutineLauncher.launch(this@DetailsActivity) {
                         // One AdLoader is created on first use, reused afterwards and destroyed in
                         // onDestroy.
-                        if (orientationHelper == null) {
-                            orientationHelper = AdLoader(SoftReference(this@DetailsActivity))
+                        if (adLoader == null) {
+                            adLoader = AdLoader(SoftReference(this@DetailsActivity))
                         }
-                        orientationHelper?.loadFullScreenAd(
+                        adLoader?.loadFullScreenAd(
                             if (resources.configuration.orientation == ORIENTATION_LANDSCAPE) {
                                 AdConfig.getInsertId2()
                             } else {
@@ -178,19 +192,19 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
 
     override fun observeData() {
         sendDanMuViewModel.apply {
-            danmuLive.observe(this@DetailsActivity) {
+            danMuLiveData.observe(this@DetailsActivity) {
                 controller.loadDanmu(
                     it,
                     SoftReference(this@DetailsActivity)
                 )
             }
-            commentLive.observe(this@DetailsActivity) {
+            sendDanmuLiveData.observe(this@DetailsActivity) {
                 controller.danmuView?.addDanmu(it)
             }
 
         }
 
-        seriesViewModel.liveData.observe(this) { playBean ->
+        seriesViewModel.getLiveData().observe(this) { playBean ->
 
             Logger.log(playBean.toString())
 
@@ -211,7 +225,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 binding.recyclerDetails.bindingAdapter.p(detailsList)
                 if (playBean.sourceBean.seriesUrls.size > 0) {
                     val videoRecord = playModel.videoRecord
-                    videoRecord.videoId = vodId.toLong()
+                    videoRecord.videoId = vodId
                     videoRecord.sourceName = playBean.sourceName
                     // seriesPos must be a valid index into seriesUrls, or this throws.
                     val urlBean = playBean.sourceBean.seriesUrls[playBean.seriesPos]
@@ -238,7 +252,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
 
                     controller.setTitle("${videoRecord.videoName}-${videoRecord.seriesName}")
                     Logger.log("源名称：" + videoRecord.sourceName)
-                    val config = AppState.playerInfoList()
+                    val config = AppState.INSTANCE.playerInfoData
                     val filterSniffer = config.filter { it.playername == playBean.sourceBean.sourceFrom }
 
                     if (path.isNotEmpty() && path != currentUrl) {
@@ -268,7 +282,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
      */
     override fun onDestroy() {
         controller.castView?.release()
-        orientationHelper?.destroy()
+        adLoader?.destroy()
         stopParsing(4)
         super.onDestroy()
     }
@@ -278,7 +292,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         // Progress is saved only for on-demand video once an episode has been chosen.
         if (!isLive && record.seriesName.isNotEmpty()) {
             record.apply {
-                this.videoId = vodId.toLong()
+                this.videoId = vodId
                 videoCurPos = binding.videoView.currentPosition
                 // Stored in seconds: 1700000000123 ms becomes 1700000000.
                 createTime = (System.currentTimeMillis() / 1000).toInt()
@@ -328,7 +342,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 }
             }
             2 -> {
-                CoroutineLauncher.launch(this, DetailsUpdateVideoCoroutine(this))
+                CoroutineLauncher.launch(this) { updateVideo(this@DetailsActivity) }
             }
             3 -> {
                 enterPipMode()
@@ -349,6 +363,12 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
 
     private fun stopParsing(i: Int) {
         Logger.log("停止解析$i")
+    }
+
+    companion object {
+        /** The intent-extra properties, in declaration order. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(DetailsActivity::vodId, DetailsActivity::isLive)
     }
 
 }

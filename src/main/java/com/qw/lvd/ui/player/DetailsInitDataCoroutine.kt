@@ -9,7 +9,8 @@ import com.qw.lvd.bean.DetailsBean
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.coroutineScope
 import session.UserSession
-import span.SpanUtils
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 
 suspend fun DetailsActivity.initDetailsData(rv: PageRefreshLayout) {
     coroutineScope {
@@ -64,12 +65,11 @@ suspend fun DetailsActivity.initDetailsData(rv: PageRefreshLayout) {
         // Item order on the page is detail, ad, notice, then comments.
         detailsList.add(AdBean(0, AdLoader(SoftReference(this@initDetailsData))))
 
-        detailsList.add(SpanUtils.replaceSpan(SpanUtils.replaceSpan(SpanUtils.replaceSpan(
-            SpanUtils.append(SpannableStringBuilder(),
-                "如果遇到如无法播放、剧集错乱、某些剧集未及时更新，请点击change图标切换线路，或者点击img图标进行反馈，或访问 url 下载最新版本后尝试"),
-                "change", ChangeAction
-            ), "img", ImgAction
-        ), "url", UrlAction))
+        detailsList.add(SpannableStringBuilder().addSpan(
+                "如果遇到如无法播放、剧集错乱、某些剧集未及时更新，请点击change图标切换线路，或者点击img图标进行反馈，或访问 url 下载最新版本后尝试")
+                .replaceSpan("change", replacement = ChangeAction
+            ).replaceSpan("img", replacement = ImgAction
+        ).replaceSpan("url", replacement = UrlAction))
 
         if (comments.isNotEmpty()) {
             detailsList.addAll(comments)

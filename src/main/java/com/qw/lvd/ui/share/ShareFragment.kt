@@ -17,10 +17,10 @@ import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.FragmentShareBinding
 import com.xvvsmeuo.wia.R
 import resource.ResourceUtils
-import f4.addSpan
+import com.drake.spannable.addSpan
 import f4.addText
 import com.qw.lvd.App
-import i8.BitmapLoader
+import image.BitmapLoader
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,8 +30,9 @@ import kotlin.text.MatchResult
 import rb.CopyCodeClickHandler
 import rb.ShareClickHandler
 import rb.ShareMenuClickHandler
-import app.drawable.TitleBarListener
-import app.download.AppState
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
+import app.download.AppState.INSTANCE as AppState
 import coroutine.CoroutineLauncher
 
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
@@ -62,8 +63,8 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         with(binding) {
             if (isShow) {
                 c.isVisible = true
-                c.a(object : TitleBarListener {
-                    override fun onBackClick() {
+                c.a(object : OnTitleBarListener {
+                    override fun onLeftClick(titleBar: TitleBar) {
                         activity?.finish()
                     }
                 })
@@ -117,7 +118,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             CoroutineLauncher.launch {
                 withContext(Dispatchers.IO) {
                     // If encoding fails or the logo can't be loaded, the image view is never set.
-                    BitmapLoader.encode(AppConfig.shareUrl, 120.dp, 120.dp)?.let {
+                    BitmapLoader.create(AppConfig.shareUrl, 120.dp, 120.dp)?.let {
                         ContextCompat.getDrawable(App.instance, R.mipmap.logo)?.toBitmap(40.dp, 40.dp)
                             ?.let { logoBitmap ->
                                 val pw = logoBitmap.width

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.welvivio.vd.help.player.VideoView;
 
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 import player.VideoPlayer;
 
@@ -22,7 +22,7 @@ public class BaseVideoController extends FrameLayout {
 
     public final Context context;
     public VideoPlayer controlWrapper;
-    public final ArrayList<ControlComponent> components = new ArrayList<>();
+    public final LinkedHashMap<ControlComponent, Boolean> controlComponents = new LinkedHashMap<>();
     public boolean showing;
     public boolean fullScreen;
     public boolean live;
@@ -38,7 +38,7 @@ public class BaseVideoController extends FrameLayout {
             if (controlWrapper != null && controlWrapper.isPlaying()) {
                 int duration = (int) controlWrapper.getDuration();
                 int position = (int) controlWrapper.getCurrentPosition();
-                for (ControlComponent component : components) {
+                for (ControlComponent component : controlComponents.keySet()) {
                     component.setProgress(duration, position);
                 }
                 postDelayed(this, 1000);
@@ -57,14 +57,14 @@ public class BaseVideoController extends FrameLayout {
 
     public void setMediaPlayer(VideoView<?> videoView) {
         controlWrapper = new VideoPlayer(videoView, this);
-        for (ControlComponent component : components) {
+        for (ControlComponent component : controlComponents.keySet()) {
             component.attach(controlWrapper);
         }
     }
 
     public void addControlComponent(ControlComponent... added) {
         for (ControlComponent component : added) {
-            components.add(component);
+            controlComponents.put(component, false);
             if (controlWrapper != null) {
                 component.attach(controlWrapper);
             }
@@ -75,7 +75,7 @@ public class BaseVideoController extends FrameLayout {
 
     public void show() {
         showing = true;
-        for (ControlComponent component : components) {
+        for (ControlComponent component : controlComponents.keySet()) {
             component.onVisibilityChanged(true);
         }
         removeCallbacks(hideRunnable);
@@ -85,7 +85,7 @@ public class BaseVideoController extends FrameLayout {
     public void hide() {
         showing = false;
         removeCallbacks(hideRunnable);
-        for (ControlComponent component : components) {
+        for (ControlComponent component : controlComponents.keySet()) {
             component.onVisibilityChanged(false);
         }
     }
@@ -118,7 +118,7 @@ public class BaseVideoController extends FrameLayout {
 
     public void setPlayState(int playState) {
         this.playState = playState;
-        for (ControlComponent component : components) {
+        for (ControlComponent component : controlComponents.keySet()) {
             component.onPlayStateChanged(playState);
         }
         removeCallbacks(progressRunnable);
@@ -132,7 +132,7 @@ public class BaseVideoController extends FrameLayout {
 
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
-        for (ControlComponent component : components) {
+        for (ControlComponent component : controlComponents.keySet()) {
             component.onPlayerStateChanged(fullScreen);
         }
     }

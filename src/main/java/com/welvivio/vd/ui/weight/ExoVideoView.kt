@@ -33,6 +33,15 @@ class ExoVideoView : VideoView<VideoPlayerBase?> {
         proxyServer?.stop()
         super.release()
     }
+    /**
+     * Stops the sniff job and the local proxy and drops the proxy, as on detach; release() may follow.
+     */
+    fun cleanUp() {
+        sniffJob?.cancel(null)
+        sniffJob = null
+        proxyServer?.stop()
+        proxyServer = null
+    }
     override fun onDetachedFromWindow() {
         sniffJob?.cancel(null)
         proxyServer?.stop()

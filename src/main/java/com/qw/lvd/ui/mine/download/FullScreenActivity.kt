@@ -79,17 +79,17 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
         getBinding().fullView.startPlay(bean, false, 0L, null)
         // These controls have no action on this screen, so they are hidden once the components are
         // added.
-        titleView.findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
-        titleView.findViewById<ImageView>(R.id.iv_window).isVisible=false
-        titleView.findViewById<ImageView>(R.id.iv_push_tv).isVisible=false
-        vodControlView.findViewById<ShapeTextView>(R.id.fullscreen).isVisible=false
-        vodControlView.findViewById<ImageView>(R.id.iv_dm_setting).isVisible=false
-        vodControlView.findViewById<ImageView>(R.id.check_full_dm).isVisible=false
-        vodControlView.findViewById<ImageView>(R.id.iv_full_next).isVisible=false
-        vodControlView.findViewById<TextView>(R.id.tv_source).isVisible=false
-        vodControlView.findViewById<TextView>(R.id.select_works).isVisible=false
+        titleView.findViewById<ImageView>(R.id.back)!!.setOnClickListener { finish() }
+        titleView.findViewById<ImageView>(R.id.iv_window)!!.isVisible=false
+        titleView.findViewById<ImageView>(R.id.iv_push_tv)!!.isVisible=false
+        vodControlView.findViewById<ShapeTextView>(R.id.fullscreen)!!.isVisible=false
+        vodControlView.findViewById<ImageView>(R.id.iv_dm_setting)!!.isVisible=false
+        vodControlView.findViewById<ImageView>(R.id.check_full_dm)!!.isVisible=false
+        vodControlView.findViewById<ImageView>(R.id.iv_full_next)!!.isVisible=false
+        vodControlView.findViewById<TextView>(R.id.tv_source)!!.isVisible=false
+        vodControlView.findViewById<TextView>(R.id.select_works)!!.isVisible=false
         // Invisible rather than gone, so tv_full_dm keeps its layout space.
-        vodControlView.findViewById<TextView>(R.id.tv_full_dm).isInvisible=true
+        vodControlView.findViewById<TextView>(R.id.tv_full_dm)!!.isInvisible=true
 
 
 

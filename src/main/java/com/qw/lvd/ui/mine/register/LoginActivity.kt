@@ -12,7 +12,7 @@ import com.qw.lvd.bean.RegisterEvent
 import com.qw.lvd.bean.UserData
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ActivityLoginBinding
-import handler.ActionClickHandler
+import app.video.ui.ViewClickHandler2
 import app.video.ui.ViewClickHandler
 import helper.DeviceUtils
 import helper.DialogHelper
@@ -24,7 +24,7 @@ import app.register.LoginEditorActionListener
 import app.register.LoginFinishListener
 import app.register.LoginObserver
 import app.register.LoginPasswordToggleListener
-import app.download.AppState
+import session.UserSession
 import toast.ToastUtils
 import util.SpanUtils
 
@@ -74,14 +74,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         
         tvRegister.text = SpanUtils.highlight(
             resources.getString(R.string.register2), "立即注册",
-            ColorSpanFactory
+            ColorSpanFactory.INSTANCE
         )
         
         setDebouncedClickListener(LoginPasswordToggleListener(this, ivPwdToggle), ivPwdToggle)
         
         setDebouncedClickListener(ViewClickHandler(this@LoginActivity, 1), tvRegister)
         
-        setDebouncedClickListener(ActionClickHandler(this@LoginActivity, 1), tvLogin)
+        setDebouncedClickListener(ViewClickHandler2(this@LoginActivity, 1), tvLogin)
     }
     
     fun login() {
@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                 if (user.code == 200) {
                     Logger.log(user)
                     // The account saved is the one typed in, not the userName the server returns.
-                    AppState.setUserInfo(
+                    UserSession.setUserInfo(
                         UserInfo(
                             account, user.nickName, user.userName, user.img, user.token,
                             user.vip, user.personCode, user.invNumber, user.uid
@@ -134,5 +134,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
     override fun initData() {
         // Observing with this activity ties the subscription to its lifecycle.
         LiveEventBus.get<RegisterEvent>(RegisterEvent::class.java).observe(this, LoginObserver(this))
+    }
+    
+    companion object {
+        /** Read by the click handlers built with this screen (app.video.ui); it carries no setting. */
+        const val defaultFlag = 0
     }
 }

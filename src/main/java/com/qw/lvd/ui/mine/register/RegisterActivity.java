@@ -25,7 +25,7 @@ import app.register.RegisterFinishListener;
 import app.register.RegisterPasswordToggleListener;
 import app.register.RegisterSubmitListener;
 
-import utils.DialogHelper;
+import com.lxj.xpopup.util.KeyboardUtils;
 
 /**
  * Registration screen. The four String fields mirror the current text of each input and are
@@ -63,10 +63,20 @@ public final class RegisterActivity extends BaseActivity<ActivityRegisterBinding
      */
     public final void clearInputs() {
         ActivityRegisterBinding binding = getBinding();
-        ArrayList entries = DialogHelper.entries;
-        DialogHelper.hideSoftInput(binding.editAccount);
-        DialogHelper.hideSoftInput(binding.editPwd);
-        DialogHelper.hideSoftInput(binding.editPwd2);
+        KeyboardUtils.b(binding.editAccount);
+        KeyboardUtils.b(binding.editPwd);
+        KeyboardUtils.b(binding.editPwd2);
+    }
+
+    /**
+     * Reads the four inputs again into the stored texts, so a submit sees what the fields show.
+     */
+    public final void updateInput() {
+        ActivityRegisterBinding binding = getBinding();
+        accountText = String.valueOf(binding.editAccount.getText());
+        passwordText = String.valueOf(binding.editPwd.getText());
+        confirmPasswordText = String.valueOf(binding.editPwd2.getText());
+        verifyCodeText = String.valueOf(binding.editCode.getText());
     }
 
     @Override

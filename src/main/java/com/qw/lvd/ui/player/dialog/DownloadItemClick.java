@@ -13,6 +13,8 @@ import app.download.ui.DelDownLoadListCoroutine;
 
 import kotlin.Unit;
 
+import toast.ToastUtils;
+
 /**
  * Tap on an episode row in the download popup. What it does depends on batchMode.
  */
@@ -45,7 +47,7 @@ public final class DownloadItemClick extends kotlin.jvm.internal.Lambda implemen
                     Coroutines.onSuccess(LBaseViewModel.launch(downViewModel, new DelDownLoadBeanCoroutine(seriesViewModel, seriesName, null)), new DelDownLoadListCoroutine(null));
                 break;
                 case R.mipmap.down_finish:
-                    j4.c_2.b("该视频下载已完成");
+                    ToastUtils.show("该视频下载已完成");
                 break;
                 default:
                     this.popup.startDownload(bean.getSeriesName());
@@ -59,7 +61,7 @@ public final class DownloadItemClick extends kotlin.jvm.internal.Lambda implemen
             String seriesName = ((PlayBean.SourceBean.UrlBean) holder.d()).getSeriesName();
             boolean isPlaying = kotlin.jvm.internal.Intrinsics.areEqual(seriesViewModel.playBean.getSeriesName(), seriesName);
             if (isPlaying) {
-                j4.c_2.b("正在播放当前集，请切换其他剧集~");
+                ToastUtils.show("正在播放当前集，请切换其他剧集~");
             } else {
                 PlayBean playBean = seriesViewModel.playBean;
                 seriesViewModel.selectSeries(playBean, playBean.getSourceName(), seriesName);

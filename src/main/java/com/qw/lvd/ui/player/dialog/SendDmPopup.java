@@ -36,9 +36,9 @@ import app.ui.util.ViewStylesKt;
 public final class SendDmPopup extends BottomPopupView {
     public static final int DEFAULT_TAB = 0;
     public PopupSendDmBinding binding;
-    public final double speed;
-    public final int totalTime;
-    public final int currentTime;
+    public final double currentTime;
+    public final int position;
+    public final int videoId;
     public final String title;
     public final SendDanMuViewModel danMuViewModel;
     public final ArrayList<DmCommentData> commentItems;
@@ -46,16 +46,16 @@ public final class SendDmPopup extends BottomPopupView {
 
     /**
      * title and danMuViewModel must be non-null and are checked before any field is set.
-     * currentTime, totalTime and speed are stored as given, with no range check.
+     * videoId, position and currentTime are stored as given, with no range check.
      */
-    public SendDmPopup(@NonNull DetailsActivity context, String title, int currentTime, int totalTime, double speed, final SendDanMuViewModel danMuViewModel) {
+    public SendDmPopup(@NonNull DetailsActivity context, String title, int videoId, int position, double currentTime, final SendDanMuViewModel danMuViewModel) {
         super(context);
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(danMuViewModel, "danMuViewModel");
         this.title = title;
+        this.videoId = videoId;
+        this.position = position;
         this.currentTime = currentTime;
-        this.totalTime = totalTime;
-        this.speed = speed;
         this.danMuViewModel = danMuViewModel;
         this.commentItems = new ArrayList<>();
         this.positionItems = new ArrayList<>();

@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.functions.TwoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
 @DebugMetadata(c = "com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel$selSeriesData$1", f = "VideoSeriesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectSeriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectSeriesAction extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final PlayBean bean;
     public final String series;
     public final String source;

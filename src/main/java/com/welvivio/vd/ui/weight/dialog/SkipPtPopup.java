@@ -29,7 +29,7 @@ public final class SkipPtPopup extends DrawerPopupView {
   @Override
   public int getPopupWidth() {
     // Width is 40% of the value XPopupUtils.getAppWidth returns for this context.
-    return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
+    return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.4);
   }
 
   @Override

@@ -1,0 +1,137 @@
+// Stand-in for the app's backend: the accounts that register and log in, kept in memory.
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class Accounts {
+    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    private static final class Account {
+        final String userName;
+        final String passwordHash;
+        final String uid;
+        /** The invite code other users register with. */
+        final String personCode;
+        String token = "";
+        /** How many users registered with this account's invite code. */
+        int invNumber;
+
+        Account(String userName, String passwordHash, String uid, String personCode) {
+            this.userName = userName;
+            this.passwordHash = passwordHash;
+            this.uid = uid;
+            this.personCode = personCode;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> byName = new HashMap<>();
+    private final Map<String, Account> byCode = new HashMap<>();
+    private int nextUid = 10001;
+
+    /**
+     * action=register: username, password, inv (optional invite code), regcode (device code).
+     * Replies {code, msg}: 200 when the account was made, 400 for an empty field, a taken name or
+     * an unknown invite code.
+     */
+    synchronized String register(Map<String, String> params) {
+        String name = params.getOrDefault("username", "").trim();
+        String password = params.getOrDefault("password", "");
+        String inv = params.getOrDefault("inv", "").trim();
+        if (name.isEmpty() || password.isEmpty()) {
+            return msg(400, "账号和密码不能为空");
+        }
+        if (byName.containsKey(name)) {
+            return msg(400, "账号已存在");
+        }
+        Account inviter = null;
+        if (!inv.isEmpty()) {
+            inviter = byCode.get(inv.toUpperCase());
+            if (inviter == null) {
+                return msg(400, "邀请码无效");
+            }
+        }
+        String code;
+        do {
+            code = randomCode();
+        } while (byCode.containsKey(code));
+        Account account = new Account(name, hash(name, password), String.valueOf(nextUid++), code);
+        byName.put(name, account);
+        byCode.put(code, account);
+        if (inviter != null) {
+            inviter.invNumber++;
+        }
+        return msg(200, "注册成功");
+    }
+
+    /**
+     * action=login: username, password, logcode (device code). A match replies code 200 with the
+     * user (a new token each login); anything else replies code 400.
+     */
+    synchronized String login(Map<String, String> params) {
+        String name = params.getOrDefault("username", "").trim();
+        Account account = byName.get(name);
+        if (account == null || !account.passwordHash.equals(hash(name, params.getOrDefault("password", "")))) {
+            return msg(400, "账号或密码错误");
+        }
+        byte[] token = new byte[16];
+        random.nextBytes(token);
+        account.token = hex(token);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "登录成功");
+        reply.add("collets", new JsonArray());
+        reply.addProperty("headImg", "");
+        reply.addProperty("nickName", account.userName);
+        reply.addProperty("userName", account.userName);
+        reply.addProperty("invNumber", String.valueOf(account.invNumber));
+        reply.addProperty("personCode", account.personCode);
+        reply.add("records", new JsonArray());
+        reply.addProperty("token", account.token);
+        reply.addProperty("uid", account.uid);
+        // No account is VIP until an activation code is redeemed.
+        reply.addProperty("vip", "0");
+        return reply.toString();
+    }
+
+    private static String msg(int code, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
+        return reply.toString();
+    }
+
+    private String randomCode() {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            code.append(CODE_CHARS.charAt(random.nextInt(CODE_CHARS.length())));
+        }
+        return code.toString();
+    }
+
+    /** SHA-256 of the user name and password, so no password is kept as typed. */
+    private static String hash(String name, String password) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            return hex(digest.digest((name + "\n" + password).getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : bytes) {
+            out.append(String.format("%02x", b));
+        }
+        return out.toString();
+    }
+}

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * BRV item-type entry of the mine screen: maps UserGirdBean rows (grid or list pool) to R.layout.user_gird_item.
  */
-public final class ListItemBinder extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
+public final class ListItemBinder extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public ListItemBinder() {
         super(2);
     }
 
     @Override
-    public Integer invoke(Object model, Integer position) {
+    public Object invoke(Object model, Object position) {
         return R.layout.user_gird_item;
     }
 }

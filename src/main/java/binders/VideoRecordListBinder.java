@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * BRV item-type entry of the mine screen: maps VideoRecordBean rows (grid or list pool) to R.layout.record_user_item.
  */
-public final class VideoRecordListBinder extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
+public final class VideoRecordListBinder extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public VideoRecordListBinder() {
         super(2);
     }
 
     @Override
-    public Integer invoke(Object model, Integer position) {
+    public Object invoke(Object model, Object position) {
         return R.layout.record_user_item;
     }
 }

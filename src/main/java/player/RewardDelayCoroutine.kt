@@ -22,7 +22,7 @@ suspend fun RewardDelayCoroutine(showRewardAfterDelay: Int, fragment: PlayerFrag
         fragment.showDownloadPopup()
     }else{
         CoroutineLauncher.launch(fragment) {
-            val userInfo = AppState.getUserInfo()
+            val userInfo = AppState.getUserInfo2()
             // 提交催更反馈
             Post<OkBeans>("/api.php/v1.feedback/feedback") {
                 k(

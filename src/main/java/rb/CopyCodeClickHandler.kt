@@ -16,7 +16,7 @@ class CopyCodeClickHandler(private val fragment: ShareFragment) : View.OnClickLi
     override fun onClick(v: View?) {
         val context = fragment.context ?: return
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("邀请码", AppState.userInfo.personCode))
+        clipboard.setPrimaryClip(ClipData.newPlainText("邀请码", AppState.userInfo2.personCode))
         ToastUtils.show("邀请码已复制")
     }
 }

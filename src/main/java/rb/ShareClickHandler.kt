@@ -16,7 +16,7 @@ class ShareClickHandler(private val fragment: ShareFragment) : View.OnClickListe
         val text = TEMPLATE
             .replace(Regex("\\{app\\}"), fragment.appNameText)
             .replace(Regex("\\{url\\}"), fragment.shareUrlText)
-            .replace(Regex("\\{code\\}"), fragment.personCodeText(AppState.userInfo))
+            .replace(Regex("\\{code\\}"), fragment.personCodeText(AppState.userInfo2))
         val send = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text)

@@ -13,7 +13,7 @@ import com.qw.lvd.ui.share.ShareFragment
 class ShareMenuClickHandler(private val fragment: ShareFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (AppState.userInfo.account.isNotEmpty()) return
+        if (AppState.userInfo2.account.isNotEmpty()) return
         val context = fragment.context ?: return
         fragment.startActivity(Intent(context, LoginActivity::class.java))
     }

@@ -17,12 +17,12 @@ object UserSession {
     private const val VIP_AGENT = 888888888L
 
     @JvmStatic
-    fun getUserInfo(): UserInfo = AppState.INSTANCE.userInfo
+    fun getUserInfo(): UserInfo = AppState.INSTANCE.userInfo2
 
     /** Stores [info] as the signed-in user (an empty UserInfo signs out). */
     @JvmStatic
     fun setUserInfo(info: UserInfo) {
-        AppState.INSTANCE.userInfo = info
+        AppState.INSTANCE.setUserInfo(info)
     }
 
     @JvmStatic

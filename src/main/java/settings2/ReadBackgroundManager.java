@@ -44,7 +44,7 @@ public final class ReadBackgroundManager {
         ReadTheme night = ReadTheme.NIGHT;
         // The stored int indexes ReadTheme.values(), and the default 0 is the first constant.
         // Reordering the enum changes saved choices, and an out-of-range value throws.
-        int index = store.prefs.getInt("shared_read_bg", 0);
+        int index = store.preferences.getInt("shared_read_bg", 0);
         return ReadTheme.values()[index];
     }
 }

@@ -38,7 +38,7 @@ class ConfigLoader(private val owner: FirstActivity) {
         ApiClient.init(application, ApiHosts.host)
 
         // The same user object is sent with the request and then updated from the response
-        val userInfo = AppState.userInfo
+        val userInfo = AppState.userInfo2
         val persion = Post<ConfigBean>("/shark/api.php?action=configs") {
             param("username", userInfo.account)
             param("token", userInfo.token)
@@ -48,9 +48,9 @@ class ConfigLoader(private val owner: FirstActivity) {
         // When load is false, the session falls back to an empty UserInfo, dropping the vip and
         // invNumber just copied.
         if (persion.persion.load) {
-            AppState.userInfo = userInfo
+            AppState.setUserInfo(userInfo)
         } else {
-            AppState.userInfo = UserInfo()
+            AppState.setUserInfo(UserInfo())
         }
 
         AppState.config = persion.config

@@ -11,7 +11,7 @@ class LoginStateObserver(private val activity: MainActivity) : Observer<Int> {
     override fun onChanged(value: Int) {
         if (value == 1) {
             val viewModel = activity.homeViewModel
-            val currentUser = AppState.userInfo
+            val currentUser = AppState.userInfo2
 
             if (currentUser.account.isNotEmpty()) {
                 val now = System.currentTimeMillis()
@@ -30,7 +30,7 @@ class LoginStateObserver(private val activity: MainActivity) : Observer<Int> {
             }
         } else {
             activity.homeViewModel
-            AppState.userInfo.account
+            AppState.userInfo2.account
         }
     }
 }

@@ -25,7 +25,7 @@ public final class NativeVideoListener implements NativeExpressMediaListener, Js
         // Null or empty input yields null rather than an empty string.
         if (elements != null && elements.length != 0) {
             if (elements.length == 1) {
-                result = android.support.v4.media.d.b("\t\u2500 ").append(elements[0].toString()).toString();
+                result = new StringBuilder("\t\u2500 ").append(elements[0].toString()).toString();
             } else {
                 int count = elements.length;
                 // Every element but the last gets "├" and a line separator. The last gets "└" with

@@ -21,7 +21,7 @@ public final class HotItemLayoutProvider extends Lambda implements Function2 {
         int type = hot.getType();
         // Type 0 gives the hot item, 1 the title item, 2 the history title, and any other value
         // the history data item.
-        return type != 0 ? type != 1 ? type != 2 ? R.layout.search_history_data_item : R.layout.search_history_title_item : R.layout.search_title_item : R.layout.search_hot_item;
+        return type != 0 ? type != 1 ? type != 2 ? R.layout.search_history_hot_item : R.layout.search_history_title_item : R.layout.search_title_item : R.layout.search_hot_item;
     }
 
     public HotItemLayoutProvider() {

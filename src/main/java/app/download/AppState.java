@@ -85,7 +85,7 @@ public final class AppState {
         return (ArrayList) playerInfoDelegate.getValue(this, $$delegatedProperties[2]);
     }
 
-    public final UserInfo getUserInfo() {
+    public final UserInfo getUserInfo2() {
         return (UserInfo) userInfoDelegate.getValue(this, $$delegatedProperties[1]);
     }
 

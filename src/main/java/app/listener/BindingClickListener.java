@@ -13,7 +13,7 @@ import com.welvivio.core.weight.dialog.UpdateDialog;
 import com.welvivio.vd.databinding.DmSettingDialogBinding;
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 
-import danmaku.DanmakuSettingListener;
+import callbacks.SettingCallback;
 import settings.DanmuColorSettings;
 import update.UpdateInstallChecker;
 
@@ -66,10 +66,10 @@ public final class BindingClickListener implements View.OnClickListener {
                 // This flips the stored option: enabled holds the new value, and the switch is set
                 // to the previous one.
                 boolean enabled = !settings.isMobileEnabled();
-                settingBinding.optionSixSwitch.setSelected(!enabled);
+                settingBinding.mobileDanmuIv.setSelected(!enabled);
                 // Index 6 in delegatedProperties must stay paired with optionSix.
                 DanmuColorSettings.optionSix.setValue(settings, DanmuColorSettings.delegatedProperties[6], enabled);
-                DanmakuSettingListener callback = dialog.callback;
+                SettingCallback callback = dialog.callback;
                 // With no callback, the setting still changes but nothing is notified.
                 if (callback != null) {
                     callback.onOptionSixChanged();

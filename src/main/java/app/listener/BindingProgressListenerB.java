@@ -2,7 +2,7 @@ package app.listener;
 
 import com.welvivio.core.databinding.DialogUpdateBinding;
 
-public final class BindingProgressListenerB extends t3.a_2 {
+public final class BindingProgressListenerB extends com.drake.net.interfaces.ProgressListener {
 
     public final DialogUpdateBinding binding;
 
@@ -16,7 +16,7 @@ public final class BindingProgressListenerB extends t3.a_2 {
      * out-of-range values.
      */
     @Override
-    public final void a(p3.a_2 progress) {
-        binding.progressBar.setProgress(progress.a());
+    public final void onProgress(com.drake.net.component.Progress progress) {
+        binding.progressBar.setProgress(progress.progress());
     }
 }

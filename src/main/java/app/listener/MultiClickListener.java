@@ -14,7 +14,7 @@ import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import com.qw.lvd.databinding.CommentDialogBinding;
 import com.qw.lvd.ui.player.dialog.CommentPopup;
 
-import danmaku.DanmakuSettingListener;
+import callbacks.SettingCallback;
 import settings.DanmuColorSettings;
 import update.UpdateInstallChecker;
 
@@ -67,7 +67,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         binding2.btnUpdate.setText(popup.getResources().getString(R.string.update_down));
                         // UpdatePopupRetryHandler is stored in field a of the object that z3.e_2.f
                         // returns.
-                        com.drake.net.utils.ScopeKt.scopeNetLife(popup, new UpdatePopupDownloadBlock(popup, binding2, null)).a = new UpdatePopupRetryHandler(binding2, popup);
+                        com.drake.net.utils.ScopeKt.scopeNetLife((androidx.lifecycle.LifecycleOwner) popup, new UpdatePopupDownloadBlock(popup, binding2, null)).a = new UpdatePopupRetryHandler(binding2, popup);
                     }
                 }
                return;
@@ -78,10 +78,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 DanmuColorSettings settings = DanmuColorSettings.INSTANCE;
                 // enabled holds the new value, and the switch is set to the previous one.
                 boolean enabled = !settings.isBottomEnabled();
-                binding.optionEightSwitch.setSelected(!enabled);
+                binding.bottomDanmuIv.setSelected(!enabled);
                 // Index 8 in delegatedProperties must stay paired with optionEight.
                 DanmuColorSettings.optionEight.setValue(settings, DanmuColorSettings.delegatedProperties[8], enabled);
-                DanmakuSettingListener callback = dialog.callback;
+                SettingCallback callback = dialog.callback;
                 if (callback != null) {
                     callback.onOptionEightChanged();
                 }

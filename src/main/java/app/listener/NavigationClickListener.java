@@ -13,6 +13,7 @@ import com.qw.lvd.ui.player.dialog.CommentPopup;
 
 import java.util.Arrays;
 
+import intents.IntentExtras;
 import kotlin.Pair;
 
 /**
@@ -49,7 +50,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Pair[] extras = Arrays.copyOf(pairs, pairs.length);
                     intent = new Intent(context, ComicListActivity.class);
                     if (extras.length != 0) {
-                        b4.a_2.b(intent, Arrays.copyOf(extras, extras.length));
+                        IntentExtras.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     }
                 } else {
                     intent = new Intent();

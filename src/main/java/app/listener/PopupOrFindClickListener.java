@@ -48,7 +48,7 @@ public final class PopupOrFindClickListener implements View.OnClickListener {
                     Pair[] extras = Arrays.copyOf(pairs, pairs.length);
                     intent = new Intent(context, GameActivity.class);
                     if (extras.length != 0) {
-                        b4.a_2.b(intent, Arrays.copyOf(extras, extras.length));
+                        intents.IntentExtras.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     }
                 } else {
                     intent = new Intent();

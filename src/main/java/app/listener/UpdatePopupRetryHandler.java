@@ -25,7 +25,7 @@ public final class UpdatePopupRetryHandler extends kotlin.jvm.internal.Lambda im
         // The second argument must be a Throwable or null. String.valueOf turns null into "null".
         Throwable error = (Throwable) p2;
 
-        x4.c_2.b(String.valueOf(error));
+        toast.ToastUtils.show(String.valueOf(error));
         // The retry label, enabled and selected states undo the state set when the download began.
         binding.btnUpdate.setText(popup.getResources().getString(R.string.update_retry));
         binding.btnUpdate.setEnabled(true);

@@ -19,7 +19,7 @@ public final class DelaySeekBarListener implements SeekBar.OnSeekBarChangeListen
         // Each step stores 1000, so progress 5 stores 5000 while the label reads "5s". The
         // fromUser flag is ignored, so setProgress also writes.
         AppConfig.skipStartPref.setValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[4], progress * 1000);
-        this.binding.tvDelayValue.setText(progress + "s");
+        this.binding.tvSkipStart.setText(progress + "s");
     }
 
     @Override

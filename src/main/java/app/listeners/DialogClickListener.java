@@ -8,7 +8,7 @@ import com.qw.lvd.databinding.CommentDialogBinding;
 import com.qw.lvd.ui.player.dialog.CommentPopup;
 
 import kotlin.jvm.internal.Intrinsics;
-import player.DmSettingCallback;
+import callbacks.SettingCallback;
 import settings.DanmuColorSettings;
 
 /**
@@ -40,11 +40,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 boolean z = !danmuColorSettings.isTopEnabled();
                 // The button shows the value from before the toggle, which is the inverse of what
                 // is stored next.
-                dmSettingDialogBinding.btnToggle.setSelected(!z);
+                dmSettingDialogBinding.topDanmuIv.setSelected(!z);
                 DanmuColorSettings.toggleDelegate.setValue(danmuColorSettings, DanmuColorSettings.delegatedProperties[7], z);
                 // The callback fires only after the new value is stored, so it reads the updated
                 // setting.
-                DmSettingCallback dmSettingCallback = dmSettingDialog.callback;
+                SettingCallback dmSettingCallback = dmSettingDialog.callback;
                 if (dmSettingCallback != null) {
                     dmSettingCallback.onDanmuToggled();
                     return;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * This is a one-argument callback that ignores its Boolean and returns Unit. A non-Boolean
  * argument throws ClassCastException, and null throws NullPointerException.
  */
-public final class NoOpBooleanFunction extends Lambda implements Function1 {
+public final class NoOpBooleanFunction extends Lambda implements OneArgFunction {
     public static final NoOpBooleanFunction INSTANCE = new NoOpBooleanFunction();
 
     public NoOpBooleanFunction() {

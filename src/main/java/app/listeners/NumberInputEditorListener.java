@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
-import player.DmSettingCallback;
+import callbacks.SettingCallback;
 import settings.DanmuColorSettings;
 import kotlin.text.StringsKt;
 
@@ -47,7 +47,7 @@ public final class NumberInputEditorListener implements TextView.OnEditorActionL
         // A null parse result stores 0.
         DanmuColorSettings.INSTANCE.setValue(parseIntOrNull != null ? parseIntOrNull.intValue() : 0);
         settingDialog.refreshLimitState();
-        DmSettingCallback dmSettingCallback = settingDialog.callback;
+        SettingCallback dmSettingCallback = settingDialog.callback;
         if (dmSettingCallback != null) {
             dmSettingCallback.onValueChanged();
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import coroutine.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
-import player.DmSettingCallback;
+import callbacks.SettingCallback;
 import settings.DanmuColorSettings;
 import kotlin.text.StringsKt;
 
@@ -57,7 +57,7 @@ public final class ReplySubmitClick implements View.OnClickListener {
                 dmSettingDialog.refreshLimitState();
                 // The callback fires after refreshLimitState, so listeners see the refreshed
                 // dialog state.
-                DmSettingCallback dmSettingCallback = dmSettingDialog.callback;
+                SettingCallback dmSettingCallback = dmSettingDialog.callback;
                 if (dmSettingCallback != null) {
                     dmSettingCallback.onValueChanged();
                     return;

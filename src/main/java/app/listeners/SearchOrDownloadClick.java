@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import coroutine.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.DialogHelper;
-import player.DmSettingCallback;
+import callbacks.SettingCallback;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import settings.DanmuColorSettings;
 import toast.ToastUtils;
@@ -62,7 +62,7 @@ public final class SearchOrDownloadClick implements View.OnClickListener {
                 // This stores -1, whereas ReplySubmitClick's kind 0 stores 0.
                 DanmuColorSettings.INSTANCE.setValue(-1);
                 dmSettingDialog.refreshLimitState();
-                DmSettingCallback dmSettingCallback = dmSettingDialog.callback;
+                SettingCallback dmSettingCallback = dmSettingDialog.callback;
                 if (dmSettingCallback != null) {
                     dmSettingCallback.onValueChanged();
                     return;

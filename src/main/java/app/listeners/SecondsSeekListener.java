@@ -19,7 +19,7 @@ public final class SecondsSeekListener implements SeekBar.OnSeekBarChangeListene
         // Each step stores 1000, so progress 10 stores 10000 while the label reads "10s".
         // Programmatic changes write too.
         AppConfig.skipEndPref.setValue(AppConfig.INSTANCE, AppConfig.delegatedProperties[5], progress * 1000);
-        this.binding.tvSecondsValue.setText(progress + "s");
+        this.binding.tvSkipEnd.setText(progress + "s");
     }
 
     @Override

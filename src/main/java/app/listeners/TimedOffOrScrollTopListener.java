@@ -35,7 +35,7 @@ public final class TimedOffOrScrollTopListener implements View.OnClickListener {
                         videoPlayer.setTimedOff(2L);
                     }
                     // Stop any running countdown
-                    CountDownTimer countDownTimer = settingDialog.countDownTimer;
+                    CountDownTimer countDownTimer = settingDialog.timer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }

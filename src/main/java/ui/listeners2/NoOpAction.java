@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback that does nothing and returns Unit. One shared instance is enough.
  */
 public final class NoOpAction extends Lambda implements ZeroArgFunction {
-    public static final NoOpAction instance = new NoOpAction();
+    public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public final Object invoke() {

@@ -44,7 +44,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 			  KProperty<Object>[] delegatedProperties = DetailsActivity.delegatedProperties;
 			  Intrinsics.checkNotNullParameter(playerActivity, "this$0");
 			  // An empty uid counts as not logged in. A null uid would throw here.
-			  int length = AppState.INSTANCE.getUserInfo().getUid().length();
+			  int length = AppState.INSTANCE.getUserInfo2().getUid().length();
 			  int n = 0;
 			  if ((length > 0 ? 1 : 0) != 0) {
 			    VideoView videoView = ((ActivityDetailsBinding) playerActivity.getBinding()).videoView;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class NoOpIntCallback extends Lambda implements OneArgFunction {
-    public static final NoOpIntCallback INSTANCE = new NoOpIntCallback();
+    public static final NoOpIntCallback instance = new NoOpIntCallback();
 
     public NoOpIntCallback() {
         super(1);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import settings2.ReadBackgroundManager;
 
 public final class SettingManagerSupplier extends Lambda implements ZeroArgFunction {
-    public static final SettingManagerSupplier INSTANCE = new SettingManagerSupplier();
+    public static final SettingManagerSupplier instance = new SettingManagerSupplier();
 
     public SettingManagerSupplier() {
         super(0);

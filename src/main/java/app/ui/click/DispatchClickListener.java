@@ -39,11 +39,11 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 SearchComicActivity activity = (SearchComicActivity) this.target;
-                KProperty<Object>[] delegates = SearchComicActivity.delegatedProperties;
+                KProperty<Object>[] delegates = SearchComicActivity.delegates;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty keyword shows a prompt instead of starting a search.
-                if ((activity.keyword.length() > 0 ? 1 : 0) != 0) {
-                    activity.search(activity.keyword);
+                if ((activity.currentQuery.length() > 0 ? 1 : 0) != 0) {
+                    activity.searchKeyword(activity.currentQuery);
                 } else {
                     ToastUtils.show("请输入搜索内容");
                 }

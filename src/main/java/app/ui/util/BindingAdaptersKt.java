@@ -13,7 +13,7 @@ public final class BindingAdaptersKt {
      * own LongRef, and a null view is ignored.
      */
     @BindingAdapter({"android:onClick"})
-    public static final void bindOnClick(View.OnClickListener onClickListener, View view) {
+    public static final void setOnClick(View.OnClickListener onClickListener, View view) {
         View.OnClickListener onClickListener2;
         Ref.LongRef longRef = new Ref.LongRef();
         if (view != null) {
@@ -23,7 +23,7 @@ public final class BindingAdaptersKt {
     }
 
     @BindingAdapter({"L_visibility"})
-    public static final void bindVisibility(View view, boolean z) {
+    public static final void bindVisible(View view, boolean z) {
         // Skips the call when the view's visibility already matches.
         if (Intrinsics.areEqual(view != null ? Boolean.valueOf(view.getVisibility() == 0) : null, Boolean.valueOf(z))) {
             return;

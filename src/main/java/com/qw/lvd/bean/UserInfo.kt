@@ -20,6 +20,6 @@ data class UserInfo(
 ) : Serializable {
     companion object {
         @JvmStatic
-        fun get(): UserInfo = AppState.INSTANCE.getUserInfo()
+        fun get(): UserInfo = AppState.INSTANCE.getUserInfo2()
     }
 }

@@ -149,7 +149,7 @@ public class DetailsCommentItemBindingImpl extends DetailsCommentItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCommentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemComments);
-            BindingAdaptersKt.bindVisibility(this.mboundView4, itemHasChildren);
+            BindingAdaptersKt.bindVisible(this.mboundView4, itemHasChildren);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemCommentUp);
             BindingAdaptersKt.bindSelected(this.mboundView5, itemFavorite);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemCommentDown);

@@ -38,7 +38,7 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
      * feedback_item layout.
      */
     public static FeedbackItemBinding bindView(@NonNull View v) {
-        return bind(DataBindingUtil.getDefaultComponent(), v, R.layout.feedback_item);
+        return (FeedbackItemBinding) bind(DataBindingUtil.getDefaultComponent(), v, R.layout.feedback_item);
     }
 
 }

@@ -46,7 +46,7 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         arrayOf(Color.parseColor("#0aa6c7"), Color.parseColor("#2ec3e3")),
         arrayOf(Color.parseColor("#ed1fed"), Color.parseColor("#ff4eff"))
     )
-    var currentQuery = ""
+    @JvmField var currentQuery = ""
 
     // Read from the intent extra named after the property; empty when missing.
     private val mQuery: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
@@ -72,7 +72,7 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         }
 
         setDebouncedClickListener(NavigationClickListener(0, this), binding.ivBack)
-        setDebouncedClickListener(DispatchClickListener<View>(1, this), binding.tvSearch)
+        setDebouncedClickListener(DispatchClickListener(1, this), binding.tvSearch)
         setDebouncedClickListener(ActivityClickListener(this, 0), binding.ivClose)
 
         // Back first cancels any running search. While results are visible it only clears the
@@ -108,11 +108,11 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         "元尊",
         "风起苍岚"
     )
-    var hotList = ArrayList<Hot>()
+    @JvmField var hotList = ArrayList<Hot>()
     override fun initView() {
         val binding = binding
         // Only rules of type 2 are searched.
-        filteredRules.addAll(BoxRepository.getRuleData2().rules.filter { it.type == 2 })
+        filteredRules.addAll(BoxRepository.instance.getRuleData2().rules.filter { it.type == 2 })
 
         BaseActivity.setupTitleBar(this, binding.searchBack)
         binding.statusText = ""
@@ -190,5 +190,11 @@ class SearchComicActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         super.onPause()
         // Leaving the screen stops the search, and it is not restarted on resume.
         viewModel.searchJob?.cancel()
+    }
+
+    companion object {
+        /** The intent-extra properties, in declaration order. */
+        @JvmField
+        val delegates: Array<KProperty<Any>> = arrayOf(SearchComicActivity::mQuery)
     }
 }

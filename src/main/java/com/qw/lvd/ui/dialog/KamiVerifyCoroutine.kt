@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.verifyKami(
 
     mPopupView.bubbleDialog.show()
 
-    val infoDB = AppState.getUserInfo()
+    val infoDB = AppState.getUserInfo2()
     val checkKamiBean = Post<TgBean>("/shark/api.php?action=checkkami") {
         param("username", infoDB.account)
         param("kami", kami)

@@ -118,7 +118,7 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
         ViewStylesKt.setDebouncedClickListener(new MineAccountClick(this, 1), binding.llLogin);
 
         //设置通知信息 通知信息
-        ConfigBean.Tongzhi tongzhi = (ConfigBean.Tongzhi) AppState.tzDelegate.getValue(AppState.INSTANCE, AppState.delegatedProperties[3]);
+        ConfigBean.Tongzhi tongzhi = (ConfigBean.Tongzhi) AppState.tzDelegate.getValue(AppState.INSTANCE, AppState.$$delegatedProperties[3]);
         // When the notice is enabled, its Markdown takes the place of the native ad, which is only
         // tried in the else branch.
         if (tongzhi.getUserShow()) {
@@ -144,7 +144,7 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
             // Native
             AdConfig adConfig = AdConfig.INSTANCE;
             // The ad loads only when the mine-page native flag is on and no user is logged in.
-            if ((Boolean) AdConfig.mineNativeDelegate.getValue(adConfig, AdConfig.delegatedProperties[8]) && !UserSession.isLogin()) {
+            if ((Boolean) AdConfig.mineNativeFlag.getValue(adConfig, AdConfig.propertyRefs[8]) && !UserSession.isLogin()) {
                 // Reuses an existing loader so a repeated initView does not create a second one.
                 if (adHelper == null) {
                     // The activity is held only softly, so the loader does not by itself keep it

@@ -169,7 +169,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         super.onResume()
         with(binding) {
             initTitleBar(c)
-            val info = AppState.userInfo
+            val info = AppState.userInfo2
             // An empty account counts as logged out, and the copy button is hidden.
             if (info.account.isNotEmpty()) {
                 d.text = "邀请码：".addSpan(info.personCode, ColorSpan(ResourceUtils.getColor(R.color.theme)))

@@ -20,7 +20,7 @@ import com.qw.lvd.ui.mine.register.LoginActivity
 import com.xvvsmeuo.wia.R
 import ui.bubble.BubbleLoadingDialog
 import toast.ToastUtils
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 import viewmodel.ViewModelUtils
 import java.util.ArrayList
 

@@ -4,7 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.qw.lvd.bean.VideoCollectBean
 import kotlinx.coroutines.CoroutineScope
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 
 class CollectListLoader(private val refreshLayout: PageRefreshLayout,private val activity:CollectActivity) {
 

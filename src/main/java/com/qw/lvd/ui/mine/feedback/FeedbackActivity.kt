@@ -3,6 +3,7 @@ package com.qw.lvd.ui.mine.feedback
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
+import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.MsgData
 import com.qw.lvd.databinding.ActivityFeedbackBinding
@@ -12,7 +13,7 @@ import app.ui.util.setDebouncedClickListener
 import listeners.FeedbackEditorActionListener
 import listeners.FeedbackTextWatcher
 import listeners.FeedbackTitleBarListener
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 import toast.ToastUtils
 
 class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
@@ -30,7 +31,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
     override fun initView() {
         loadingDialog = BubbleLoadingDialog(this, "反馈中", 4)
         binding.titleBar.run {
-            immersive(this)
+            BaseActivity.setupTitleBar(this@FeedbackActivity, this)
             a(FeedbackTitleBarListener(this@FeedbackActivity))
         }
         if (data.isNotEmpty()) {

@@ -148,7 +148,7 @@ public final class VideoRecordActivity extends LBaseActivity<ActivityVideoRecord
                     } else {
                         // The cast assumes e() returns an ArrayList of VideoRecordBean; any other
                         // element type fails in the loop.
-                        for (VideoRecordBean videoRecord : (ArrayList<VideoRecordBean>) bindingAdapter1.e()) {
+                        for (VideoRecordBean videoRecord : (ArrayList<VideoRecordBean>) bindingAdapter1.<VideoRecordBean>e()) {
                             long videoId = videoRecord.getVideoId();
                             io.objectbox.Box videoRecordBox = BoxRepository.videoRecordBox();
                             QueryBuilder query = videoRecordBox.query();

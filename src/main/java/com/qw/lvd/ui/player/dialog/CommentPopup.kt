@@ -121,7 +121,7 @@ class CommentPopup(
     /**
      * 显示评论输入框
      */
-    private fun showReplyDialog(binding: CommentDialogBinding) {
+    fun showReplyDialog(binding: CommentDialogBinding) {
         // The same toast also appears for a comment without a positive id, not only for the user's
         // own comment.
         if (comment.comment_id > 0 && comment.comment_name != user.name) {

@@ -151,7 +151,7 @@ public final class DmSettingDialog extends LBaseDialogFragment<DmSettingDialogBi
         Intrinsics.checkNotNullExpressionValue(numberAutoLimitTv, "numberAutoLimitTv");
         ViewStylesKt.setDebouncedClickListener(new SearchOrDownloadClick(binding, this, 0), numberAutoLimitTv);
 
-        binding.numberLimitEt.setOnEditorActionListener(new NumberInputEditorListener(binding, this));
+        binding.etValue.setOnEditorActionListener(new NumberInputEditorListener(binding, this));
 
         TextView keywordBlockTv = binding.keywordBlockTv;
         Intrinsics.checkNotNullExpressionValue(keywordBlockTv, "keywordBlockTv");
@@ -174,17 +174,17 @@ public final class DmSettingDialog extends LBaseDialogFragment<DmSettingDialogBi
             case -1:
                 binding.numberNoLimitTv.setSelected(false);
                 binding.numberAutoLimitTv.setSelected(true);
-                binding.numberLimitEt.setText("");
+                binding.etValue.setText("");
                 break;
             case 0:
                 binding.numberNoLimitTv.setSelected(true);
                 binding.numberAutoLimitTv.setSelected(false);
-                binding.numberLimitEt.setText("");
+                binding.etValue.setText("");
                 break;
             default:
                 binding.numberNoLimitTv.setSelected(false);
                 binding.numberAutoLimitTv.setSelected(false);
-                binding.numberLimitEt.setText(String.valueOf(danmuSettings.getValue()));
+                binding.etValue.setText(String.valueOf(danmuSettings.getValue()));
                 break;
         }
     }

@@ -6,9 +6,6 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.material.search.n_2;
-import com.google.android.material.search.o_2;
-import com.google.android.material.search.p_2;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welvivio.core.base.LBaseDialogFragment;
@@ -16,6 +13,8 @@ import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.DialogSettingBinding;
 
 import app.functions.OneArgFunction;
+import app.listeners.ClearWindowFlagTask;
+import app.listeners.CollectToggleListener;
 import app.listeners.DismissOrFinishListener;
 import app.listeners.DelaySeekBarListener;
 import app.listeners.DownloadClickListener;
@@ -26,6 +25,7 @@ import app.listeners.MineAccountClick;
 import app.listeners.MineSettingClick;
 import app.listeners.NinetyMinuteTimedOffListener;
 import app.listeners.NoOpBooleanFunction;
+import app.listeners.NoTimedOffListener;
 import app.listeners.OneHourTimedOffListener;
 import app.listeners.ScaleFillSettingListener;
 import app.listeners.ScaleOrClearSearchListener;
@@ -71,7 +71,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
 
     // Selection is set before the timer restarts, because each tick writes into whichever 30/60/90
     // option is selected.
-    updateDefaultSelection();
+    updateScreenScaleSelection();
     updatePlayModeSelection();
     updatePlayHardSoftSelection();
     updateProxyState();
@@ -98,7 +98,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
    * Highlights exactly one option for scale type 0..5, in the order default, 16:9, 4:3, stretch,
    * original, center. Any other value leaves the selection as it was.
    */
-  public final void updateDefaultSelection() {
+  public final void updateScreenScaleSelection() {
     final DialogSettingBinding b = getBinding();
     switch (AppConfig.getScaleType()){
       case 0:
@@ -156,7 +156,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
   @Override
   public final void onViewReady() {
     final DialogSettingBinding b = getBinding();
-    ViewStylesKt.setDebouncedClickListener(new o_2(1, this), b.llCollect);
+    ViewStylesKt.setDebouncedClickListener(new CollectToggleListener(this), b.llCollect);
 
     ViewStylesKt.setDebouncedClickListener(new DownloadClickListener(this), b.llDown);
 
@@ -184,7 +184,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
 
 
     // 无定时
-    ViewStylesKt.setDebouncedClickListener(new p_2(1, this), b.tvNoClose);
+    ViewStylesKt.setDebouncedClickListener(new NoTimedOffListener(this), b.tvNoClose);
 
     ViewStylesKt.setDebouncedClickListener(new TimedOffOrKeyboardClick(DEFAULT_INDEX,this), b.tvPlayNow);
 
@@ -334,7 +334,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
         );
 
         // Posted to the decor view so it runs after this callback returns.
-        window.getDecorView().post(new n_2(1, window));
+        window.getDecorView().post(new ClearWindowFlagTask(window));
       }
     }
   }

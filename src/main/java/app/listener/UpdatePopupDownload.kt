@@ -1,0 +1,28 @@
+package app.listener
+
+import com.drake.net.Get
+import com.welvivio.core.databinding.DialogUpdateBinding
+import com.welvivio.core.weight.dialog.UpdatePopup
+import kotlinx.coroutines.CoroutineScope
+import update.UpdateInstallChecker
+import java.io.File
+
+/**
+ * Downloads the offered APK to its UpdateInstallChecker file with the progress on the bar, then
+ * labels the button 安装 (so a later click installs) and opens the installer. A failure goes to
+ * the scope's catch block, UpdatePopupRetryHandler.
+ */
+suspend fun CoroutineScope.downloadUpdate(popup: UpdatePopup, binding: DialogUpdateBinding) {
+    val bean = popup.updateBean
+    val apk = UpdateInstallChecker.getApkFile(bean)
+    apk.parentFile?.mkdirs()
+    val file = Get<File>(bean.updateUrl) {
+        file(apk.absolutePath)
+        addDownloadListener(BindingProgressListenerB(binding))
+    }.await()
+    binding.progressBar.progress = 100
+    binding.btnUpdate.text = "安装"
+    binding.btnUpdate.isEnabled = true
+    binding.btnUpdate.isSelected = true
+    UpdateInstallChecker.installApk(popup.activity.applicationContext, file)
+}

@@ -1,0 +1,143 @@
+package com.qw.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xvvsmeuo.wia.R;
+
+/**
+ * Binding of layout activity_read_novel.
+ */
+public abstract class ActivityReadNovelBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View q;
+    @NonNull
+    public final android.view.View e;
+    @NonNull
+    public final android.view.View d;
+    @NonNull
+    public final android.view.View c;
+    @NonNull
+    public final android.view.View m;
+    @NonNull
+    public final android.view.View pageView;
+    @NonNull
+    public final android.widget.SeekBar seekBar;
+    @NonNull
+    public final android.widget.LinearLayout topMenu;
+    @NonNull
+    public final android.widget.LinearLayout bottomMenu;
+    @NonNull
+    public final android.view.View cvMenuTts;
+    @NonNull
+    public final android.widget.LinearLayout mainMenu;
+    @NonNull
+    public final android.widget.LinearLayout settingMenu;
+    @NonNull
+    public final android.widget.ImageView ivReadNightModel;
+    @NonNull
+    public final android.widget.ImageView ivReadLockScreenOrientation;
+    @NonNull
+    public final android.widget.LinearLayout optionPanel;
+    @NonNull
+    public final android.widget.TextView ivBack;
+    @NonNull
+    public final android.widget.TextView tvMode;
+    @NonNull
+    public final android.widget.TextView tvCategory;
+    @NonNull
+    public final android.widget.TextView tvLight;
+    @NonNull
+    public final android.widget.TextView tvSetting;
+    @NonNull
+    public final android.widget.SeekBar seekBarLight;
+    @NonNull
+    public final android.widget.CheckBox syncRead;
+    @NonNull
+    public final android.widget.TextView tvPreChapter;
+    @NonNull
+    public final android.widget.TextView tvNextChapter;
+
+    @Bindable
+    protected Object mTitle;
+
+    public ActivityReadNovelBinding(Object _bindingComponent, View _root,
+            android.view.View q,
+            android.view.View e,
+            android.view.View d,
+            android.view.View c,
+            android.view.View m,
+            android.view.View pageView,
+            android.widget.SeekBar seekBar,
+            android.widget.LinearLayout topMenu,
+            android.widget.LinearLayout bottomMenu,
+            android.view.View cvMenuTts,
+            android.widget.LinearLayout mainMenu,
+            android.widget.LinearLayout settingMenu,
+            android.widget.ImageView ivReadNightModel,
+            android.widget.ImageView ivReadLockScreenOrientation,
+            android.widget.LinearLayout optionPanel,
+            android.widget.TextView ivBack,
+            android.widget.TextView tvMode,
+            android.widget.TextView tvCategory,
+            android.widget.TextView tvLight,
+            android.widget.TextView tvSetting,
+            android.widget.SeekBar seekBarLight,
+            android.widget.CheckBox syncRead,
+            android.widget.TextView tvPreChapter,
+            android.widget.TextView tvNextChapter) {
+        super(_bindingComponent, _root, 0);
+        this.q = q;
+        this.e = e;
+        this.d = d;
+        this.c = c;
+        this.m = m;
+        this.pageView = pageView;
+        this.seekBar = seekBar;
+        this.topMenu = topMenu;
+        this.bottomMenu = bottomMenu;
+        this.cvMenuTts = cvMenuTts;
+        this.mainMenu = mainMenu;
+        this.settingMenu = settingMenu;
+        this.ivReadNightModel = ivReadNightModel;
+        this.ivReadLockScreenOrientation = ivReadLockScreenOrientation;
+        this.optionPanel = optionPanel;
+        this.ivBack = ivBack;
+        this.tvMode = tvMode;
+        this.tvCategory = tvCategory;
+        this.tvLight = tvLight;
+        this.tvSetting = tvSetting;
+        this.seekBarLight = seekBarLight;
+        this.syncRead = syncRead;
+        this.tvPreChapter = tvPreChapter;
+        this.tvNextChapter = tvNextChapter;
+    }
+
+    public abstract void setTitle(@Nullable Object title);
+
+    @Nullable
+    public Object getTitle() {
+        return mTitle;
+    }
+
+    @NonNull
+    public static ActivityReadNovelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_read_novel, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityReadNovelBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_read_novel, null, false);
+    }
+
+    public static ActivityReadNovelBinding bind(@NonNull View view) {
+        return (ActivityReadNovelBinding) ViewDataBinding.bind(null, view, R.layout.activity_read_novel);
+    }
+}

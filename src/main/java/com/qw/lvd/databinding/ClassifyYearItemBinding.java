@@ -1,0 +1,35 @@
+package com.qw.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xvvsmeuo.wia.R;
+
+/**
+ * Binding of layout classify_year_item.
+ */
+public abstract class ClassifyYearItemBinding extends ViewDataBinding {
+    public ClassifyYearItemBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+    @NonNull
+    public static ClassifyYearItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.classify_year_item, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ClassifyYearItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.classify_year_item, null, false);
+    }
+
+    public static ClassifyYearItemBinding bind(@NonNull View view) {
+        return (ClassifyYearItemBinding) ViewDataBinding.bind(null, view, R.layout.classify_year_item);
+    }
+}

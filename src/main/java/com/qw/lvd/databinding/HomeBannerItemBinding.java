@@ -1,0 +1,35 @@
+package com.qw.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xvvsmeuo.wia.R;
+
+/**
+ * Binding of layout home_banner_item.
+ */
+public abstract class HomeBannerItemBinding extends ViewDataBinding {
+    public HomeBannerItemBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+    @NonNull
+    public static HomeBannerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.home_banner_item, root, attachToRoot);
+    }
+
+    @NonNull
+    public static HomeBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.home_banner_item, null, false);
+    }
+
+    public static HomeBannerItemBinding bind(@NonNull View view) {
+        return (HomeBannerItemBinding) ViewDataBinding.bind(null, view, R.layout.home_banner_item);
+    }
+}

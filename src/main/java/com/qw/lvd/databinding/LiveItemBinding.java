@@ -1,0 +1,35 @@
+package com.qw.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.xvvsmeuo.wia.R;
+
+/**
+ * Binding of layout live_item.
+ */
+public abstract class LiveItemBinding extends ViewDataBinding {
+    public LiveItemBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+    @NonNull
+    public static LiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.live_item, root, attachToRoot);
+    }
+
+    @NonNull
+    public static LiveItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.live_item, null, false);
+    }
+
+    public static LiveItemBinding bind(@NonNull View view) {
+        return (LiveItemBinding) ViewDataBinding.bind(null, view, R.layout.live_item);
+    }
+}

@@ -1,13 +1,15 @@
 package keyboard;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.lxj.xpopup.util.KeyboardUtils;
 
 import java.util.ArrayList;
 
 /**
- * Keyboard helper for the dialogs: hides the soft input of a field.
+ * Input helper for the dialogs and account screens: hides the soft input of a field, clears its
+ * error.
  */
 public final class DialogHelper {
 
@@ -19,5 +21,12 @@ public final class DialogHelper {
 
     public static void hideKeyboard(View view) {
         KeyboardUtils.b(view);
+    }
+
+    /**
+     * Removes the error message and icon shown on the field, if any.
+     */
+    public static void clearError(EditText editText) {
+        editText.setError(null);
     }
 }

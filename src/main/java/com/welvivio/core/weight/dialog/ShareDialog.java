@@ -10,7 +10,7 @@ import com.welvivio.core.R;
 import com.welvivio.core.base.LBaseDialogFragment;
 import com.welvivio.core.databinding.ShareDialogBinding;
 
-import helper.DialogHelper;
+import keyboard.DialogHelper;
 
 /*
 * 分享弹窗

@@ -14,7 +14,7 @@ import com.welvivio.core.R;
 import com.welvivio.core.base.LBaseDialogFragment;
 import com.welvivio.core.databinding.ShareRightDialogBinding;
 
-import helper.DialogHelper;
+import keyboard.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import com.qw.lvd.databinding.ActivityLoginBinding
 import app.video.ui.ViewClickHandler2
 import app.video.ui.ViewClickHandler
 import helper.DeviceUtils
-import helper.DialogHelper
+import keyboard.DialogHelper
 import coroutine.CoroutineLauncher
 import logging.Logger
 import app.register.ClearTextListener

@@ -43,6 +43,8 @@ public final class BackendServer {
     private final JsonObject configs;
     private final Accounts accounts = new Accounts();
     private final NovelSites novels;
+    private final ComicSites comics;
+    private final GameSites games;
     private final Player player;
 
     private BackendServer(int port) throws IOException {
@@ -54,6 +56,8 @@ public final class BackendServer {
         }
         configs = read(data, "configs.json").getAsJsonObject();
         novels = new NovelSites(read(data, "novels.json").getAsJsonArray());
+        comics = new ComicSites(read(data, "comics.json").getAsJsonArray());
+        games = new GameSites(read(data, "games.json").getAsJsonArray());
         player = new Player(Protocol.base(port), videos);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-" + port);
@@ -63,6 +67,8 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.createContext("/novel/", novels::handle);
+        http.createContext("/comic/", comics::handle);
+        http.createContext("/game/", games::handle);
         http.setExecutor(executor);
         http.start();
     }
@@ -134,7 +140,9 @@ public final class BackendServer {
             case "/api.php/v1.home/types":
                 return types.toString();
             case "/api.php/v1.home/ng":
-                return ng(intParam(params, "type_id", 0));
+                return intParam(params, "type_id", 0) == NovelSites.HOME_TYPE ? novels.home()
+                        : intParam(params, "type_id", 0) == ComicSites.HOME_TYPE ? comics.home()
+                        : ng(intParam(params, "type_id", 0));
             case "/api.php/v1.home/data":
                 return home(intParam(params, "type_id", 0));
             case "/api.php/v1.home/morevod":
@@ -155,6 +163,10 @@ public final class BackendServer {
                 return params.containsKey("content") ? player.postComment(params) : player.voteComment(params);
             case "/api.php/v1.user/collect":
                 return player.collect(params);
+            case "/api.php/v1.user/collectList":
+                return player.collectList(params.getOrDefault("uid", ""), intParam(params, "page", 1));
+            case "/api.php/v1.live/lives":
+                return lives();
             case "/api.php/v1.search/hot":
                 return searchHot();
             case "/api.php/v1.search/data":
@@ -272,6 +284,13 @@ public final class BackendServer {
         JsonObject reply = new JsonObject();
         reply.add("list", array(from >= items.size() ? List.of()
                 : items.subList(from, Math.min(from + PAGE_SIZE, items.size()))));
+        return reply.toString();
+    }
+
+    /** The live channels: every video, hottest first, as one list. */
+    private String lives() {
+        JsonObject reply = new JsonObject();
+        reply.add("liveVideo", array(sorted(videos, true)));
         return reply.toString();
     }
 

@@ -24,6 +24,9 @@ import com.sun.net.httpserver.HttpExchange;
  * A book is on the sites its "sites" lists. Chapter N (1-based) has PARAGRAPHS numbered paragraphs.
  */
 final class NovelSites {
+    /** The type id of the app's novel home tab (NovelFragment's default type). */
+    static final int HOME_TYPE = 37;
+
     /** Paragraphs of every chapter, enough for several pages of the reader. */
     static final int PARAGRAPHS = 30;
 
@@ -69,6 +72,42 @@ final class NovelSites {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * The novel home in the form of /api.php/v1.home/ng: the first three books as banner slides, then
+     * one block with every book (model title = book title, name = author).
+     */
+    String home() {
+        JsonArray banners = new JsonArray();
+        JsonArray models = new JsonArray();
+        for (JsonObject book : books) {
+            if (banners.size() < 3) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("id", String.valueOf(id(book)));
+                banner.add("name", book.get("title"));
+                banner.add("title", book.get("title"));
+                banner.addProperty("pic", "");
+                banner.addProperty("type", 1);
+                banner.add("desc", book.get("intro"));
+                banners.add(banner);
+            }
+            JsonObject model = new JsonObject();
+            model.add("title", book.get("title"));
+            model.add("name", book.get("author"));
+            models.add(model);
+        }
+        JsonObject block = new JsonObject();
+        block.addProperty("type", "1");
+        block.addProperty("name", "热门小说");
+        block.addProperty("type_id", HOME_TYPE);
+        block.add("models", models);
+        JsonArray contents = new JsonArray();
+        contents.add(block);
+        JsonObject reply = new JsonObject();
+        reply.add("banners", banners);
+        reply.add("contents", contents);
+        return reply.toString();
     }
 
     /** Site a's results: one div.result per book, title link in h3. */

@@ -293,6 +293,30 @@ final class Player {
         return reply.toString();
     }
 
+    /**
+     * One page of a user's collection, newest first: {collectList: [{ulog_rid (the vod_id), vod_name,
+     * collect_time}], total (the page count)}.
+     */
+    synchronized String collectList(String uid, int page) {
+        List<Map.Entry<Integer, Long>> collected = new ArrayList<>(collects.getOrDefault(uid, new HashMap<>()).entrySet());
+        collected.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        int size = BackendServer.PAGE_SIZE;
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(collected.size(), page * size); i++) {
+            Map.Entry<Integer, Long> entry = collected.get(i);
+            JsonObject video = video(entry.getKey());
+            JsonObject item = new JsonObject();
+            item.addProperty("ulog_rid", entry.getKey());
+            item.addProperty("vod_name", video == null ? "" : video.get("vod_name").getAsString());
+            item.addProperty("collect_time", entry.getValue());
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("collectList", list);
+        reply.addProperty("total", (collected.size() + size - 1) / size);
+        return reply.toString();
+    }
+
     /** message: a user's request ("催更") is kept. */
     synchronized String message(Map<String, String> params) {
         String content = params.getOrDefault("content", "").trim();

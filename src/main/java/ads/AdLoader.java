@@ -40,6 +40,15 @@ public final class AdLoader {
     }
 
     /**
+     * Opens what a novel-home banner or item stands for: the novel search for its name.
+     */
+    public static void display(Activity activity, com.qw.lvd.bean.NGBean.Content content) {
+        android.content.Intent intent = new android.content.Intent(activity, com.qw.lvd.ui.novel.SearchNovelActivity.class);
+        intents.IntentExtras.putExtras(intent, new kotlin.Pair[]{kotlin.TuplesKt.to("mQuery", content.getName())});
+        activity.startActivity(intent);
+    }
+
+    /**
      * Requests at most one native ad while none has been shown and none is loading. Listeners
      * clear loading on an error, an empty result, a failed render or a show.
      */

@@ -27,7 +27,7 @@ public final class BannerClickListener implements OnBannerListener {
     @Override
     public final void OnBannerClick(@Nullable Object data, int pos) {
         ComicFragment fragment = this.fragment;
-        KProperty[] delegatedProperties = ComicFragment.$$delegatedProperties;
+        KProperty[] delegatedProperties = ComicFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // pos indexes fragment.banners directly, so it must be in range or get throws.
         NGBean.Banner banner = (NGBean.Banner) fragment.banners.get(pos);

@@ -49,10 +49,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList modelList = comics.e();
                     comics.r();
                     for (SearchRuleData comic : (ArrayList<SearchRuleData>) modelList) {
-                        BoxRepository.INSTANCE.getClass();
+                        BoxRepository.instance.getClass();
                         BoxRepository.deleteRuleData(comic);
                     }
-                    $this$apply.editBar.hide();
+                    $this$apply.recordRefresh.B();
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import com.qw.novel.page.PageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.novel.reader.NovelPageReader;
-import app.novel.reader.ReadProgress;
+import app.novel.reader.ReaderPage;
 import toast.ToastUtils;
 
 /**
@@ -50,7 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     if (readerLogic.pagePos - 1 >= 0) {
                         // When the chapter is not ready, a fresh ReadProgress is used in place of
                         // getPage(0).
-                        readerLogic.curPage = readerLogic.isChapterReady() ? readerLogic.getPage(0) : new ReadProgress();
+                        readerLogic.currentPage = readerLogic.isChapterOpen ? readerLogic.getPage(0) : new ReaderPage();
                         PageView pageView = readerLogic.pageView;
                         Intrinsics.checkNotNull(pageView);
                         pageView.refresh();

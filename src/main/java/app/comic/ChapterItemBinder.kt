@@ -11,6 +11,6 @@ class ChapterItemBinder(private val activity: ComicDetailsActivity) : (BindingAd
             it.viewBinding = (this)
         }
         // Only the row at the activity's chapterPos shows as selected.
-        binding!!.selectedView.isSelected = activity.getData2().chapterPos == it.c()
+        binding!!.selectedView.isSelected = activity.data.chapterPos == it.c()
     }
 }

@@ -44,7 +44,7 @@ public final class ComicDataObserver implements Observer {
         // The ReloadChapter stored in d_3 is built from this data, so each new value replaces it.
         stateLayout.onRefresh(callback);
         stateLayout.showLoading(null, false, true);
-        LiveData liveData = (MutableLiveData) ((SearchRuleViewModel) activity.viewModel.getValue()).chapterLiveData.getValue();
+        LiveData liveData = (MutableLiveData) ((SearchRuleViewModel) activity.viewModel$delegate.getValue()).getChapterLiveData();
         final ChapterLoadCallback chapterLoadCallback = new ChapterLoadCallback(activity, activityReadComicBinding, searchRuleData);
         // Chapter updates are observed only after data has arrived; the observer is tied to the
         // activity's lifecycle and stops when the activity is destroyed.

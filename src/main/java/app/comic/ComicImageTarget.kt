@@ -19,9 +19,9 @@ class ComicImageTarget(private val binding: ComicContentItemBinding, private val
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap = (resource) as Bitmap
         val layoutParams = binding.imageView.layoutParams
-        layoutParams.width = (activity.loadingPopup.value) as Int
+        layoutParams.width = (activity.`loadingPopup$delegate`.value) as Int
         // Height keeps the bitmap's aspect ratio: width 1080 with an 800x1200 bitmap gives 1620.
-        layoutParams.height = (((activity.loadingPopup.value) as Int) * bitmap.height) / bitmap.width
+        layoutParams.height = (((activity.`loadingPopup$delegate`.value) as Int) * bitmap.height) / bitmap.width
         // The layout params must be set back before the bitmap so the view takes the new size.
         binding.imageView.layoutParams = layoutParams
         binding.imageView.setImageBitmap(bitmap)

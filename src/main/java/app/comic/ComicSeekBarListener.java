@@ -28,7 +28,7 @@ public final class ComicSeekBarListener implements SeekBar.OnSeekBarChangeListen
             // so progress 12 scrolls to 47. A negative target is skipped.
             int pagePos = i + (this.activity.currentPosition - data.getPagePos());
             if (pagePos >= 0) {
-                this.binding.recyclerComic.scrollToPosition(pagePos);
+                this.binding.rvContent.scrollToPosition(pagePos);
             }
         }
     }

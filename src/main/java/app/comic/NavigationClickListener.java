@@ -36,24 +36,25 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityReadNovelBinding activityReadNovelBinding = (ActivityReadNovelBinding) this.target;
                 int defaultIndex = NovelReadActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityReadNovelBinding, "$this_apply");
-                View imageView = activityReadNovelBinding.q;
-                View linearLayout = activityReadNovelBinding.e;
+                View imageView = activityReadNovelBinding.btnFont;
+                View linearLayout = activityReadNovelBinding.llSetting;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llSetting");
                 boolean selected = false;
-                // Toggles the llSetting panel. Showing it hides d and c and selects q, while
-                // hiding it brings c back. Either way, d ends hidden and m deselected.
+                // Toggles the llSetting panel. Showing it hides llProgress and llNormal and selects
+                // btnFont, while hiding it brings llNormal back. Either way, llProgress ends hidden
+                // and btnLight deselected.
                 if (!(linearLayout.getVisibility() == 0)) {
-                    activityReadNovelBinding.d.setVisibility(8);
-                    activityReadNovelBinding.c.setVisibility(8);
-                    activityReadNovelBinding.e.setVisibility(0);
+                    activityReadNovelBinding.llProgress.setVisibility(8);
+                    activityReadNovelBinding.llNormal.setVisibility(8);
+                    activityReadNovelBinding.llSetting.setVisibility(0);
                     selected = true;
                 } else {
-                    activityReadNovelBinding.d.setVisibility(8);
-                    activityReadNovelBinding.c.setVisibility(0);
-                    activityReadNovelBinding.e.setVisibility(8);
+                    activityReadNovelBinding.llProgress.setVisibility(8);
+                    activityReadNovelBinding.llNormal.setVisibility(0);
+                    activityReadNovelBinding.llSetting.setVisibility(8);
                 }
                 imageView.setSelected(selected);
-                activityReadNovelBinding.m.setSelected(false);
+                activityReadNovelBinding.btnLight.setSelected(false);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.reader.util.JsonAnimationParser
 import app.reader.util.WebFetcher
 import coroutine.GlobalScopeHolder
 import logging.Logger
-import app.shape.HtmlRuleParser
+import org.seimicrawler.xpath.JXDocument
 import org.json.JSONObject
 
 class NovelContentLoader(
@@ -36,10 +36,10 @@ class NovelContentLoader(
             }
         } else {
             val html = GlobalScopeHolder.withScope { WebFetcher.connect(chapter.link).get() }
-            val parser = HtmlRuleParser(html.children())
+            val parser = JXDocument(html.children())
             val sb = StringBuilder()
             // Each match is written on its own line.
-            for (ruleMatch in parser.select(contentRule.pageAllRule)) {
+            for (ruleMatch in parser.selN(contentRule.pageAllRule)) {
                 sb.append(ruleMatch)
                 sb.append('\n')
             }

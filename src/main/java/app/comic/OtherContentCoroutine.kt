@@ -7,19 +7,21 @@ import com.qw.lvd.bean.RuleData
 import com.qw.lvd.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
 import org.seimicrawler.xpath.JXDocument
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun OtherContentCoroutine(rule: RuleData.Rule, viewModel: SearchRuleViewModel, chapter: NovelTxtChapter): Unit {
     val contentRule = rule.content_rule
     // Titles containing 麻花 use MhNovelContentFetcher; every other title is scraped with the page
     // rule.
     if (rule.title.contains("麻花")) {
-        GlobalScopeHolder.withScope { MhNovelContentFetcher(contentRule, chapter) }.let { JsonAnimationParser.writeTextFile(chapter.bookId, chapter.id, it) }
+        GlobalScopeHolder.withScope { MhNovelContentFetcher(contentRule, chapter) }.let { JsonAnimationParser.saveContent(chapter.bookId, chapter.id, it) }
     } else {
         val content: String
         GlobalScopeHolder.withScope {
             val fetcher = WebFetcher
             val url = chapter.link
-            fetcher.request(url, null, 14).document()
+            fetcher.connect(url).get()
         }.children().let {
             val htmlRule2 = JXDocument(it)
             val stringBuilder = StringBuilder()
@@ -31,6 +33,18 @@ suspend fun OtherContentCoroutine(rule: RuleData.Rule, viewModel: SearchRuleView
             stringBuilder.toString()
         }.also { content = it }
         // Both branches store the text under the chapter's bookId and id.
-        JsonAnimationParser.writeTextFile(chapter.bookId, chapter.id, content)
+        JsonAnimationParser.saveContent(chapter.bookId, chapter.id, content)
     }
+}
+
+/**
+ * The form ChapterRuleFinallyHandler launches it in: one chapter's download as a coroutine block.
+ */
+class OtherContentCoroutine(
+    private val rule: RuleData.Rule,
+    private val viewModel: SearchRuleViewModel,
+    private val chapter: NovelTxtChapter,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OtherContentCoroutine(rule, viewModel, chapter)
 }

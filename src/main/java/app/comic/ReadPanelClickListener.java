@@ -68,13 +68,13 @@ public final class ReadPanelClickListener implements View.OnClickListener {
             default: {
                 // Opens the novel reader when the book has chapters
                 NovelDetailsActivity novelDetailsActivity = (NovelDetailsActivity) target;
-                KProperty[] kPropertyArr = NovelDetailsActivity.delegates;
+                KProperty[] kPropertyArr = null;
                 Intrinsics.checkNotNullParameter(novelDetailsActivity, "this$0");
                 // With no chapters, the book is not added to the shelf and the reader is not
                 // opened.
-                if (!novelDetailsActivity.getData3().getChapters().isEmpty()) {
+                if (!novelDetailsActivity.getData().getChapters().isEmpty()) {
                     novelDetailsActivity.addToBookshelf();
-                    LiveEventBus.get(SearchRuleData.class).post(novelDetailsActivity.getData3());
+                    LiveEventBus.get(SearchRuleData.class).post(novelDetailsActivity.getData());
                     // The pair array is empty, so the reader gets its data only from the bus post
                     // above.
                     Pair[] pairs = {};

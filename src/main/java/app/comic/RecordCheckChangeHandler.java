@@ -31,7 +31,7 @@ public final class RecordCheckChangeHandler extends Lambda implements Function3 
         searchRuleData.notifyChange();
         // Recomputed after every single toggle, so the binding always reflects the current
         // adapter.d().
-        this.binding.d(this.adapter.d());
+        this.binding.setDelCount(this.adapter.d());
         return Unit.INSTANCE;
     }
 }

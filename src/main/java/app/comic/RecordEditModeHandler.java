@@ -37,10 +37,10 @@ public final class RecordEditModeHandler extends Lambda implements Function3 {
         searchRuleData.notifyChange();
         if (end) {
             // Shows the cancel label while checkboxes are visible and the edit label otherwise.
-            this.binding.e.setText(showCheck ? this.activity.getResources().getString(R.string.cancel) : this.activity.getResources().getString(R.string.video_edit));
+            this.binding.tvEdit.setText(showCheck ? this.activity.getResources().getString(R.string.cancel) : this.activity.getResources().getString(R.string.video_edit));
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.binding.d.setVisibility(showCheck ? 0 : 8);
-            this.binding.d(this.adapter.d());
+            this.binding.editBar.setVisibility(showCheck ? 0 : 8);
+            this.binding.setDelCount(this.adapter.d());
             BindingAdapter bindingAdapter = this.adapter;
             if (!bindingAdapter.w) {
                 bindingAdapter.b(false);

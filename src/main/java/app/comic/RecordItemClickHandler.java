@@ -58,9 +58,9 @@ public final class RecordItemClickHandler extends Lambda implements Function2 {
             ComicRecordActivity comicRecordActivity = this.activity;
             // Skipped while the loading dialog is showing, so repeated taps do not start a second
             // fetch.
-            if (!((BubbleLoadingDialog) comicRecordActivity.loadingPopup.getValue()).isShowing()) {
-                ((BubbleLoadingDialog) comicRecordActivity.loadingPopup.getValue()).show();
-                ((SearchRuleViewModel) comicRecordActivity.viewModel.getValue()).fetchDetails(rule, searchRuleData);
+            if (!((BubbleLoadingDialog) comicRecordActivity.loadingPopup$delegate.getValue()).isShowing()) {
+                ((BubbleLoadingDialog) comicRecordActivity.loadingPopup$delegate.getValue()).show();
+                ((SearchRuleViewModel) comicRecordActivity.viewModel$delegate.getValue()).fetchDetails(rule, searchRuleData);
             }
         }
         return Unit.INSTANCE;

@@ -40,10 +40,10 @@ public final class BindingClickListener implements View.OnClickListener {
                 DialogUpdateBinding updateBinding = (DialogUpdateBinding) binding;
                 UpdateDialog dialog = (UpdateDialog) fragment;
                 // The button label picks the action: the "安装" label installs the APK for
-                // dialog.bean, and any other label starts a download.
+                // dialog.updateInfo, and any other label starts a download.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(updateBinding.btnUpdate.getText(), "安装")) {
                     Context context = dialog.requireActivity();
-                    UpdateBean bean = dialog.bean;
+                    UpdateBean bean = dialog.updateInfo;
                     Context applicationContext = context.getApplicationContext();
                     // Installation uses the application context, not the activity.
                     UpdateInstallChecker.installApk(applicationContext, UpdateInstallChecker.getApkFile(bean));

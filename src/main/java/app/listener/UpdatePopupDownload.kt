@@ -1,7 +1,10 @@
 package app.listener
 
+import android.content.Context
 import com.drake.net.Get
+import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.databinding.DialogUpdateBinding
+import com.welvivio.core.weight.dialog.UpdateDialog
 import com.welvivio.core.weight.dialog.UpdatePopup
 import kotlinx.coroutines.CoroutineScope
 import update.UpdateInstallChecker
@@ -12,8 +15,14 @@ import java.io.File
  * labels the button 安装 (so a later click installs) and opens the installer. A failure goes to
  * the scope's catch block, UpdatePopupRetryHandler.
  */
-suspend fun CoroutineScope.downloadUpdate(popup: UpdatePopup, binding: DialogUpdateBinding) {
-    val bean = popup.updateBean
+suspend fun CoroutineScope.downloadUpdate(popup: UpdatePopup, binding: DialogUpdateBinding) =
+    downloadApk(popup.updateBean, popup.activity, binding)
+
+/** The same for the UpdateDialog; a failure goes to UpdateRetryHandler. */
+suspend fun CoroutineScope.downloadUpdate(dialog: UpdateDialog, binding: DialogUpdateBinding) =
+    downloadApk(dialog.updateInfo, dialog.requireActivity(), binding)
+
+private suspend fun CoroutineScope.downloadApk(bean: UpdateBean, context: Context, binding: DialogUpdateBinding) {
     val apk = UpdateInstallChecker.getApkFile(bean)
     apk.parentFile?.mkdirs()
     val file = Get<File>(bean.updateUrl) {
@@ -24,5 +33,5 @@ suspend fun CoroutineScope.downloadUpdate(popup: UpdatePopup, binding: DialogUpd
     binding.btnUpdate.text = "安装"
     binding.btnUpdate.isEnabled = true
     binding.btnUpdate.isSelected = true
-    UpdateInstallChecker.installApk(popup.activity.applicationContext, file)
+    UpdateInstallChecker.installApk(context.applicationContext, file)
 }

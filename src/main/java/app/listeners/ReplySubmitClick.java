@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welvivio.vd.databinding.DmSettingDialogBinding;
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import com.qw.lvd.databinding.ReplyCommentDialogBinding;
-import com.qw.lvd.ui.player.dialog.CommentReplyPopup;
-import com.qw.lvd.ui.player.dialog.CommentReplyPopup$a;
-import com.qw.lvd.ui.player.dialog.CommentReplyPopup$b;
-import com.qw.lvd.ui.player.dialog.CommentReplyPopup$c;
+import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup;
+import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup.PostCommentCoroutine;
+import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup.PostErrorLambda;
+import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup.DismissOnFinallyLambda;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kind 0 expects a DmSettingDialog binding and owner. Other kinds expect a reply dialog binding
- * and a CommentReplyPopup.
+ * and a CommentChildReplyPopup.
  */
 public final class ReplySubmitClick implements View.OnClickListener {
 
@@ -65,15 +65,15 @@ public final class ReplySubmitClick implements View.OnClickListener {
                 return;
             default:
                 ReplyCommentDialogBinding replyCommentDialogBinding = (ReplyCommentDialogBinding) this.binding;
-                CommentReplyPopup commentReplyPopup = (CommentReplyPopup) this.owner;
-                int i2 = CommentReplyPopup.DEFAULT_VALUE;
+                CommentChildReplyPopup commentReplyPopup = (CommentChildReplyPopup) this.owner;
+                int i2 = CommentChildReplyPopup.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(commentReplyPopup, "this$0");
                 // The reply is trimmed before the coroutine gets it, so leading and trailing
                 // whitespace is never sent.
-                String obj = StringsKt.trim((CharSequence) replyCommentDialogBinding.etReply.getText().toString()).toString();
-                com.drake.net.scope.AndroidScope scope = CoroutineLauncher.launch(commentReplyPopup, new CommentReplyPopup$a(commentReplyPopup, obj, replyCommentDialogBinding, null));
-                scope.b(CommentReplyPopup$b.a);
-                scope.b = new CommentReplyPopup$c(commentReplyPopup);
+                String obj = StringsKt.trim((CharSequence) replyCommentDialogBinding.editComment.getText().toString()).toString();
+                com.drake.net.scope.AndroidScope scope = CoroutineLauncher.launch((LifecycleOwner) commentReplyPopup, new PostCommentCoroutine(commentReplyPopup, obj, replyCommentDialogBinding, null));
+                scope.b(PostErrorLambda.INSTANCE);
+                scope.b = new DismissOnFinallyLambda(commentReplyPopup);
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class ScaleOrSubmitFeedbackListener implements View.OnClickListener
                     DialogFeedbackBinding binding = feedbackDialog.getBinding();
                     // Leading and trailing whitespace is trimmed. Empty content is not rejected
                     // here and is passed on as-is.
-                    String content = StringsKt.trim((CharSequence) binding.editContent.getText().toString()).toString();
+                    String content = StringsKt.trim((CharSequence) binding.editComment.getText().toString()).toString();
                     // The post runs through launchWithDialog with the dialog's loading dialog,
                     // obtained via getValue() on this click.
                     CoroutineLauncher.launchWithDialog(feedbackDialog, (BubbleLoadingDialog) feedbackDialog.loadingDialog.getValue(), new FeedbackPostCoroutine(binding, feedbackDialog, content, null));

@@ -36,7 +36,7 @@ public final class ChapterClickAction extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object viewId) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         NovelDetailsActivity novelDetailsActivity = this.detailsActivity;
-        KProperty<Object>[] delegatedProperties = NovelDetailsActivity.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = null;
         // When no chapters are loaded, only a notice is shown and nothing is started.
         if (!novelDetailsActivity.getData().getChapters().isEmpty()) {
             SearchRuleChapterData data = (SearchRuleChapterData) this.adapter.g(holder.c());
@@ -49,14 +49,14 @@ public final class ChapterClickAction extends Lambda implements Function2 {
             Pair[] pairArr = new Pair[0];
             Intent intent = new Intent(context, NovelReadActivity.class);
             if (!(pairArr.length == 0)) {
-                b4.a_2.b(intent, Arrays.copyOf(pairArr, pairArr.length));
+                intents.IntentExtras.putExtras(intent, Arrays.copyOf(pairArr, pairArr.length));
             }
             if (!(context instanceof Activity)) {
                 intent.addFlags(268435456);
             }
             context.startActivity(intent);
         } else {
-            j4.c_2.b("暂无章节");
+            toast.ToastUtils.show("暂无章节");
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ChapterSelectAction extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         int position = ((Number) arg).intValue();
         NovelDetailsActivity novelDetailsActivity = this.detailsActivity;
-        KProperty<Object>[] delegatedProperties = NovelDetailsActivity.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = null;
         // Switching to another chapter starts it from its first page
         if (novelDetailsActivity.getData().getChapterPos() != position) {
             this.detailsActivity.getData().setChapterPos(position);
@@ -46,7 +46,7 @@ public final class ChapterSelectAction extends Lambda implements Function1 {
         Pair[] pairArr = new Pair[0];
         Intent intent = new Intent(context, NovelReadActivity.class);
         if (!(pairArr.length == 0)) {
-            b4.a_2.b(intent, Arrays.copyOf(pairArr, pairArr.length));
+            intents.IntentExtras.putExtras(intent, Arrays.copyOf(pairArr, pairArr.length));
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(268435456);

@@ -31,14 +31,14 @@ public final class ChapterSelectedAction extends Lambda implements Function1 {
                 if (novelPageReader != null) {
                     // The index is set before the cached neighbouring pages are dropped and the
                     // chapter is reopened.
-                    novelPageReader.chapterIndex = curRuleData.getChapterPos();
-                    novelPageReader.previousPages = null;
-                    novelPageReader.loadTask.b();
-                    novelPageReader.nextPages = null;
+                    novelPageReader.chapterPos = curRuleData.getChapterPos();
+                    novelPageReader.prevChapterPages = null;
+                    novelPageReader.preloadTask.cancel();
+                    novelPageReader.nextChapterPages = null;
                     novelPageReader.openChapter();
                 }
             } else {
-                j4.c_2.b("已经是当前章");
+                toast.ToastUtils.show("已经是当前章");
             }
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class NextChapterClickListener implements View.OnClickListener {
         int index = NovelReadActivity.DEFAULT_INDEX;
         NovelPageReader novelPageReader = novelReadActivity.reader;
         if (novelPageReader != null) {
-            int chapterIndex = novelPageReader.chapterIndex;
+            int chapterIndex = novelPageReader.chapterPos;
             boolean skipped = true;
             // Only move on when a next chapter exists
             if (!(chapterIndex + 1 < novelPageReader.chapterList.size())) {
@@ -29,12 +29,12 @@ public final class NextChapterClickListener implements View.OnClickListener {
             } else {
                 // If the next chapter fails to load, an empty page is shown instead of the old
                 // one.
-                novelPageReader.currentPage = novelPageReader.loadNextChapter() ? novelPageReader.getPage(0) : new ReaderPage();
+                novelPageReader.currentPage = novelPageReader.preloadNext() ? novelPageReader.getPage(0) : new ReaderPage();
                 PageView pageView = novelPageReader.pageView;
-                pageView.refreshPage();
+                pageView.refresh();
             }
             if (!skipped) {
-                j4.c_2.b("已到达结尾");
+                toast.ToastUtils.show("已到达结尾");
             }
         }
     }

@@ -86,7 +86,7 @@ public final class NovelDataObserver implements Observer {
         NovelPageReader novelPageReader = novelReadActivity.reader;
         if (novelPageReader != null) {
             ChapterListener chapterListener = new ChapterListener(binding, novelPageReader, it, novelReadActivity);
-            novelPageReader.chapterListener = chapterListener;
+            novelPageReader.listener = chapterListener;
             // If the chapter list finished loading before this listener was attached, the listener
             // is given that list right away.
             if (novelPageReader.chapterListLoaded) {

@@ -34,7 +34,7 @@ public final class NovelTitleBarCallbacks implements LifecycleCallbacks {
         novelActivity.getClass();
         // A new popup is built on every call, anchored to the title bar's right view.
         PopupInfo popupConfig = new PopupInfo();
-        popupConfig.attachView = this.binding.titleBar.getRightView();
+        popupConfig.attachView = this.binding.novelBar.getRightView();
         // Two entries: "search novels" and "local novels". Line 446 lists one icon for each, in
         // the same order.
         String[] stringArray = {"搜索小说", "本地小说"};

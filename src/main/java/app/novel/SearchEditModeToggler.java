@@ -38,7 +38,7 @@ public final class SearchEditModeToggler extends Lambda implements ThreeArgFunct
         if (zBooleanValue2) {
             // In edit mode the button reads "cancel" and the panel is shown (0). Outside it the
             // button reads "edit" and the panel is gone (8).
-            this.binding.editButton.setText(zBooleanValue ? this.activity.getResources().getString(R.string.cancel) : this.activity.getResources().getString(R.string.video_edit));
+            this.binding.tvEdit.setText(zBooleanValue ? this.activity.getResources().getString(R.string.cancel) : this.activity.getResources().getString(R.string.video_edit));
             this.binding.editPanel.setVisibility(zBooleanValue ? 0 : 8);
             this.binding.setCheckedItems(this.adapter.d());
             // When the adapter's w flag is off, b(false) is called on it.

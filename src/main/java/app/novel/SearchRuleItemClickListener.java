@@ -68,9 +68,9 @@ public final class SearchRuleItemClickListener extends Lambda implements TwoArgF
                 NovelActivity novelActivity = this.activity;
                 // While the loading dialog is showing, taps start no further fetch. This keeps
                 // requests from piling up.
-                if (!((BubbleLoadingDialog) novelActivity.loadingDialog.getValue()).isShowing()) {
-                    ((BubbleLoadingDialog) novelActivity.loadingDialog.getValue()).show();
-                    ((SearchRuleViewModel) novelActivity.searchRuleViewModel.getValue()).fetchDetails(rule, item);
+                if (!((BubbleLoadingDialog) novelActivity.loadingDialog$delegate.getValue()).isShowing()) {
+                    ((BubbleLoadingDialog) novelActivity.loadingDialog$delegate.getValue()).show();
+                    ((SearchRuleViewModel) novelActivity.searchRuleViewModel$delegate.getValue()).fetchDetails(rule, item);
                 }
             }
         } else {

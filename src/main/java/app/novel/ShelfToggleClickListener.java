@@ -21,7 +21,6 @@ public final class ShelfToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NovelDetailsActivity novelDetailsActivity = this.detailsActivity;
         ActivityComicDetailsBinding binding = this.binding;
-        KProperty<Object>[] delegatedProperties = NovelDetailsActivity.$$delegatedProperties;
         // A positive id means the book is already on the shelf, so remove it
         if (novelDetailsActivity.getData().getId() > 0L) {
             // Deletes the stored record, then zeroes the id so the next click takes the add

@@ -13,9 +13,7 @@ import com.qw.lvd.ui.mine.person.NoticeActivity;
 
 import app.functions.TwoArgFunction;
 
-import executors.GlideExecutors;
-
-import futures.FutureRequestTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -73,12 +71,11 @@ public final class ImageLoadAction extends SuspendLambda implements TwoArgFuncti
                 str = StringsKt.replace(str2, "mac", "http", false);
             }
             NoticeActivity noticeActivity = this.activity;
-            RequestBuilder<Bitmap> builder = Glide.getRetriever(noticeActivity).get(noticeActivity).asBitmap().load(str);
+            RequestBuilder<Bitmap> builder = Glide.with(noticeActivity).asBitmap().load(str);
             builder.getClass();
-            FutureRequestTarget target = new FutureRequestTarget<>();
+            FutureTarget<Bitmap> target = builder.submit();
             // The direct executor delivers the result on the loading thread, so the blocking get()
             // below does not depend on the main thread.
-            builder.into(target, target, builder, GlideExecutors.DIRECT_EXECUTOR);
             // Blocks this IO thread until the load finishes. A failed load throws here and is
             // handled by the catch.
             Bitmap bitmap = (Bitmap) target.get();

@@ -32,7 +32,11 @@ public final class NoticeImageGetter implements Html.ImageGetter {
         Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
         // ImageLoadAction writes the drawable into objectRef. If loading throws, the element stays
         // null.
-        BuildersKt.runBlocking(Dispatchers.getIO(), new ImageLoadAction(str, noticeActivity, objectRef, null));
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), new ImageLoadAction(str, noticeActivity, objectRef, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return (Drawable) objectRef.element;
     }
 }

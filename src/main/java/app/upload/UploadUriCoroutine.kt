@@ -7,7 +7,7 @@ import androidx.documentfile.provider.DocumentFile
 import app.config.ApiConfig
 import toast.ToastUtils
 import com.qw.lvd.App
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 import com.drake.net.Post
 import com.qw.lvd.bean.UpdateImg
 import com.qw.lvd.ui.mine.person.PersonActivity
@@ -65,6 +65,6 @@ suspend fun CoroutineScope.uploadUri(
         // rebound to the view.
         info.img=ApiConfig.buildPath()+updateImg.pic
         AppState.setUserInfo(activity.profileProvider.value)
-        activity.getBinding().setUser(activity.profileProvider.value)
+        activity.getBinding().setUserInfo(activity.profileProvider.value)
     }
 }

@@ -1,10 +1,10 @@
 package app.util;
 
-import me.SplashCompletionCallback;
+import org.ccil.cowan.tagsoup.HTMLSchema;
 
 public final class SharedHolder {
     /**
-     * One callback instance, created on first class load and shared by every user of this field.
+     * One HTML schema instance, created on first class load and shared by every user of this field.
      */
-    public static final SplashCompletionCallback instance = new SplashCompletionCallback();
+    public static final HTMLSchema instance = new HTMLSchema();
 }

@@ -78,14 +78,13 @@ public final class ChapterListClickListener implements View.OnClickListener {
 
             default: {
                 NovelDetailsActivity activity = (NovelDetailsActivity) this.target;
-                final KProperty<Object>[] delegatedProperties = NovelDetailsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupInfo config = new PopupInfo();
                 config.position = edge;
 
-                // The novel popup uses getData3 with ChapterSelectAction. Unlike mode 1, it has no
+                // The novel popup uses getData with ChapterSelectAction. Unlike mode 1, it has no
                 // null check.
-                BasePopupView popup = new ChapterPopup(activity, activity.getData3(),
+                BasePopupView popup = new ChapterPopup(activity, activity.getData(),
                         new ChapterSelectAction(activity));
                 popup.a_5 = config;
                 popup.show();

@@ -49,7 +49,6 @@ public final class ChapterPopupClickListener implements View.OnClickListener {
 
             default: {
                 ComicDetailsActivity activity = (ComicDetailsActivity) this.target;
-                final KProperty<Object>[] delegates = ComicDetailsActivity.delegates;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupInfo config = new PopupInfo();
                 // The popup is anchored to the left edge.

@@ -2,6 +2,8 @@ package ui.listeners2;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.drake.net.scope.AndroidScope;
 import com.qw.lvd.databinding.PopupCodeBinding;
 import com.qw.lvd.ui.dialog.CodePopup;
@@ -26,7 +28,7 @@ public final class CodeInitListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(codePopup, "this$0");
     // The coroutine gets both the binding and the popup. The error and finally handlers are
     // attached to the returned scope after the launch call.
-    AndroidScope scope = CoroutineLauncher.launch(codePopup, new CodePopup$KamiVerifyCoroutine(codeBinding, codePopup, null));
+    AndroidScope scope = CoroutineLauncher.launch((LifecycleOwner) codePopup, new CodePopup$KamiVerifyCoroutine(codeBinding, codePopup, null));
     scope.b(ErrorToastHandlerKt.getErrorToastHandler());
     scope.b = new FinallyDismissHandler(codePopup);
   }

@@ -2,6 +2,8 @@ package ui.listeners2;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.drake.net.scope.AndroidScope;
 import com.qw.lvd.bean.UserInfo;
 import com.qw.lvd.databinding.DialogPersonBinding;
@@ -30,8 +32,8 @@ public final class PersonInviteClickListener implements View.OnClickListener {
             // moment.
             UserInfo userInfo = AppState.INSTANCE.getUserInfo2();
             if (input.length() > 0) {
-                scope = CoroutineLauncher.launch(personPopup, new UpdateNicknameAction(personPopup, userInfo, input, null));
-                scope.b(NetCatchHandler.instance);
+                scope = CoroutineLauncher.launch((LifecycleOwner) personPopup, new UpdateNicknameAction(personPopup, userInfo, input, null));
+                scope.b(NetCatchHandler.INSTANCE);
                 scope.b = new PersonPopupFinallyAction(personPopup);
             } else {
                 ToastUtils.show("请输入昵称");
@@ -41,8 +43,8 @@ public final class PersonInviteClickListener implements View.OnClickListener {
             if (input.length() > 0) {
                 // Launches SendDanmuAction with its own handlers. Errors go to NetCatchLogger
                 // rather than NetCatchHandler, and PersonPopupShowAction runs last.
-                scope = CoroutineLauncher.launch(personPopup, new SendDanmuAction(personPopup, userInfo, input, null));
-                scope.b(NetCatchLogger.instance);
+                scope = CoroutineLauncher.launch((LifecycleOwner) personPopup, new SendDanmuAction(personPopup, userInfo, input, null));
+                scope.b(NetCatchLogger.INSTANCE);
                 scope.b = new PersonPopupShowAction(personPopup);
             } else {
                 ToastUtils.show("请输入邀请码");

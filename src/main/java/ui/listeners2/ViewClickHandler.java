@@ -52,7 +52,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 			    config.enabled = Boolean.FALSE;
 			    // The popup gets the video name, video id, series position, current playback
 			    // position and the danmu view model.
-			    BasePopupView popupView = new SendDmPopup(playerActivity, playerActivity.getPlayerModel().vod.getVod_name(), playerActivity.getVodId2(), playerActivity.getPlayerModel().episode.getSeriesPos(), videoView.getCurrentPosition(), (SendDanMuViewModel) playerActivity.danMuViewModel.getValue());
+			    BasePopupView popupView = new SendDmPopup(playerActivity, playerActivity.getPlayModel().getVideoRecord().getVideoName(), playerActivity.getVodId2(), playerActivity.getPlayModel().getVideoRecord().getSeriesPos(), videoView.getCurrentPosition(), (SendDanMuViewModel) playerActivity.getSendDanMuViewModel());
 			    // config.enabled is FALSE before it is assigned to a_5.
 			    popupView.a_5 = config;
 			    popupView.show();

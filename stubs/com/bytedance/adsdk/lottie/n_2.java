@@ -1,5 +1,5 @@
-// Stand-in for the Pangle SDK's repackaged Lottie composition (R8 name n_2): an opaque value only passed through.
+// Stand-in for the Pangle lottie fork (com.bytedance.adsdk.lottie): its LottieComposition, only passed through the keyframe parsers.
 package com.bytedance.adsdk.lottie;
 
-public final class n_2 {
+public class n_2 {
 }

@@ -16,7 +16,7 @@ public final class FinishOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity current = this.activity;
-        int i = GameActivity.$r8$clinit;
+        int i = GameActivity.initialTab;
         // Throws if the activity is null, before finish() is reached.
         Intrinsics.checkNotNullParameter(current, "this$0");
         current.finish();

@@ -10,7 +10,7 @@ import com.qw.lvd.ui.game.GameActivity;
 
 import ui.tablayout.TabLayoutHelper;
 
-import tabs.TabAdapter;
+import com.welvivio.core.weight.kdtablelayout.KDTabAdapter;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Builds one colour-clipping text tab per ruleTitles entry. The tab count always follows that
  * list's size.
  */
-public final class GameTabAdapter extends TabAdapter {
+public final class GameTabAdapter extends KDTabAdapter {
     public final GameActivity activity;
     public final ActivityGameBinding binding;
 
@@ -50,7 +50,7 @@ public final class GameTabAdapter extends TabAdapter {
     }
 
     @Override
-    public final int getCount() {
+    public final int getTabCount() {
         return activity.ruleTitles.size();
     }
 

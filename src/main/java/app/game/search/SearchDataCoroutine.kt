@@ -19,15 +19,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.listener.ServiceLoaderUtil
 import com.drake.net.internal.NetDeferred
-import wg.HtmlRuleParser
-import wg.RuleMatch
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
-class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, val gameBinding: ActivityGameBinding) {
+class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, val gameBinding: ActivityGameBinding) : suspend (CoroutineScope) -> Unit {
 
+    /** The form SearchOrDownloadClick builds it in, handing it to launchWithDialog as the block. */
+    constructor(gameActivity: GameActivity, keyword: String, gameBinding: ActivityGameBinding, completion: Continuation<*>?) : this(gameActivity, keyword, gameBinding)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
 
     suspend fun run(coroutineScope: CoroutineScope) = coroutineScope.run {
-        val searchRule = gameActivity.rule.search_rule
+        val searchRule = gameActivity.searchRule.search_rule
         val url = searchRule.url + keyword
         // The fetch runs on the IO dispatcher under a fresh job, and await suspends until the body
         // string arrives.
@@ -38,19 +45,19 @@ class SearchDataCoroutine(val gameActivity: GameActivity, val keyword:String, va
                 }
             })
         }).await()
-        val doc = HtmlRuleParser.create(html)
+        val doc = JXDocument.create(html)
         val gameBeans = mutableListOf<GameBean>()
-        val gameRules = doc.selAll(searchRule.ruleLinkList)
+        val gameRules = doc.sel(searchRule.ruleLinkList)
         for (game in gameRules) {
-            val node = RuleMatch(game)
-            var link = node.selOne(gameActivity.rule.page_rule).asString()
+            val node = JXNode(game)
+            var link = node.selOne(gameActivity.searchRule.page_rule).asString()
             // Links already starting with "http" are kept; other links get linkPrefix when it is
             // set, so "/g/1" becomes linkPrefix + "/g/1".
-            if(gameActivity.rule.linkPrefix.isNotEmpty() && !link.startsWith("http")) link = gameActivity.rule.linkPrefix+link
-            val title = node.selOne(gameActivity.rule.name_rule).asString()
-            val pics = node.selOne(gameActivity.rule.pic_rule).asString()
+            if(gameActivity.searchRule.linkPrefix.isNotEmpty() && !link.startsWith("http")) link = gameActivity.searchRule.linkPrefix+link
+            val title = node.selOne(gameActivity.searchRule.name_rule).asString()
+            val pics = node.selOne(gameActivity.searchRule.pic_rule).asString()
             val contentText = StringBuffer()
-            for(content in node.selAll(gameActivity.rule.description_rule)) {
+            for(content in node.sel(gameActivity.searchRule.description_rule)) {
                 // Each description fragment is followed by one space, so the text ends with a
                 // space; no fragments gives "".
                 contentText.append(content.toString()+" ")

@@ -19,7 +19,7 @@ public final class TabSelectListener implements View.OnClickListener {
         ActivityGameBinding binding = this.binding;
         int position = this.position;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        binding.viewPager.setCurrentItem(position);
+        binding.pagerGame.setCurrentItem(position);
     }
 
     public TabSelectListener(ActivityGameBinding binding, int position) {

@@ -25,13 +25,13 @@ public final class TagSelectListener implements View.OnClickListener {
         GameFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        KDTabLayout tabLayout = binding.tabChildGame;
+        KDTabLayout tabLayout = binding.tagLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabChildGame");
         KDTabLayout.selectTab(tabLayout, position);
         // The position must index fragment.tags, or get() throws. baseUrl is always updated before
         // B() runs.
         fragment.baseUrl = ((GameTagBean) fragment.tags.get(position)).getUrl();
-        binding.refreshLayout.B();
+        binding.page.B();
     }
 
     public TagSelectListener(FragmentGameBinding binding, int position, GameFragment fragment) {

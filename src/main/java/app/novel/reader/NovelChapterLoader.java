@@ -9,6 +9,7 @@ import com.qw.novel.page.PageView;
 
 import app.reader.util.CachePaths;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import time.DateFormatHolder;
@@ -41,7 +42,7 @@ public final class NovelChapterLoader extends NovelPageReader {
         // should check isChapterCached first.
         StringBuilder builder = new StringBuilder().append(CachePaths.cachePath).append(this.book.getBookId()).append(File.separator);
         Intrinsics.checkNotNull(chapter);
-        String path = android.support.v4.media.a_2.a(builder, chapter.id, ".nb");
+        String path = builder.append(chapter.id).append(".nb").toString();
         File file = new File(path);
         FileReader reader = new FileReader(file);
         return new BufferedReader(reader);
@@ -50,7 +51,7 @@ public final class NovelChapterLoader extends NovelPageReader {
     @Override
     public final boolean preloadNext() {
         boolean result = super.preloadNext();
-        int animMode = this.animMode;
+        int animMode = this.status;
         // Mode 0 prefetches ahead only. Mode 1 also adds up to two chapters behind, e.g.
         // chapterPos 5 adds 3..5.
         if (animMode == 0) {
@@ -74,7 +75,7 @@ public final class NovelChapterLoader extends NovelPageReader {
     @Override
     public final boolean preloadPrevious() {
         boolean result = super.preloadPrevious();
-        int animMode = this.animMode;
+        int animMode = this.status;
         if (animMode == 2) {
             ArrayList list = new ArrayList();
             if (this.listener != null) {
@@ -96,7 +97,7 @@ public final class NovelChapterLoader extends NovelPageReader {
     @Override
     public final boolean preloadAround() {
         boolean result = super.preloadAround();
-        int animMode = this.animMode;
+        int animMode = this.status;
         if (animMode == 2) {
             ArrayList list = new ArrayList();
             if (this.listener != null) {
@@ -114,7 +115,7 @@ public final class NovelChapterLoader extends NovelPageReader {
     }
 
     @Override
-    public final void onChapterListLoaded() {
+    public final void refreshChapterList() {
         this.chapterList = this.book.getBookChapterList();
         this.chapterListLoaded = true;
         NovelPageReader.PageListener listener = this.listener;
@@ -124,12 +125,12 @@ public final class NovelChapterLoader extends NovelPageReader {
         }
         // Chapters are loaded here only while loadPending is false.
         if (!this.loadPending) {
-            loadChapters();
+            openChapter();
         }
     }
 
     @Override
-    public final void saveReadState(NovelReadActivity.PageCallback.ProgressSaver saver) {
+    public final void saveReadState(Function1 saver) {
         super.saveReadState(saver);
         // Nothing is stamped or handed to saver until the chapter list has loaded.
         if (this.chapterListLoaded) {

@@ -58,6 +58,14 @@ public final class JsonAnimationParser {
     }
 
     /**
+     * Saves a downloaded chapter's text where the reader looks for it
+     * (CachePaths.cachePath/&lt;bookId&gt;/&lt;chapterId&gt;.nb). True when it was written.
+     */
+    public static boolean saveContent(String bookId, String chapterId, String content) {
+        return INSTANCE.writeTextFile(CachePaths.cachePath + bookId, chapterId + ".nb", content);
+    }
+
+    /**
      * 解析浮点关键帧
      */
     public static FloatKeyframeContainer parseFloatKeyframes(JsonReader jsonReader, n_2 composition

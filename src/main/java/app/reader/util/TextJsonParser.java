@@ -61,7 +61,7 @@ public final class TextJsonParser implements JsonValueParser {
             } else if (name.equals("j")) {
                 int value = jsonReader.nextInt();
                 // 超出 0..2 时使用默认值 3
-                justification = value <= 2 && value >= 0 ? com.bumptech.glide.j_2.c(3)[value] : 3;
+                justification = value <= 2 && value >= 0 ? value + 1 : 3;
             } else if (name.equals("s")) {
                 size = (float) jsonReader.nextDouble();
             } else if (name.equals("t")) {

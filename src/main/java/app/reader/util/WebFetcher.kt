@@ -1,6 +1,8 @@
 package app.reader.util
 
 import java.net.URLEncoder
+import org.jsoup.Connection
+import org.jsoup.Jsoup
 
 /**
  * Page access of the scraping rules: builds a rule's request URL.
@@ -14,4 +16,8 @@ object WebFetcher {
     @JvmStatic
     fun buildUrl(url: String, keyword: String, page: String): String =
         url.replace("{key}", URLEncoder.encode(keyword, "UTF-8")).replace("{page}", page)
+
+    /** A jsoup connection to a rule page; get() loads and parses it. */
+    @JvmStatic
+    fun connect(url: String): Connection = Jsoup.connect(url)
 }

@@ -1,7 +1,7 @@
 package com.qw.lvd.bean
 
 /**
- * One page of the user's favourites; total is the page count.
+ * One page of the user's favourites; total is the page count. ulog_rid is the collected video's vod_id.
  */
 data class VideoCollectBean(
     val collectList: List<Collect> = emptyList(),
@@ -9,5 +9,6 @@ data class VideoCollectBean(
 ) {
     data class Collect(
         val ulog_rid: Int = 0,
+        val vod_name: String = "",
     )
 }

@@ -26,22 +26,28 @@ public abstract class ActivityComicBinding extends ViewDataBinding {
     public final android.widget.TextView tvEdit;
     @NonNull
     public final com.drake.brv.PageRefreshLayout recordRefresh;
+    @NonNull
+    public final android.widget.LinearLayout editBar;
 
     @Bindable
     protected Object mCount;
+    @Bindable
+    protected Integer mDelCount;
 
     public ActivityComicBinding(Object _bindingComponent, View _root,
             androidx.recyclerview.widget.RecyclerView recordRecycler,
             com.hjq.bar.TitleBar comicBar,
             android.widget.TextView tvDel,
             android.widget.TextView tvEdit,
-            com.drake.brv.PageRefreshLayout recordRefresh) {
+            com.drake.brv.PageRefreshLayout recordRefresh,
+            android.widget.LinearLayout editBar) {
         super(_bindingComponent, _root, 0);
         this.recordRecycler = recordRecycler;
         this.comicBar = comicBar;
         this.tvDel = tvDel;
         this.tvEdit = tvEdit;
         this.recordRefresh = recordRefresh;
+        this.editBar = editBar;
     }
 
     public abstract void setCount(@Nullable Object count);
@@ -49,6 +55,13 @@ public abstract class ActivityComicBinding extends ViewDataBinding {
     @Nullable
     public Object getCount() {
         return mCount;
+    }
+
+    public abstract void setDelCount(@Nullable Integer delCount);
+
+    @Nullable
+    public Integer getDelCount() {
+        return mDelCount;
     }
 
     @NonNull

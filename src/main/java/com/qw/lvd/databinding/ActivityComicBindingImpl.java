@@ -23,10 +23,11 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
         sViewsWithIds.put(R.id.tv_del, 3);
         sViewsWithIds.put(R.id.tv_edit, 4);
         sViewsWithIds.put(R.id.record_refresh, 5);
+        sViewsWithIds.put(R.id.edit_bar, 6);
     }
 
     public ActivityComicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityComicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,6 +36,7 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.drake.brv.PageRefreshLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -44,7 +46,7 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,6 +63,9 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
         boolean variableSet = true;
         if (16 == variableId) {
             setCount((Object) variable);
+        }
+        else if (21 == variableId) {
+            setDelCount((Integer) variable);
         }
         else {
             variableSet = false;
@@ -79,14 +84,31 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
     }
 
     @Override
+    public final void setDelCount(@Nullable Integer delCount) {
+        this.mDelCount = delCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Integer delCount = mDelCount;
+        if ((dirtyFlags & 0x6L) != 0 && delCount != null) {
+            // The delete button counts the checked records.
+            this.tvDel.setText("删除(" + delCount + ")");
         }
     }
     // dirty flag

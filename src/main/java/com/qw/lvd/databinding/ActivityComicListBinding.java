@@ -15,8 +15,29 @@ import com.xvvsmeuo.wia.R;
  * Binding of layout activity_comic_list.
  */
 public abstract class ActivityComicListBinding extends ViewDataBinding {
-    public ActivityComicListBinding(Object _bindingComponent, View _root) {
+    @NonNull
+    public final android.widget.LinearLayout llComic;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    @NonNull
+    public final com.hjq.shape.view.ShapeTextView tvTip;
+    @NonNull
+    public final com.hjq.shape.view.ShapeTextView tvRecord;
+    @NonNull
+    public final android.widget.FrameLayout frComic;
+
+    public ActivityComicListBinding(Object _bindingComponent, View _root,
+            android.widget.LinearLayout llComic,
+            androidx.appcompat.widget.AppCompatImageView ivBack,
+            com.hjq.shape.view.ShapeTextView tvTip,
+            com.hjq.shape.view.ShapeTextView tvRecord,
+            android.widget.FrameLayout frComic) {
         super(_bindingComponent, _root, 0);
+        this.llComic = llComic;
+        this.ivBack = ivBack;
+        this.tvTip = tvTip;
+        this.tvRecord = tvRecord;
+        this.frComic = frComic;
     }
 
     @NonNull

@@ -20,8 +20,6 @@ public abstract class ActivityGameBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerGameHome;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
-    @NonNull
     public final android.view.View searchResult;
     @NonNull
     public final android.view.View emptyView;
@@ -45,7 +43,6 @@ public abstract class ActivityGameBinding extends ViewDataBinding {
     public ActivityGameBinding(Object _bindingComponent, View _root,
             com.drake.statelayout.StateLayout stateGameHome,
             androidx.recyclerview.widget.RecyclerView recyclerGameHome,
-            androidx.viewpager2.widget.ViewPager2 viewPager,
             android.view.View searchResult,
             android.view.View emptyView,
             android.view.View loadingView,
@@ -59,7 +56,6 @@ public abstract class ActivityGameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.stateGameHome = stateGameHome;
         this.recyclerGameHome = recyclerGameHome;
-        this.viewPager = viewPager;
         this.searchResult = searchResult;
         this.emptyView = emptyView;
         this.loadingView = loadingView;

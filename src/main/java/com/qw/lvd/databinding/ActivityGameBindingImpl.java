@@ -20,37 +20,34 @@ public class ActivityGameBindingImpl extends ActivityGameBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.state_game_home, 1);
         sViewsWithIds.put(R.id.recycler_game_home, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
-        sViewsWithIds.put(R.id.search_result, 4);
-        sViewsWithIds.put(R.id.empty_view, 5);
-        sViewsWithIds.put(R.id.loading_view, 6);
-        sViewsWithIds.put(R.id.et_search, 7);
-        sViewsWithIds.put(R.id.tab_game, 8);
-        sViewsWithIds.put(R.id.pager_game, 9);
-        sViewsWithIds.put(R.id.edit_search, 10);
-        sViewsWithIds.put(R.id.ll_game, 11);
-        sViewsWithIds.put(R.id.iv_back, 12);
-        sViewsWithIds.put(R.id.tv_search_game, 13);
+        sViewsWithIds.put(R.id.empty_view, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
+        sViewsWithIds.put(R.id.tab_game, 5);
+        sViewsWithIds.put(R.id.pager_game, 6);
+        sViewsWithIds.put(R.id.edit_search, 7);
+        sViewsWithIds.put(R.id.ll_game, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.tv_search_game, 10);
     }
 
     public ActivityGameBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.drake.statelayout.StateLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            // searchResult is the result state itself, and etSearch the one search box.
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
             , (android.widget.EditText) bindings[7]
-            , (com.welvivio.core.weight.kdtablelayout.KDTabLayout) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
-            , (android.widget.EditText) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (com.welvivio.core.weight.kdtablelayout.KDTabLayout) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

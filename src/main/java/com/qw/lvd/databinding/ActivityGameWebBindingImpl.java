@@ -16,6 +16,9 @@ public class ActivityGameWebBindingImpl extends ActivityGameWebBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView3;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress_bar, 1);
@@ -23,7 +26,7 @@ public class ActivityGameWebBindingImpl extends ActivityGameWebBinding {
     }
 
     public ActivityGameWebBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityGameWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -31,6 +34,8 @@ public class ActivityGameWebBindingImpl extends ActivityGameWebBinding {
             , (android.widget.FrameLayout) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,8 +78,23 @@ public class ActivityGameWebBindingImpl extends ActivityGameWebBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String gameNameString = null;
+        java.lang.Object gameName = mGameName;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (gameName != null) {
+                    // read gameName.toString()
+                    gameNameString = gameName.toString();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gameNameString);
         }
     }
     // dirty flag

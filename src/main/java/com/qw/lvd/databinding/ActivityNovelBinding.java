@@ -28,9 +28,14 @@ public abstract class ActivityNovelBinding extends ViewDataBinding {
     public final android.widget.TextView tvEdit;
     @NonNull
     public final com.drake.brv.PageRefreshLayout refreshNovel;
+    @NonNull
+    public final android.widget.LinearLayout editPanel;
 
     @Bindable
     protected Object mCount;
+
+    @Bindable
+    protected Object mCheckedItems;
 
     public ActivityNovelBinding(Object _bindingComponent, View _root,
             androidx.recyclerview.widget.RecyclerView recyclerNovel,
@@ -38,7 +43,8 @@ public abstract class ActivityNovelBinding extends ViewDataBinding {
             com.hjq.bar.TitleBar novelBar,
             android.widget.TextView tvDel,
             android.widget.TextView tvEdit,
-            com.drake.brv.PageRefreshLayout refreshNovel) {
+            com.drake.brv.PageRefreshLayout refreshNovel,
+            android.widget.LinearLayout editPanel) {
         super(_bindingComponent, _root, 0);
         this.recyclerNovel = recyclerNovel;
         this.refreshLayout = refreshLayout;
@@ -46,6 +52,7 @@ public abstract class ActivityNovelBinding extends ViewDataBinding {
         this.tvDel = tvDel;
         this.tvEdit = tvEdit;
         this.refreshNovel = refreshNovel;
+        this.editPanel = editPanel;
     }
 
     public abstract void setCount(@Nullable Object count);
@@ -53,6 +60,13 @@ public abstract class ActivityNovelBinding extends ViewDataBinding {
     @Nullable
     public Object getCount() {
         return mCount;
+    }
+
+    public abstract void setCheckedItems(@Nullable Object checkedItems);
+
+    @Nullable
+    public Object getCheckedItems() {
+        return mCheckedItems;
     }
 
     @NonNull

@@ -24,10 +24,11 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
         sViewsWithIds.put(R.id.tv_del, 4);
         sViewsWithIds.put(R.id.tv_edit, 5);
         sViewsWithIds.put(R.id.refresh_novel, 6);
+        sViewsWithIds.put(R.id.edit_panel, 7);
     }
 
     public ActivityNovelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityNovelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,6 +38,7 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (com.drake.brv.PageRefreshLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -46,7 +48,7 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,6 +79,15 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setCheckedItems(@Nullable Object checkedItems) {
+        this.mCheckedItems = checkedItems;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         super.requestRebind();
     }
 

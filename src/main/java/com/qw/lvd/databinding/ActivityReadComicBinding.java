@@ -41,7 +41,7 @@ public abstract class ActivityReadComicBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvList;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvContent;
+    public final com.welvivio.core.weight.ZoomRecyclerView rvContent;
     @NonNull
     public final android.widget.LinearLayout topMenu;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityReadComicBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.SeekBar sbBrightness;
     @NonNull
-    public final android.widget.RadioGroup rgSetting;
+    public final android.widget.CheckBox rgSetting;
     @NonNull
     public final android.widget.SeekBar sbProgress;
     @NonNull
@@ -79,13 +79,13 @@ public abstract class ActivityReadComicBinding extends ViewDataBinding {
             android.widget.LinearLayout llMenu,
             android.widget.LinearLayout llList,
             android.widget.TextView tvList,
-            androidx.recyclerview.widget.RecyclerView rvContent,
+            com.welvivio.core.weight.ZoomRecyclerView rvContent,
             android.widget.LinearLayout topMenu,
             androidx.appcompat.widget.AppCompatImageView ivBack,
             android.widget.TextView tvCategory,
             com.hjq.shape.view.ShapeTextView tvSetting,
             android.widget.SeekBar sbBrightness,
-            android.widget.RadioGroup rgSetting,
+            android.widget.CheckBox rgSetting,
             android.widget.SeekBar sbProgress,
             android.widget.TextView tvPreChapter,
             android.widget.TextView tvNextChapter,

@@ -17,17 +17,17 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class ActivityReadNovelBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View q;
+    public final android.view.View btnFont;
     @NonNull
-    public final android.view.View e;
+    public final android.view.View llSetting;
     @NonNull
-    public final android.view.View d;
+    public final android.view.View llProgress;
     @NonNull
-    public final android.view.View c;
+    public final android.view.View llNormal;
     @NonNull
-    public final android.view.View m;
+    public final android.view.View btnLight;
     @NonNull
-    public final android.view.View pageView;
+    public final com.qw.novel.page.PageView pageView;
     @NonNull
     public final android.widget.SeekBar seekBar;
     @NonNull
@@ -64,17 +64,19 @@ public abstract class ActivityReadNovelBinding extends ViewDataBinding {
     public final android.widget.TextView tvPreChapter;
     @NonNull
     public final android.widget.TextView tvNextChapter;
+    @NonNull
+    public final android.view.View llLight;
 
     @Bindable
     protected Object mTitle;
 
     public ActivityReadNovelBinding(Object _bindingComponent, View _root,
-            android.view.View q,
-            android.view.View e,
-            android.view.View d,
-            android.view.View c,
-            android.view.View m,
-            android.view.View pageView,
+            android.view.View btnFont,
+            android.view.View llSetting,
+            android.view.View llProgress,
+            android.view.View llNormal,
+            android.view.View btnLight,
+            com.qw.novel.page.PageView pageView,
             android.widget.SeekBar seekBar,
             android.widget.LinearLayout topMenu,
             android.widget.LinearLayout bottomMenu,
@@ -92,13 +94,14 @@ public abstract class ActivityReadNovelBinding extends ViewDataBinding {
             android.widget.SeekBar seekBarLight,
             android.widget.CheckBox syncRead,
             android.widget.TextView tvPreChapter,
-            android.widget.TextView tvNextChapter) {
+            android.widget.TextView tvNextChapter,
+            android.view.View llLight) {
         super(_bindingComponent, _root, 0);
-        this.q = q;
-        this.e = e;
-        this.d = d;
-        this.c = c;
-        this.m = m;
+        this.btnFont = btnFont;
+        this.llSetting = llSetting;
+        this.llProgress = llProgress;
+        this.llNormal = llNormal;
+        this.btnLight = btnLight;
         this.pageView = pageView;
         this.seekBar = seekBar;
         this.topMenu = topMenu;
@@ -118,6 +121,7 @@ public abstract class ActivityReadNovelBinding extends ViewDataBinding {
         this.syncRead = syncRead;
         this.tvPreChapter = tvPreChapter;
         this.tvNextChapter = tvNextChapter;
+        this.llLight = llLight;
     }
 
     public abstract void setTitle(@Nullable Object title);

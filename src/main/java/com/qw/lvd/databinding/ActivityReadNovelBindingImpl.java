@@ -18,11 +18,11 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.q, 1);
-        sViewsWithIds.put(R.id.e, 2);
-        sViewsWithIds.put(R.id.d, 3);
-        sViewsWithIds.put(R.id.c, 4);
-        sViewsWithIds.put(R.id.m, 5);
+        sViewsWithIds.put(R.id.btn_font, 1);
+        sViewsWithIds.put(R.id.ll_setting, 2);
+        sViewsWithIds.put(R.id.ll_progress, 3);
+        sViewsWithIds.put(R.id.ll_normal, 4);
+        sViewsWithIds.put(R.id.btn_light, 5);
         sViewsWithIds.put(R.id.page_view, 6);
         sViewsWithIds.put(R.id.seek_bar, 7);
         sViewsWithIds.put(R.id.top_menu, 8);
@@ -42,10 +42,11 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
         sViewsWithIds.put(R.id.sync_read, 22);
         sViewsWithIds.put(R.id.tv_pre_chapter, 23);
         sViewsWithIds.put(R.id.tv_next_chapter, 24);
+        sViewsWithIds.put(R.id.ll_light, 25);
     }
 
     public ActivityReadNovelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityReadNovelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -54,7 +55,7 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.qw.novel.page.PageView) bindings[6]
             , (android.widget.SeekBar) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
@@ -73,6 +74,7 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
             , (android.widget.CheckBox) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
+            , (android.view.View) bindings[25]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

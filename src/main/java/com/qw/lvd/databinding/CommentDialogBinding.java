@@ -53,4 +53,8 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
      * Implementations also pass the same comment down to headItem.
      */
     public abstract void setComment(@Nullable Comments.Comment Comment);
+
+    public static CommentDialogBinding bind(@NonNull View view) {
+        return (CommentDialogBinding) ViewDataBinding.bind(null, view, com.xvvsmeuo.wia.R.layout.comment_dialog);
+    }
 }

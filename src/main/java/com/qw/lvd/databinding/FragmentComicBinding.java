@@ -19,18 +19,18 @@ public abstract class FragmentComicBinding extends ViewDataBinding {
     @NonNull
     public final com.youth.banner.Banner banner;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerType;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    public final com.drake.brv.PageRefreshLayout page;
 
     public FragmentComicBinding(Object _bindingComponent, View _root,
             com.youth.banner.Banner banner,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
-            com.drake.brv.PageRefreshLayout refreshLayout) {
+            androidx.recyclerview.widget.RecyclerView recyclerType,
+            com.drake.brv.PageRefreshLayout page) {
         super(_bindingComponent, _root, 0);
         this.banner = banner;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.recyclerType = recyclerType;
+        this.page = page;
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class FragmentComicBindingImpl extends FragmentComicBinding {
             , (com.drake.brv.PageRefreshLayout) bindings[0]
             );
         // The root PageRefreshLayout is the only tagged view.
-        this.refreshLayout.setTag(null);
+        this.page.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

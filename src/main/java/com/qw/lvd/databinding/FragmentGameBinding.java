@@ -16,10 +16,6 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class FragmentGameBinding extends ViewDataBinding {
     @NonNull
-    public final com.welvivio.core.weight.kdtablelayout.KDTabLayout tabChildGame;
-    @NonNull
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
-    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerGame;
     @NonNull
     public final com.welvivio.core.weight.kdtablelayout.KDTabLayout tagLayout;
@@ -27,14 +23,10 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
     public final com.drake.brv.PageRefreshLayout page;
 
     public FragmentGameBinding(Object _bindingComponent, View _root,
-            com.welvivio.core.weight.kdtablelayout.KDTabLayout tabChildGame,
-            com.drake.brv.PageRefreshLayout refreshLayout,
             androidx.recyclerview.widget.RecyclerView recyclerGame,
             com.welvivio.core.weight.kdtablelayout.KDTabLayout tagLayout,
             com.drake.brv.PageRefreshLayout page) {
         super(_bindingComponent, _root, 0);
-        this.tabChildGame = tabChildGame;
-        this.refreshLayout = refreshLayout;
         this.recyclerGame = recyclerGame;
         this.tagLayout = tagLayout;
         this.page = page;

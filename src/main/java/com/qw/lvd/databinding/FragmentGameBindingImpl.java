@@ -18,23 +18,19 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tab_child_game, 1);
-        sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.recycler_game, 3);
-        sViewsWithIds.put(R.id.tag_layout, 4);
-        sViewsWithIds.put(R.id.page, 5);
+        sViewsWithIds.put(R.id.recycler_game, 1);
+        sViewsWithIds.put(R.id.tag_layout, 2);
+        sViewsWithIds.put(R.id.page, 3);
     }
 
     public FragmentGameBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.welvivio.core.weight.kdtablelayout.KDTabLayout) bindings[1]
-            , (com.drake.brv.PageRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.welvivio.core.weight.kdtablelayout.KDTabLayout) bindings[4]
-            , (com.drake.brv.PageRefreshLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.welvivio.core.weight.kdtablelayout.KDTabLayout) bindings[2]
+            , (com.drake.brv.PageRefreshLayout) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

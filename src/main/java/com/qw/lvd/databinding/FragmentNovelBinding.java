@@ -19,13 +19,17 @@ public abstract class FragmentNovelBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerType;
     @NonNull
     public final com.drake.brv.PageRefreshLayout refreshLayout;
+    @NonNull
+    public final com.youth.banner.Banner banner;
 
     public FragmentNovelBinding(Object _bindingComponent, View _root,
             androidx.recyclerview.widget.RecyclerView recyclerType,
-            com.drake.brv.PageRefreshLayout refreshLayout) {
+            com.drake.brv.PageRefreshLayout refreshLayout,
+            com.youth.banner.Banner banner) {
         super(_bindingComponent, _root, 0);
         this.recyclerType = recyclerType;
         this.refreshLayout = refreshLayout;
+        this.banner = banner;
     }
 
     @NonNull

@@ -20,15 +20,17 @@ public class FragmentNovelBindingImpl extends FragmentNovelBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_type, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.banner, 3);
     }
 
     public FragmentNovelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentNovelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.drake.brv.PageRefreshLayout) bindings[2]
+            , (com.youth.banner.Banner) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -6,18 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.xvvsmeuo.wia.R;
 
 /**
- * Binding of layout live_item.
+ * One live channel row: name and remarks.
  */
 public abstract class LiveItemBinding extends ViewDataBinding {
+
+    @Bindable
+    public com.qw.lvd.bean.ClassifyContent.Video m;
+
     public LiveItemBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
+
+    public abstract void setM(@Nullable com.qw.lvd.bean.ClassifyContent.Video m);
 
     @NonNull
     public static LiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

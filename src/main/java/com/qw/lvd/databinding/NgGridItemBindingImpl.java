@@ -8,19 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Binds an NGBean.Content.Model: the title and the name (the author) are set as they are.
+ */
 public class NgGridItemBindingImpl extends NgGridItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
 
     public NgGridItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private NgGridItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +40,7 @@ public class NgGridItemBindingImpl extends NgGridItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,8 +55,24 @@ public class NgGridItemBindingImpl extends NgGridItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // Id 2 is the id BRV hands every row's model through.
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.NGBean.Content.Model) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public final void setM(@Nullable com.qw.lvd.bean.NGBean.Content.Model m) {
+        this.m = m;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -54,10 +82,33 @@ public class NgGridItemBindingImpl extends NgGridItemBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String mTitle = null;
+        java.lang.String mName = null;
+        com.qw.lvd.bean.NGBean.Content.Model item = m;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read m.getTitle()
+                    mTitle = item.getTitle();
+                    // read m.getName()
+                    mName = item.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

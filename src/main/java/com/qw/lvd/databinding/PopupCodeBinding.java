@@ -16,14 +16,14 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class PopupCodeBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View closeView;
+    public final com.hjq.bar.TitleBar closeView;
     @NonNull
     public final android.widget.TextView tvPut;
     @NonNull
     public final android.widget.EditText etCode;
 
     public PopupCodeBinding(Object _bindingComponent, View _root,
-            android.view.View closeView,
+            com.hjq.bar.TitleBar closeView,
             android.widget.TextView tvPut,
             android.widget.EditText etCode) {
         super(_bindingComponent, _root, 0);

@@ -28,7 +28,7 @@ public class PopupCodeBindingImpl extends PopupCodeBinding {
     }
     private PopupCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.view.View) bindings[1]
+            , (com.hjq.bar.TitleBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
             );

@@ -49,12 +49,12 @@ public final class ChapterLoadCallback extends Lambda implements Function1 {
         this.activity.isLoading = false;
 
         if (chapter != null) {
-            Logger.log(android.support.v4.media.d.b("picList:").append(chapter.getPicList().size()).toString());
+            Logger.log(new StringBuilder("picList:").append(chapter.getPicList().size()).toString());
 
             // A chapter that came back without pages is reported as a failure. chapterPos is left
             // unchanged in that case.
             if (!chapter.getPicList().isEmpty()) {
-                StateLayout stateComic = this.binding.stateComic;
+                StateLayout stateComic = this.binding.stateLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateComic, "stateComic");
                 stateComic.g(null);
 

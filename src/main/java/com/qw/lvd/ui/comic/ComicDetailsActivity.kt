@@ -26,6 +26,7 @@ import kotlin.reflect.KProperty
 class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
 
     // Read from the intent extra named after the property; a missing extra fails the cast.
+    @get:JvmName("getData2")
     val data: SearchRuleData by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         val extra = if (Parcelable::class.java.isAssignableFrom(SearchRuleData::class.java)) {
@@ -67,7 +68,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         BaseActivity.setupTitleBar(this, binding.titleBar)
         binding.titleBar.a(ComicDetailsFinisher(this))
         binding.recyclerComic.linear()
-        binding.recyclerComic.divider(DetailDividerStyleSetup)
+        binding.recyclerComic.divider(DetailDividerStyleSetup.INSTANCE)
         binding.recyclerComic.setup(ChapterListSetup(this))
         setDebouncedClickListener(ChapterPopupClickListener(this, 1), binding.llChapter)
         setDebouncedClickListener(ComicReadNavClickListener(this, 1), binding.tvReadComic)
@@ -95,12 +96,18 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         if (chapters.isEmpty()) {
             // The source is matched by title. With no match, no loading state is shown and nothing
             // is fetched.
-            BoxRepository.getRuleData2().rules.firstOrNull { it.title == data.sourceName }
+            BoxRepository.instance.getRuleData2().rules.firstOrNull { it.title == data.sourceName }
                 ?.let { rule ->
                     binding.stateComic.showLoading()
                     viewModel.fetchDetails(rule, data)
                 }
         }
+    }
+
+    companion object {
+        /** The delegated properties (data), as the Java listeners read them. */
+        @JvmField
+        val delegates: Array<KProperty<Any?>> = arrayOf(ComicDetailsActivity::data)
     }
 
     fun markAsInShelf() {

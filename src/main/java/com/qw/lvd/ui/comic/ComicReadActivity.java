@@ -124,7 +124,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         ActivityReadComicBinding binding = getBinding();
         LinearLayout topMenu = binding.topMenu;
         Intrinsics.checkNotNullExpressionValue(topMenu, "topMenu");
-        applyStatusBarPadding(this, topMenu);
+        setupTitleBar(this, topMenu);
         AppCompatImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewStylesKt.setDebouncedClickListener(new ComicReadCloseClickListener(this, 1), ivBack);

@@ -39,10 +39,10 @@ import app.ui.util.ViewStylesKt;
  */
 public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding> {
 
-    public static final int INIT_MARKER;
+    public static final int ZERO_INDEX;
 
     static {
-        INIT_MARKER = 0;
+        ZERO_INDEX = 0;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
     public final void observeData() {
         // Each detail result goes to OpenReaderAction, which dismisses the loading popup and opens
         // the reader.
-        LiveData value = (MutableLiveData) ((SearchRuleViewModel) viewModel$delegate.getValue()).detailLiveData$delegate.getValue();
+        LiveData value = (MutableLiveData) ((SearchRuleViewModel) viewModel$delegate.getValue()).getDetailLiveData();
         OpenReaderAction openReaderAction = new OpenReaderAction(this);
         value.observe(this, new RecordFunctionObserver(openReaderAction));
     }
@@ -70,7 +70,7 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
         ActivityComicBinding binding = getBinding();
         TitleBar comicBar = binding.comicBar;
         Intrinsics.checkNotNullExpressionValue(comicBar, "comicBar");
-        applyStatusBarPadding(this, comicBar);
+        setupTitleBar(this, comicBar);
 
         binding.comicBar.a(new ComicRecordNavigator(binding, this));
 

@@ -15,7 +15,7 @@ import com.xvvsmeuo.wia.R;
 
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.functions.TwoArgFunction;
 
 import app.ui.util.ViewStylesKt;
@@ -40,7 +40,8 @@ import listeners.ChapterTypeFactory;
 @SuppressLint("ViewConstructor")
 public final class ChapterPopup extends DrawerPopupView {
 
-    public final OneArgFunction<Integer, Unit> onChapterSelected;
+    public static final int ZERO_ID = 0;
+    public final Function1<Integer, Unit> onChapterSelected;
     public boolean reversed;
     public SearchRuleData searchRuleData;
     /**
@@ -49,7 +50,7 @@ public final class ChapterPopup extends DrawerPopupView {
      */
     public AbstractList chapters;
 
-    public ChapterPopup(BaseActivity context, SearchRuleData data, OneArgFunction<Integer, Unit> onChapterSelected) {
+    public ChapterPopup(BaseActivity context, SearchRuleData data, Function1<Integer, Unit> onChapterSelected) {
         super(context);
         this.searchRuleData = data;
         this.onChapterSelected = onChapterSelected;

@@ -35,7 +35,7 @@ class CodePopup(
 
     override fun k() {
         val binding = PopupCodeBinding.bind(popupImplView)
-        binding.closeView.addLifecycleCallbacks(object : LifecycleCallbacks {
+        binding.closeView.a(object : LifecycleCallbacks {
             override fun onStart() {
                 b()
             }

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.dialog
 
-import app.download.AppState
+import app.download.AppState.INSTANCE as AppState
 import com.drake.net.Post
 import com.qw.lvd.bean.TgBean
 import com.qw.lvd.databinding.PopupCodeBinding

@@ -49,7 +49,7 @@ public final class PersonPopup extends CenterPopupView {
     /**
      * Static bridge to the private getter for code outside this class.
      */
-    public static final BubbleLoadingDialog access$getBubbleDialog(PersonPopup popup) {
+    public static final BubbleLoadingDialog peekBubbleDialog(PersonPopup popup) {
         return popup.getBubbleDialog();
     }
 

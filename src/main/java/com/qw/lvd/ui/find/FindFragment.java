@@ -81,7 +81,7 @@ public final class FindFragment extends LazyBaseFragment<FragmentFindBinding> {
         // back.
         TitleBar rankBar = it.rankBar;
         Intrinsics.checkNotNullExpressionValue(rankBar, "rankBar");
-        setupTitleBar(rankBar);
+        initTitleBar(rankBar);
 
         // 检查是否已经展示过广告
         if (it.frAd.getChildCount() == 0) {

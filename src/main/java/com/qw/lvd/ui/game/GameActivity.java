@@ -17,8 +17,8 @@ import app.data.BoxRepository;
 import app.functions.TwoArgFunction;
 import app.functions.ZeroArgFunction;
 import app.game.search.FinishOnClickListener;
-import gameui.GameInterfaceItemLayout;
-import gameui.GameItemLayout;
+import app.game.search.GameItemLayoutLambda;
+import app.game.search.GameItemLayoutLambda2;
 import app.game.search.GameTabAdapter;
 import app.listeners.SearchOrDownloadClick;
 import app.ui.util.ViewStylesKt;
@@ -63,7 +63,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
      * Kept as searchRule when no game rule is titled "搜索".
      */
     public RuleData.Rule searchRule = new RuleData.Rule();
-    public final Lazy loadingDialogLazy = LazyKt.lazy(new LoadingDialogFactory());
+    public final Lazy viewModelLazy = LazyKt.lazy(new LoadingDialogFactory());
     /**
      * Built on first use and then reused. setupTabs fills this same instance's list and hands it
      * to the pager.
@@ -172,9 +172,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             // Either way it is keyed by GameBean.
             boolean isInterface = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(adapter, "$this$setup", recyclerView, "it", gameClass);
             if (isInterface) {
-                adapter.n.put(Reflection.typeOf(GameBean.class), new GameInterfaceItemLayout());
+                adapter.n.put(Reflection.typeOf(GameBean.class), new GameItemLayoutLambda());
             } else {
-                adapter.m.put(Reflection.typeOf(GameBean.class), new GameItemLayout());
+                adapter.m.put(Reflection.typeOf(GameBean.class), new GameItemLayoutLambda2());
             }
 
             // A click on R.id.game_item opens GameWebActivity for that item.
@@ -201,7 +201,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         ViewStylesKt.setDebouncedClickListener(new SearchOrDownloadClick(binding, this, 1), searchBtn);
 
         // 构建游戏Tab
-        Iterable rules = BoxRepository.instance.getRuleData().getRules();
+        Iterable rules = BoxRepository.instance.getRuleData2().getRules();
         ArrayList gameRules;
         gameRules = new ArrayList();
         // Keeps only rules of type 3, in their original order.

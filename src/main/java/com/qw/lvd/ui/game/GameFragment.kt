@@ -18,8 +18,8 @@ import com.qw.lvd.databinding.FragmentGameBinding
 import com.xvvsmeuo.wia.R
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
-import tabindicator.TabIndicator
-import tablayout.ContentAdapter
+import ui.tablayout.TabLayoutHelper
+import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
 import ui.bubble.BubbleLoadingDialog
 
 /**
@@ -33,8 +33,8 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
     /**
      * Empty only before the first load. After each page it holds the link to fetch next.
      */
-    private var baseUrl = ""
-    private val tags = arrayListOf<GameTagBean>()
+    @JvmField var baseUrl = ""
+    @JvmField val tags = arrayListOf<GameTagBean>()
     /**
      * Created lazily because requireContext() needs the fragment to be attached.
      */
@@ -42,10 +42,10 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
         BubbleLoadingDialog(requireContext())
     }
 
-    override fun initBind() {
+    override fun initView() {
         binding.recyclerGame.linear()
             .setup {
-                addType<GameBean>(R.layout.item_game)
+                addType<GameBean>(R.layout.game_item)
 
                 m(R.id.game_item) {
                     val item = d<GameBean>()
@@ -53,10 +53,10 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                 }
             }
 
-        binding.tagLayout.setContentAdapter(object : ContentAdapter {
-            override fun getItemCount(): Int = tags.size
+        binding.tagLayout.setContentAdapter(object : KDTabAdapter() {
+            override fun getTabCount(): Int = tags.size
 
-            override fun getPageTitle(position: Int): KDTab? {
+            override fun createTab(position: Int): KDTab? {
                 val b = binding
                 val resources = requireContext()
                 return KDColorClipTextTab(resources, tags[position].tag).apply {
@@ -72,7 +72,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
 
             }
 
-            override fun getIndicator(): TabIndicator? = null
+            override fun getIndicator(): TabLayoutHelper? = null
         })
 
         binding.page.onRefresh {
@@ -162,6 +162,6 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     url.isNotEmpty()
                 }
             }
-        }.autoRefresh()
+        }.j()
     }
 }

@@ -14,7 +14,7 @@ internal class ComicDataLoadCoroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val typeId = ComicFragment.typeOf(comicFragment).type_id
+        val typeId = comicFragment.type.type_id
         val url = "/api.php/v1.home/ng?type_id=$typeId"
         val result: NGBean = scope.Get<NGBean>(url) {
             UserSession.configureRequest(this)

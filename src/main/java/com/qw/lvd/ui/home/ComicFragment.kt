@@ -23,10 +23,10 @@ import kotlin.reflect.typeOf
 
 class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic)
 {
-    var banners = ArrayList<Any>()
+    @JvmField var banners = ArrayList<Any>()
 
     // Read from the fragment arguments under the property name, falling back to Type(38)
-    private val type: Type by ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
+    internal val type: Type by ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // Whether Type implements Parcelable is checked at runtime. Parcelable types are read with
         // getParcelable, otherwise with getSerializable.
@@ -43,7 +43,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
         value ?: Type(38)
     }
 
-    override fun initBind()
+    override fun initView()
     {
         val comicBinding = binding
 
@@ -116,5 +116,12 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
             CoroutineLauncher.launch(this, RefreshRequest(this@ComicFragment, comicBinding, this, null))
         }
         page.j()
+    }
+
+    companion object
+    {
+        /** The delegated properties in declaration order; BannerClickListener reads this array. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(ComicFragment::type)
     }
 }

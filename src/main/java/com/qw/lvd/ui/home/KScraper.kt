@@ -19,6 +19,9 @@ object KScraper {
     fun apply(type: Type) = Ranking(type.type_id)
 
     class Ranking(private val typeId: Int) {
+        /** The novel home of this type: see novelHome. */
+        suspend fun getHome(): NovelHome = novelHome(typeId)
+
         /**
          * The rows of page [page]: the list header first on page 1, then the videos; while native
          * ads are on for a non-VIP user, an ad row follows every sixth video but never the last.

@@ -15,6 +15,7 @@ import com.qw.lvd.databinding.FragmentNovelBinding
 import com.youth.banner.indicator.CircleIndicator
 import ads.AdLoader
 import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 
@@ -24,7 +25,7 @@ import kotlin.reflect.KProperty
  */
 class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel) {
     // Reads the argument named after the property, falling back to the default type
-    private val type: Type by Type(37).let { defaultType ->
+    private val type: Type by Type(37).let<Type, ReadOnlyProperty<Fragment?, Type>> { defaultType ->
         ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
             val name = property.name
             // Picks the Bundle getter that matches how Type is stored; a value of another class
@@ -42,7 +43,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
      */
     private var banners = ArrayList<Any>()
 
-    override fun initBind() = bindView {
+    override fun initView(): Unit = with(binding) {
         banner
             .addBannerLifecycleObserver(requireActivity())
             .setAdapter(NGBannerAdapter(requireActivity(), banners))
@@ -85,9 +86,9 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
             addType<NGBean.Content>(R.layout.ng_land_item)
             addType<NGBean.Content.Model> { R.layout.novel_title_item }
             m(R.id.item) {
-                val index = it.layoutPosition
+                val index = layoutPosition
                 val momodel = g<NGBean.Content.Model>(index)
-                val cur = g<NGBean.Content>(it.layoutPosition)
+                val cur = g<NGBean.Content>(layoutPosition)
                 cur.model = momodel.title
                 AdLoader.display(requireActivity(), cur)
             }
@@ -96,9 +97,9 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
 
 
     override fun initData() {
-        bindView {
+        with(binding) {
             refreshLayout.onRefresh {
-                launch {
+                launch(Dispatchers.Main) {
 
                     val api = KScraper.apply(type)
                     pageData {
@@ -141,7 +142,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
         this@NovelFragment.banners.addAll(banner)
         this.banner.adapter.notifyDataSetChanged()
         this.banner.start()
-        refreshLayout.showData(rvData)
+        refreshLayout.addData(rvData) { false }
         refreshLayout.finishRefresh()
     }
 }

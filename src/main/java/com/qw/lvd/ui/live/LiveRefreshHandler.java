@@ -27,7 +27,7 @@ public final class LiveRefreshHandler extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         PageRefreshLayout layout = (PageRefreshLayout) receiver;
         Intrinsics.checkNotNullParameter(layout, "$this$onRefresh");
-        CoroutineLauncher.launch(layout, new LiveListLoader(layout, null));
+        CoroutineLauncher.launch(layout, new LiveListLoader(layout)::load);
         return Unit.INSTANCE;
     }
 }

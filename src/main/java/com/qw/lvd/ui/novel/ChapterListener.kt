@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.novel
 
-import cache.ChapterCache
+import chaptercache.ChapterFiles
 import app.comic.ChapterRuleFinallyHandler
 import app.comic.NovelContentLoader
 import app.comic.NovelSearchErrorHandler
@@ -27,7 +27,7 @@ internal class ChapterListener(
     private val pageReader: NovelPageReader,
     private val data: SearchRuleData,
     private val activity: NovelReadActivity
-) : NovelPageReader.ChapterListener {
+) : NovelPageReader.PageListener {
     override fun onChaptersLoaded(result: List<NovelTxtChapter>?) {
         // A null chapter list, or no reader yet, leaves the current state untouched.
         result?.let {
@@ -54,14 +54,14 @@ internal class ChapterListener(
         // Posted so the seek bar update runs on the view's UI thread.
         binding.seekBar.post(ProgressUpdateRunnable(binding, currentPage))
         // Progress is saved on every page change.
-        pageReader.updateBook(ProgressSaver(data))
+        pageReader.saveReadState(ProgressSaver(data))
     }
 
     override fun onChapterSelected(index: Int) {
         activity.searchRuleData?.chapterPos = index
     }
 
-    override fun retryChapter(
+    override fun onDownloadChapters(
         loadedChapters: ArrayList<NovelTxtChapter>,
         chapter: NovelTxtChapter
     ) {
@@ -73,12 +73,12 @@ internal class ChapterListener(
             val sourceName = it.sourceName
             val viewModel = activity.searchViewModel
             val stateChangeHandler = NovelStateChangeHandler(pageReader)
-            if (ChapterCache.isCached(chapter.bookId, chapter.id)) {
+            if (ChapterFiles.isCached(chapter.bookId, chapter.id)) {
                 return
             }
             // The first rule whose title equals the saved source name wins; with no match the
             // state handler gets false.
-            val sourceItem: RuleData.Rule? = BoxRepository.getRuleData().rules.firstOrNull {
+            val sourceItem: RuleData.Rule? = BoxRepository.instance.getRuleData2().rules.firstOrNull {
                 it.title == sourceName
             }
             sourceItem?.let {
@@ -87,8 +87,8 @@ internal class ChapterListener(
                         sourceItem,
                         viewModel,
                         chapter,
-                        stateChangeHandler
-                    )()
+                        stateChangeHandler as (Boolean) -> Unit
+                    ).load()
                 }.catch(
                     NovelSearchErrorHandler(
                         stateChangeHandler

@@ -107,7 +107,7 @@ public final class NovelActivity extends BaseActivity<ActivityNovelBinding> {
         Observer observer = new NovelObserverAdapter(new NovelSearchResultHandler(this));
         // detailLiveData is itself lazy, so this getValue may create it. It is observed with the
         // activity as lifecycle owner, so delivery follows the activity's lifecycle.
-        LiveData currentLiveData = (MutableLiveData) ((SearchRuleViewModel) searchRuleViewModel$delegate.getValue()).detailLiveData.getValue();
+        LiveData currentLiveData = (MutableLiveData) ((SearchRuleViewModel) searchRuleViewModel$delegate.getValue()).getDetailLiveData();
         currentLiveData.observe(this, observer);
     }
 

@@ -27,7 +27,7 @@ import viewmodel.ViewModelUtils
 class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
     
     // Read from the intent extra named after the property; fails when the extra is missing
-    private val data: SearchRuleData by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
+    val data: SearchRuleData by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // Chooses the Parcelable or the Serializable extra depending on the type SearchRuleData
         // implements.
@@ -54,7 +54,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         titleBar.a(DetailsFinishCallback(this@NovelDetailsActivity))
         
         recyclerComic.linear()
-        recyclerComic.divider(DividerDecorationSetup)
+        recyclerComic.divider(DividerDecorationSetup.INSTANCE)
         recyclerComic.setup(ChapterListSetup(this@NovelDetailsActivity))
         
         setDebouncedClickListener(ChapterListClickListener(this@NovelDetailsActivity, 2), llChapter)
@@ -78,7 +78,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 recyclerComic.models = chapters
                 
                 // For example, 120 chapters gives "共120章".
-                title2 = "共${chapters.size}章"
+                chapterCount = "共${chapters.size}章"
                 // Restores the saved chapter position, which onResume copies from the shelf
                 // record.
                 recyclerComic.scrollToPosition(this@NovelDetailsActivity.data.chapterPos)
@@ -112,7 +112,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         // Details are fetched only while no chapters are loaded. If no rule title matches
         // sourceName, neither the loading state nor the fetch happens.
         if (chapters.isEmpty()) {
-            BoxRepository.getRuleData().rules
+            BoxRepository.instance.getRuleData2().rules
                 .find { it.title == data.sourceName }
                 ?.let {
                     binding.stateComic.showLoading()

@@ -33,19 +33,21 @@ class NovelReadActivity :
     }
 
     // 预初始化状态对象
-    val emptyNovelBean: NovelBean by lazy(EmptyNovel)
+    @JvmField
+    val emptyNovelBean = lazy(EmptyNovel)
 
     /**
      * Each animation is loaded once, on first use, and the same instance is reused.
      */
-    val topInAnimation by lazy { loadAnimation(R.anim.slide_top_in) }
+    @JvmField val slideTopIn = lazy { loadAnimation(R.anim.slide_top_in) }
 
-    val topOutAnimation by lazy { loadAnimation(R.anim.slide_top_out) }
+    @JvmField val slideTopOut = lazy { loadAnimation(R.anim.slide_top_out) }
 
-    val bottomInAnimation by lazy { loadAnimation(R.anim.slide_bottom_in) }
+    @JvmField val slideBottomIn = lazy { loadAnimation(R.anim.slide_bottom_in) }
 
-    val bottomOutAnimation by lazy { loadAnimation(R.anim.slide_bottom_out) }
+    @JvmField val slideBottomOut = lazy { loadAnimation(R.anim.slide_bottom_out) }
 
+    @JvmField
     var searchRuleData: SearchRuleData? = null
 
     val timer by lazy(ReadTimer)
@@ -58,6 +60,7 @@ class NovelReadActivity :
     /**
      * Stays null until a reader is assigned; ChapterListener reaches it only through safe calls.
      */
+    @JvmField
     var reader: NovelPageReader? = null
 
     override fun initView() {
@@ -106,7 +109,7 @@ class NovelReadActivity :
      */
     override fun observeData() {
         LiveEventBus.get(SearchRuleData::class.java)
-            .observeSticky(this, NovelDataObserver(this))
+            .observeSticky(this, NovelDataObserver(this) as androidx.lifecycle.Observer<SearchRuleData>)
     }
 
     override fun onDestroy() {

@@ -25,7 +25,7 @@ public final class NovelStateChangeHandler extends Lambda implements OneArgFunct
         // combination does nothing. A null value fails when unboxed.
         if ((Boolean) obj) {
             if (controller.status == 1) {
-                controller.refresh();
+                controller.openChapter();
             }
         }
         return Unit.INSTANCE;

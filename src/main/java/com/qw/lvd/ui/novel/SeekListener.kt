@@ -25,7 +25,7 @@ class SeekListener(
         if (seekPos != reader.currentPage!!.position) {
             if (reader.isChapterOpen) {
                 reader.currentPage = reader.getPage(seekPos)
-                reader.pageView!!.drawCurrentPage()
+                reader.pageView!!.refresh()
             }
         }
     }

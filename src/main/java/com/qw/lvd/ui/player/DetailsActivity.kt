@@ -89,7 +89,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     val seriesViewModel by lazy {
         ViewModelUtils.getViewModel(this, VideoSeriesViewModel::class.java)
     }
-    private val sendDanMuViewModel by lazy {
+    val sendDanMuViewModel by lazy {
         ViewModelUtils.getViewModel(this, SendDanMuViewModel::class.java)
     }
 

@@ -105,6 +105,14 @@ public class KDTabLayout extends HorizontalScrollView {
         tabLayout.selectTab(position);
     }
 
+    /**
+     * Rebuilds the tabs from the adapter after its data changed; the selection is kept while that
+     * tab still exists.
+     */
+    public void refresh() {
+        populate();
+    }
+
     private void populate() {
         tabStrip.removeAllViews();
         indicator = null;

@@ -29,7 +29,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
     val slideOutAnimation by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out) }
     private val viewModel by lazy { ViewModelUtils.getViewModel(this,MineViewModel::class.java) }
     val collectList=ArrayList<VideoCollectBean.Collect>()
-    val selectedIds = ArrayList<String>()
+    @JvmField val selectedIds = ArrayList<String>()
     private val deleteDialog by lazy {
         BubbleLoadingDialog(
             this@CollectActivity,
@@ -90,7 +90,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                         selectedIds.clear()
                         for (item in ada.e<VideoCollectBean.Collect>()) selectedIds.add(item.ulog_rid.toString())
                         ada.r()
-                        app.mine.collect.DelCollectCoroutine(selectedIds,AppState.getUserInfo2().uid)
+                        viewModel.delCollect(selectedIds,AppState.getUserInfo2().uid)
                     }
                 }
                 2->{

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate that tells whether a collect entry is among the activity's current selection.
  */
-public final class CollectFilter extends Lambda implements OneArgFunction {
+public final class CollectFilter extends Lambda<Boolean> implements OneArgFunction<Object, Boolean> {
     public final CollectActivity activity;
 
     public CollectFilter(CollectActivity collectActivity) {
@@ -18,7 +18,7 @@ public final class CollectFilter extends Lambda implements OneArgFunction {
     }
 
     @Override // app.functions.OneArgFunction
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(Object obj) {
         VideoCollectBean.Collect collect = (VideoCollectBean.Collect) obj;
         // Ids are compared as text, so selectedIds must hold ulog_rid in String.valueOf form; any
         // other object type fails the cast.

@@ -19,6 +19,8 @@ import toast.ToastUtils
 class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
     private var loadingDialog: BubbleLoadingDialog? = null
     var content = ""
+    /** The second feedback type; ScaleOrFeedbackListener selects it. */
+    @JvmField val secondType = "播放问题"
     // Initial text passed in through the intent extras
     private val data: String by bundle("")
     /**
@@ -43,6 +45,11 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
             // Trimmed first, so whitespace-only input counts as empty and is rejected.
             sendFeedback(binding.etContent.text.trim().toString())
         }, binding.tvPut)
+    }
+
+    /** Keeps the chosen feedback type in content. */
+    fun selectType(type: String) {
+        content = type
     }
 
     fun sendFeedback(content: String) {

@@ -8,19 +8,22 @@ import android.widget.TextView;
 import app.feedback.FeedbackHelperFactory;
 import app.feedback.FeedbackTagsFactory;
 import app.listeners.ScaleOrSubmitFeedbackListener;
-import dialog.DialogHelper;
+import keyboard.DialogHelper;
 
 import com.xvvsmeuo.wia.R;
 import com.welvivio.core.base.LBaseDialogFragment;
+import com.qw.lvd.bean.User;
 import com.qw.lvd.databinding.DialogFeedbackBinding;
+
+import ui.bubble.BubbleLoadingDialog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class FeedbackDialog extends LBaseDialogFragment<DialogFeedbackBinding> {
     public final String title;
-    public final Lazy tagsLazy = LazyKt.lazy(FeedbackTagsFactory.INSTANCE);
-    public final Lazy helperLazy = LazyKt.lazy(new FeedbackHelperFactory(this));
+    public final Lazy<User> user = LazyKt.lazy(FeedbackTagsFactory.INSTANCE);
+    public final Lazy<BubbleLoadingDialog> loadingDialog = LazyKt.lazy(new FeedbackHelperFactory(this));
 
     public FeedbackDialog() {
         super(R.layout.dialog_feedback);
@@ -65,7 +68,7 @@ public final class FeedbackDialog extends LBaseDialogFragment<DialogFeedbackBind
     public final void dismiss() {
         // The keyboard is hidden while the edit field still exists, before super.dismiss tears the
         // dialog down.
-        DialogHelper.hideInput(((DialogFeedbackBinding) getBinding()).editComment);
+        DialogHelper.hideKeyboard(((DialogFeedbackBinding) getBinding()).editComment);
         super.dismiss();
     }
 }

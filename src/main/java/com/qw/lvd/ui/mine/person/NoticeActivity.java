@@ -24,7 +24,7 @@ import java.io.StringReader;
 
 import config.AppConfig;
 
-import me.Parser;
+import org.ccil.cowan.tagsoup.Parser;
 
 import kotlin.reflect.KProperty;
 
@@ -38,10 +38,10 @@ import org.xml.sax.SAXNotSupportedException;
  * the stored notice is empty.
  */
 public final class NoticeActivity extends LBaseActivity<ActivityNoticeBinding> {
-    public static final int STABLE;
+    public static final int INITIAL_INDEX;
 
     static {
-        STABLE = 0;
+        INITIAL_INDEX = 0;
     }
 
     public NoticeActivity() {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.download.AppState;
+import com.qw.lvd.bean.UserInfo;
 import kotlin.jvm.functions.Function0;
 import app.listeners.TimeOffOrLogoutClick;
 import app.ui.util.ViewStylesKt;
@@ -36,20 +37,20 @@ import ui.bubble.BubbleLoadingDialog;
  * code and exit rows.
  */
 public final class PersonActivity extends LBaseActivity<ActivityPersonBinding> {
-    public static final int STABLE;
+    public static final int INITIAL_INDEX;
 
     static {
-        STABLE = 0;
+        INITIAL_INDEX = 0;
     }
 
     /**
      * The supplier runs once, on first access, so later changes to AppState are not seen through
      * this value.
      */
-    public final Lazy profileProvider = LazyKt.lazy(PersonActivityProfileSupplier.INSTANCE);
+    public final Lazy<UserInfo> profileProvider = LazyKt.lazy(PersonActivityProfileSupplier.INSTANCE);
 
     public final ActivityResultLauncher<Unit> albumLauncher;
-    public final Lazy uploadDialog;
+    public final Lazy<BubbleLoadingDialog> uploadDialog;
     public final int maxUploadSize;
 
     public PersonActivity() {
@@ -84,21 +85,21 @@ public final class PersonActivity extends LBaseActivity<ActivityPersonBinding> {
         binding.titleBar.a(new PersonCloseListener(this));
 
         LinearLayout llHeader = binding.llHeader;
-        ViewStylesKt.bindClick(new PersonAvatarClickListener(this), llHeader);
+        ViewStylesKt.setDebouncedClickListener(new PersonAvatarClickListener(this), llHeader);
 
         TextView tvExit = binding.tvExit;
-        ViewStylesKt.bindClick(new TimeOffOrLogoutClick(1, this), tvExit);
+        ViewStylesKt.setDebouncedClickListener(new TimeOffOrLogoutClick(1, this), tvExit);
 
         LinearLayout llName = binding.llName;
         // The row listeners receive the binding so they can update the bound views after their
         // popups close.
-        ViewStylesKt.bindClick(new PersonPopupOneClickListener(this, binding), llName);
+        ViewStylesKt.setDebouncedClickListener(new PersonPopupOneClickListener(this, binding), llName);
 
         LinearLayout llInv = binding.llInv;
-        ViewStylesKt.bindClick(new PersonPopupTwoClickListener(this, binding), llInv);
+        ViewStylesKt.setDebouncedClickListener(new PersonPopupTwoClickListener(this, binding), llInv);
 
         LinearLayout llKami = binding.llKami;
-        ViewStylesKt.bindClick(new CodePopupClickListener(this, binding), llKami);
+        ViewStylesKt.setDebouncedClickListener(new CodePopupClickListener(this, binding), llKami);
 
     }
 

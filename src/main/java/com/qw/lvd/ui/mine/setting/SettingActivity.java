@@ -81,7 +81,7 @@ public final class SettingActivity extends LBaseActivity<ActivitySettingBinding>
         Intrinsics.checkNotNullExpressionValue(titleBar, "titleBar");
         BaseActivity.setupTitleBar(this, titleBar);
         // Shows "v" followed by the version name, e.g. version name 2.1.0 becomes "v2.1.0".
-        binding.tvVersion.setText(androidx.emoji2.text.flatbuffer.a_2.b('v').append(AppVersionUtils.getVersionName(this)).toString());
+        binding.tvVersion.setText(new StringBuilder().append('v').append(AppVersionUtils.getVersionName(this)).toString());
 
         // The cache size is measured once, when the view is built. ClearCacheClickListener is
         // given the binding, so that listener is where tvCacheSize can change later.

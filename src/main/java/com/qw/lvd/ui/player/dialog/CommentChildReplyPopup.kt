@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import ui.bubble.BubbleLoadingDialog
 import com.drake.net.Post
+import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BottomPopupView
@@ -16,6 +17,7 @@ import com.qw.lvd.bean.PostComment
 import com.qw.lvd.databinding.ReplyCommentDialogBinding
 import com.xvvsmeuo.wia.R
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import toast.ToastUtils
 import session.UserSession
 
@@ -83,5 +85,38 @@ class CommentChildReplyPopup(context: Context, private val vodId: Int, private v
         binding.submit.isEnabled = false
         onSubmit(comment)
         this@CommentChildReplyPopup.b()
+    }
+
+    /**
+     * The submit click's block for a listener built outside the popup: posts [content] as a reply.
+     * [completion] is the SuspendLambda-style slot the Java callers fill with null; it is not used.
+     */
+    class PostCommentCoroutine(
+        private val popup: CommentChildReplyPopup,
+        private val content: String,
+        private val binding: ReplyCommentDialogBinding,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            with(popup) { scope.postComment(content, binding) }
+        }
+    }
+
+    /** The submit click's catch block: the failure's message as a toast. */
+    object PostErrorLambda : (AndroidScope, Throwable) -> Unit {
+        override fun invoke(scope: AndroidScope, error: Throwable) {
+            ToastUtils.show(error.message.toString())
+        }
+    }
+
+    /** The submit click's finally block: hides the popup's loading bubble. */
+    class DismissOnFinallyLambda(private val popup: CommentChildReplyPopup) : (AndroidScope, Throwable?) -> Unit {
+        override fun invoke(scope: AndroidScope, error: Throwable?) {
+            popup.bubbleDialog.dismiss()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

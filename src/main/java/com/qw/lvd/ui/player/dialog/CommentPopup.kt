@@ -64,7 +64,7 @@ class CommentPopup(
             } else {
                 comment.favoriteAction()
             }
-        }, binding.llComment.tvFavorite)
+        }, binding.headItem.tvUp)
 
         click({
             if (comment.comment_id > 0 && user.uid.isNotEmpty()) {
@@ -79,12 +79,12 @@ class CommentPopup(
             } else {
                 comment.annoyingAction()
             }
-        }, binding.llComment.tvAnnoying)
+        }, binding.headItem.tvDown)
 
         //点击展开输入框
         click({
             showReplyDialog(binding)
-        }, binding.llComment.ivInput)
+        }, binding.headItem.ivInput)
 
         //回复
         click({
@@ -99,7 +99,7 @@ class CommentPopup(
                 b()
             }
             it.setup {
-                this.addType<Comments.Comment>(R.layout.comment_item)
+                this.addType<Comments.Comment>(R.layout.comment_child_item)
                 m(R.id.tvFavorite) {
                     d<Comments.Comment>().favoriteAction()
                 }
@@ -115,7 +115,7 @@ class CommentPopup(
                 // The trailing false reports that no further page exists.
                 addData(comments.comment_list) { false }
             }
-        }.showLoading()
+        }.also { com.drake.brv.PageRefreshLayout.F(it) }
     }
 
     /**
@@ -147,4 +147,13 @@ class CommentPopup(
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** The close button's click: dismisses [popup]. */
+        @JvmStatic
+        fun handleClick(popup: CommentPopup) {
+            popup.b()
+        }
+    }
 }

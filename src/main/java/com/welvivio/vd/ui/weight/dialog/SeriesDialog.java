@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import tasks.WindowFlagTask;
+import app.listeners.ClearWindowFlagTask;
 
 /**
  * 剧集列表
@@ -61,9 +61,9 @@ public final class SeriesDialog extends LBaseDialogFragment<DialogSeriesFragment
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setFlags(8, 8);
-                // Same flag as in DmSettingDialog, with WindowFlagTask posted on the decor view
+                // Same flag as in DmSettingDialog, with ClearWindowFlagTask posted on the decor view
                 // afterwards.
-                window.getDecorView().post(new WindowFlagTask(1, window));
+                window.getDecorView().post(new ClearWindowFlagTask(window));
             }
         }
 

@@ -38,7 +38,7 @@ public final class TimeOffPopup extends CenterPopupView {
 
   @Override
   public int getPopupWidth() {
-    return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
+    return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.4);
   }
 
   @Override

@@ -1,0 +1,41 @@
+package com.qw.lvd.ui.comic
+
+import com.qw.lvd.bean.SearchRuleData
+import com.qw.lvd.databinding.ActivityReadComicBinding
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Scrolls the reader to the chapter at chapterPos once its pages are in the list: to the chapter's
+ * first page, or, on the first load after opening, to the saved page (pagePos counts from 1).
+ */
+internal class ScrollToChapterJob(
+    private val jumpIndex: Ref.IntRef,
+    private val ruleData: SearchRuleData,
+    private val activity: ComicReadActivity,
+    private val binding: ActivityReadComicBinding,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form ChapterLoadCallback builds it in, handing it to CoroutineLauncher.launch.
+     */
+    constructor(
+        jumpIndex: Ref.IntRef,
+        ruleData: SearchRuleData,
+        activity: ComicReadActivity,
+        binding: ActivityReadComicBinding,
+        completion: Continuation<*>?,
+    ) : this(jumpIndex, ruleData, activity, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        var position = jumpIndex.element
+        if (activity.isRestoringPosition && ruleData.pagePos > 0) {
+            position += ruleData.pagePos - 1
+        }
+        // The page list may be shorter than the saved page when the chapter changed meanwhile.
+        position = position.coerceAtMost(activity.pageItems.size - 1).coerceAtLeast(0)
+        activity.currentPosition = position
+        binding.rvContent.scrollToPosition(position)
+    }
+}

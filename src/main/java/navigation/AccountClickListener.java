@@ -1,0 +1,27 @@
+package navigation;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.qw.lvd.ui.mine.setting.SettingActivity;
+import com.welvivio.core.ui.PrivacyActivity;
+
+/**
+ * A settings row: opens PrivacyActivity with extra "type" = "MZSM",
+ * the disclaimer (免责声明). kind is the row's number; the settings screen creates only kind 1.
+ */
+public final class AccountClickListener implements View.OnClickListener {
+
+    public final SettingActivity activity;
+    public final int kind;
+
+    public AccountClickListener(SettingActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.startActivity(new Intent(activity, PrivacyActivity.class).putExtra("type", "MZSM"));
+    }
+}

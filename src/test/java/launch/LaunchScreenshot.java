@@ -55,11 +55,11 @@ public class LaunchScreenshot {
         }
     }
 
-    /** Runs the main looper while the background work goes on, until the activity starts another. */
+    /** Runs the main looper, its clock keeping pace with real time, while the background work goes on, until the activity starts another. */
     private static Intent waitForNext(Activity activity, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;

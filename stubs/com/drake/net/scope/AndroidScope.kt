@@ -53,7 +53,7 @@ open class AndroidScope @JvmOverloads constructor(
 
     open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
         start()
-        launch {
+        (this as CoroutineScope).launch {
             var error: Throwable? = null
             try {
                 block()

@@ -19,7 +19,8 @@ final class Accounts {
         final String passwordHash;
         final String uid;
         /** The invite code other users register with. */
-        final String personCode;
+        String personCode;
+        String nickName;
         String token = "";
         /** How many users registered with this account's invite code. */
         int invNumber;
@@ -29,6 +30,7 @@ final class Accounts {
             this.passwordHash = passwordHash;
             this.uid = uid;
             this.personCode = personCode;
+            this.nickName = userName;
         }
     }
 
@@ -90,7 +92,7 @@ final class Accounts {
         reply.addProperty("msg", "登录成功");
         reply.add("collets", new JsonArray());
         reply.addProperty("headImg", "");
-        reply.addProperty("nickName", account.userName);
+        reply.addProperty("nickName", account.nickName);
         reply.addProperty("userName", account.userName);
         reply.addProperty("invNumber", String.valueOf(account.invNumber));
         reply.addProperty("personCode", account.personCode);
@@ -100,6 +102,48 @@ final class Accounts {
         // No account is VIP until an activation code is redeemed.
         reply.addProperty("vip", "0");
         return reply.toString();
+    }
+
+    /** action=altername: username, token, name. Sets the nickname of the signed-in user. */
+    synchronized String alterName(Map<String, String> params) {
+        Account account = signedIn(params);
+        String name = params.getOrDefault("name", "").trim();
+        if (account == null) {
+            return msg(400, "请重新登录");
+        }
+        if (name.isEmpty()) {
+            return msg(400, "昵称不能为空");
+        }
+        account.nickName = name;
+        return msg(200, "修改成功");
+    }
+
+    /** action=alterinv: username, token, inv. Sets the user's own invite code when no other account holds it. */
+    synchronized String alterInv(Map<String, String> params) {
+        Account account = signedIn(params);
+        String code = params.getOrDefault("inv", "").trim().toUpperCase();
+        if (account == null) {
+            return msg(400, "请重新登录");
+        }
+        if (code.isEmpty() || (byCode.containsKey(code) && byCode.get(code) != account)) {
+            return msg(400, "邀请码不可用");
+        }
+        byCode.remove(account.personCode);
+        account.personCode = code;
+        byCode.put(code, account);
+        return msg(200, "修改成功");
+    }
+
+    /** action=checkkami: username, kami. No card code is ever valid here (the licence check stays in force). */
+    synchronized String checkKami(Map<String, String> params) {
+        return msg(400, "卡密无效");
+    }
+
+    /** The account whose user name and current token the request carries, or null. */
+    private Account signedIn(Map<String, String> params) {
+        Account account = byName.get(params.getOrDefault("username", "").trim());
+        String token = params.getOrDefault("token", "");
+        return account != null && !token.isEmpty() && token.equals(account.token) ? account : null;
     }
 
     private static String msg(int code, String msg) {

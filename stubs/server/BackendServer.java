@@ -32,6 +32,8 @@ public final class BackendServer {
     /** Items per page of the paged lists. */
     static final int PAGE_SIZE = 6;
     static final int SEARCH_PAGE_SIZE = 10;
+    /** Bytes of each served video file. */
+    static final int MEDIA_SIZE = 64 * 1024;
 
     private static BackendServer running;
 
@@ -46,6 +48,7 @@ public final class BackendServer {
     private final ComicSites comics;
     private final GameSites games;
     private final Player player;
+    private final Classify classify;
 
     private BackendServer(int port) throws IOException {
         this.port = port;
@@ -59,6 +62,7 @@ public final class BackendServer {
         comics = new ComicSites(read(data, "comics.json").getAsJsonArray());
         games = new GameSites(read(data, "games.json").getAsJsonArray());
         player = new Player(Protocol.base(port), videos);
+        classify = new Classify(types, videos, read(data, "topics.json").getAsJsonArray());
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-" + port);
             thread.setDaemon(true);
@@ -69,6 +73,7 @@ public final class BackendServer {
         http.createContext("/novel/", novels::handle);
         http.createContext("/comic/", comics::handle);
         http.createContext("/game/", games::handle);
+        http.createContext("/media/", BackendServer::media);
         http.setExecutor(executor);
         http.start();
     }
@@ -128,6 +133,26 @@ public final class BackendServer {
         }
     }
 
+    /** The episodes' video files: a small body of fixed bytes per path, from the asked Range start ("bytes=N-") when there is one. */
+    private static void media(HttpExchange exchange) throws IOException {
+        byte[] file = new byte[MEDIA_SIZE];
+        String path = exchange.getRequestURI().getPath();
+        for (int i = 0; i < file.length; i++) {
+            file[i] = (byte) (path.charAt(i % path.length()) + i);
+        }
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int from = 0;
+        if (range != null && range.matches("bytes=\\d+-\\d*")) {
+            from = Math.min(file.length, Integer.parseInt(range.substring(6, range.indexOf('-'))));
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+        }
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
+        exchange.sendResponseHeaders(from > 0 ? 206 : 200, file.length - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file, from, file.length - from);
+        }
+    }
+
     private String route(String path, Map<String, String> params) {
         switch (path) {
             case Protocol.HOSTS_PATH: {
@@ -169,6 +194,14 @@ public final class BackendServer {
                 return lives();
             case "/api.php/v1.search/hot":
                 return searchHot();
+            case "/api.php/v1.classify/types":
+                return classify.types(intParam(params, "type_id", 0));
+            case "/api.php/v1.classify/content":
+                return classify.content(params, intParam(params, "page", 1));
+            case "/api.php/v1.topics/topics":
+                return classify.topics(intParam(params, "type_id", 0));
+            case "/api.php/v1.topics/topicDetails":
+                return classify.topicDetails(params.getOrDefault("type_ids", ""));
             case "/api.php/v1.search/data":
                 return searchData(params.getOrDefault("wd", ""), intParam(params, "type_id", 0),
                         intParam(params, "page", 1));
@@ -186,6 +219,12 @@ public final class BackendServer {
                 return accounts.register(params);
             case "login":
                 return accounts.login(params);
+            case "altername":
+                return accounts.alterName(params);
+            case "alterinv":
+                return accounts.alterInv(params);
+            case "checkkami":
+                return accounts.checkKami(params);
             case "usersenddm":
                 return player.sendDanmu(params);
             case "usergetdmlist":

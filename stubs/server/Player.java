@@ -317,15 +317,15 @@ final class Player {
         return reply.toString();
     }
 
-    /** message: a user's request ("催更") is kept. */
+    /** message: a user's request ("催更", as content) or feedback (the feedback screen's txt) is kept. */
     synchronized String message(Map<String, String> params) {
-        String content = params.getOrDefault("content", "").trim();
+        String content = params.getOrDefault("content", params.getOrDefault("txt", "")).trim();
         if (content.isEmpty()) {
             return ok(400, "内容不能为空");
         }
         JsonObject message = new JsonObject();
         message.addProperty("uid", params.getOrDefault("uid", ""));
-        message.addProperty("name", params.getOrDefault("name", ""));
+        message.addProperty("name", params.getOrDefault("name", params.getOrDefault("username", "")));
         message.addProperty("content", content);
         message.addProperty("time", now());
         messages.add(message);

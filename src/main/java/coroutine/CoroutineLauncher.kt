@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.drake.net.scope.AndroidScope
+import com.drake.statelayout.StateLayout
+import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNet
 import com.drake.net.utils.scopeNetLife
@@ -24,10 +26,10 @@ object CoroutineLauncher {
     fun launch(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): AndroidScope =
         owner.scopeNetLife(block = block)
 
-    /** Cancelled when [view] leaves its window. */
+    /** Cancelled when [view] leaves its window; a StateLayout shows its content or error at the end. */
     @JvmStatic
     fun launch(view: View, block: suspend CoroutineScope.() -> Unit): AndroidScope =
-        view.scopeNetLife(block = block)
+        if (view is StateLayout) view.scope(block) else view.scopeNetLife(block = block)
 
     /** Shows [dialog] while the block runs; dismissing it cancels the block. */
     @JvmStatic

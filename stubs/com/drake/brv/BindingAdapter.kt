@@ -215,6 +215,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         constructor(binding: ViewDataBinding) : super(binding.root) {
             dataBinding = binding
+            // The binding made at creation is the one getBinding callers find: its root's tag is spent.
+            viewBinding = binding
         }
 
         init {

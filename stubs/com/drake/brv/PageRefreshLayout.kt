@@ -118,7 +118,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
     private fun recyclerView(): RecyclerView? = findRecycler(this)
 
     private fun findRecycler(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
+        // The list the page fills is the one with a BindingAdapter (a Banner holds a RecyclerView of its own).
+        if (view is RecyclerView && view.adapter is BindingAdapter) return view
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) findRecycler(view.getChildAt(i))?.let { return it }
         }

@@ -23,7 +23,7 @@ public final class ActivityLangClickHandler extends kotlin.jvm.internal.Lambda i
             return kotlin.Unit.INSTANCE;
         }
         this.adapter.o($this$onClick.getBindingAdapterPosition(), true);
-        ((ActivityClassifyBinding) this.activity.getBinding()).page.B();
+        ((ActivityClassifyBinding) this.activity.getBinding()).refreshLayout.B();
         return kotlin.Unit.INSTANCE;
     }
 

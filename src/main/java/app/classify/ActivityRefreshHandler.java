@@ -14,7 +14,7 @@ public final class ActivityRefreshHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onRefresh, "$this$onRefresh");
         // Every refresh launches a new ClassifyActivityLoader from the refresh layout; unlike
         // FragmentRefreshHandler, no error handler is attached to this launch.
-        CoroutineLauncher.launch($this$onRefresh, new ClassifyActivityLoader($this$onRefresh, this.activity, null));
+        CoroutineLauncher.launch($this$onRefresh, new ClassifyActivityLoader($this$onRefresh, this.activity)::load);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.ui.classify.ClassifyActivity
 import kotlinx.coroutines.CoroutineScope
+import session.UserSession
 
 class ClassifyActivityLoader(
     private val layout: PageRefreshLayout,
@@ -19,7 +20,7 @@ class ClassifyActivityLoader(
             json(json)
             // Receives the same JSON sent as body, joined to the path by "--", e.g.
             // "{...}--/api.php/v1.classify/content?page=2".
-            UserSession.setBody(this, "$json--$api")
+            UserSession.applySignedHeaders(this, "$json--$api")
         }.await()
         // False only when this page returned no videos.
         layout.addData(content.video_list) { !content.video_list.isEmpty() }

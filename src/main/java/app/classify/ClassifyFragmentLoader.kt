@@ -8,6 +8,7 @@ import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.ui.classify.ClassifyFragment
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
+import session.UserSession
 import ads.AdConfig
 import ads.AdLoader
 
@@ -21,7 +22,7 @@ class ClassifyFragmentLoader(
         val json = Gson().toJson(fragment.content)
         val content = scope.Post<ClassifyContent>(api) {
             json(json)
-            UserSession.setBody(this, "$json--$api")
+            UserSession.applySignedHeaders(this, "$json--$api")
         }.await()
 
         val list = ArrayList<Any>()

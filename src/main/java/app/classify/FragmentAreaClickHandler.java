@@ -23,7 +23,7 @@ public final class FragmentAreaClickHandler extends kotlin.jvm.internal.Lambda i
             return kotlin.Unit.INSTANCE;
         }
         this.adapter.o($this$onClick.getBindingAdapterPosition(), true);
-        ((FragmentClassifyBinding) this.fragment.getBinding()).page.B();
+        ((FragmentClassifyBinding) this.fragment.getBinding()).refreshLayout.B();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class FragmentRefreshHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$onRefresh, "$this$onRefresh");
         // ErrorIgnoringHandler is passed to b on this launch; that handler returns Unit for any
         // throwable and never rethrows.
-        CoroutineLauncher.launch($this$onRefresh, new ClassifyFragmentLoader($this$onRefresh, this.fragment, null))
+        CoroutineLauncher.launch($this$onRefresh, new ClassifyFragmentLoader($this$onRefresh, this.fragment)::load)
                 .b(ErrorIgnoringHandler.instance);
         return kotlin.Unit.INSTANCE;
     }

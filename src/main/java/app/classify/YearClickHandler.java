@@ -23,7 +23,7 @@ public final class YearClickHandler extends kotlin.jvm.internal.Lambda implement
             return kotlin.Unit.INSTANCE;
         }
         this.adapter.o($this$onClick.getBindingAdapterPosition(), true);
-        ((FragmentClassifyBinding) this.fragment.getBinding()).page.B();
+        ((FragmentClassifyBinding) this.fragment.getBinding()).refreshLayout.B();
         return kotlin.Unit.INSTANCE;
     }
 

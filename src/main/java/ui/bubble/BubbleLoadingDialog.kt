@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.xvvsmeuo.wia.R
 
-class BubbleLoadingDialog(
+class BubbleLoadingDialog @JvmOverloads constructor(
     context: Context,
     private var title: String = context.getString(R.string.bubble_loading_title),
     themeResId: Int = R.style.BubbleDialog

@@ -37,10 +37,9 @@ public final class ScrollTopClickListener implements View.OnClickListener {
 
             default: {
                 FragmentClassifyBinding binding = (FragmentClassifyBinding) this.target;
-                final KProperty<Object>[] delegatedProperties = ClassifyFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Jumps straight to the first item without animating.
-                binding.recyclerView.scrollToPosition(0);
+                binding.recyclerContent.scrollToPosition(0);
                 return;
             }
         }

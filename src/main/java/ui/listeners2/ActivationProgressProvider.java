@@ -15,7 +15,7 @@ public final class ActivationProgressProvider extends Lambda implements ZeroArgF
   }
   @Override
   public final Object invoke() {
-    return new BubbleLoadingDialog(context, "激活中...", 4);
+    return new BubbleLoadingDialog(context, "激活中...");
   }
 
 public final Context context;

@@ -17,7 +17,7 @@ public final class ProgressDialogProvider extends Lambda implements ZeroArgFunct
 
     @Override
     public final Object invoke() {
-        return new BubbleLoadingDialog(this.context, "修改中...", 4);
+        return new BubbleLoadingDialog(this.context, "修改中...");
     }
 
     public ProgressDialogProvider(PersonActivity activity) {

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
+import com.drake.statelayout.StateLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,4 +81,15 @@ fun <T> Flow<T>.launchIn(
     action: suspend CoroutineScope.(value: T) -> Unit
 ): AndroidScope = AndroidScope(owner, lifeEvent, dispatcher).launch {
     collect { action(this, it) }
+}
+
+/** Like [View.scopeNetLife]; the layout shows its content when the block ends and its error view when it fails. */
+fun StateLayout.scope(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope = scopeNetLife {
+    try {
+        block()
+        g(null)
+    } catch (e: Throwable) {
+        if (e !is CancellationException) showError()
+        throw e
+    }
 }

@@ -23,7 +23,7 @@ public final class NotifyingDialogFactory extends Lambda implements ZeroArgFunct
         // Every call builds a new loading dialog showing "评论中...", tied to the activity given at
         // construction.
         return new BubbleLoadingDialog(
-                context, "评论中...", 4
+                context, "评论中..."
         );
     }
 }

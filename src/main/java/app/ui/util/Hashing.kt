@@ -30,10 +30,10 @@ object Hashing {
     fun encode(text: String): String = Base64.getEncoder().encodeToString(text.toByteArray(Charsets.UTF_8))
 
     /**
-     * Decrypts a reply encoded under [hult] (see [decrypt]).
+     * Decrypts a reply encoded under [hult] (see [decrypt]); an empty text (a value never stored) is "".
      */
     @JvmStatic
-    fun decode(text: String): String = decrypt(text, hult)
+    fun decode(text: String): String = if (text.isEmpty()) "" else decrypt(text, hult)
 
     /**
      * MD5 hex of [text], used as a stable id.

@@ -32,6 +32,8 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerContent;
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.LinearLayout container;
 
     @Bindable
     protected Object mType;
@@ -46,7 +48,8 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
             com.drake.statelayout.StateLayout stateLayout,
             com.google.android.material.appbar.AppBarLayout appBar,
             androidx.recyclerview.widget.RecyclerView recyclerContent,
-            com.hjq.bar.TitleBar titleBar) {
+            com.hjq.bar.TitleBar titleBar,
+            android.widget.LinearLayout container) {
         super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.page = page;
@@ -56,6 +59,7 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.recyclerContent = recyclerContent;
         this.titleBar = titleBar;
+        this.container = container;
     }
 
     public abstract void setType(@Nullable Object type);

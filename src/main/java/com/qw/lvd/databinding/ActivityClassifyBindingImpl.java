@@ -26,10 +26,11 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
         sViewsWithIds.put(R.id.app_bar, 6);
         sViewsWithIds.put(R.id.recycler_content, 7);
         sViewsWithIds.put(R.id.title_bar, 8);
+        sViewsWithIds.put(R.id.container, 9);
     }
 
     public ActivityClassifyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,6 +42,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.hjq.bar.TitleBar) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -22,6 +22,8 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolBar;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerTopicDetails;
+    @NonNull
+    public final com.drake.brv.PageRefreshLayout refreshLayout;
 
     @Bindable
     protected Object mTopic;
@@ -29,11 +31,13 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
     public ActivityTopicDetailsBinding(Object _bindingComponent, View _root,
             com.google.android.material.appbar.AppBarLayout appBarLayout,
             androidx.appcompat.widget.Toolbar toolBar,
-            androidx.recyclerview.widget.RecyclerView recyclerTopicDetails) {
+            androidx.recyclerview.widget.RecyclerView recyclerTopicDetails,
+            com.drake.brv.PageRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 0);
         this.appBarLayout = appBarLayout;
         this.toolBar = toolBar;
         this.recyclerTopicDetails = recyclerTopicDetails;
+        this.refreshLayout = refreshLayout;
     }
 
     public abstract void setTopic(@Nullable Object topic);

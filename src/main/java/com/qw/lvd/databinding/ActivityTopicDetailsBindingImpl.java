@@ -21,16 +21,18 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.tool_bar, 2);
         sViewsWithIds.put(R.id.recycler_topic_details, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
     }
 
     public ActivityTopicDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityTopicDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.drake.brv.PageRefreshLayout) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

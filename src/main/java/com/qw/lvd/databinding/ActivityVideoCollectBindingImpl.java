@@ -86,6 +86,12 @@ public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // android:onClick of tv_sel_all (2) and tv_delete (3): the click proxy's onClick.
+        final com.qw.lvd.ui.mine.collect.CollectActivity.ClickProxy click = (com.qw.lvd.ui.mine.collect.CollectActivity.ClickProxy) mClick;
+        if (click != null) {
+            tvSelAll.setOnClickListener(v -> click.onClick(2));
+            getRoot().findViewById(R.id.tv_delete).setOnClickListener(v -> click.onClick(3));
+        }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -80,6 +80,12 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // android:onClick of tv_select_all (2) and tv_delete (3): the handler's handleAction.
+        final com.qw.lvd.ui.mine.record.VideoRecordActivity.ActionHandler handler = (com.qw.lvd.ui.mine.record.VideoRecordActivity.ActionHandler) mActionHandler;
+        if (handler != null) {
+            tvSelectAll.setOnClickListener(v -> handler.handleAction(2));
+            getRoot().findViewById(R.id.tv_delete).setOnClickListener(v -> handler.handleAction(3));
+        }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,13 +14,21 @@ public class ClassifyAreaItemBindingImpl extends ClassifyAreaItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private com.qw.lvd.bean.ClassifyType.Area mM;
 
     public ClassifyAreaItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ClassifyAreaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +36,7 @@ public class ClassifyAreaItemBindingImpl extends ClassifyAreaItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,12 +51,32 @@ public class ClassifyAreaItemBindingImpl extends ClassifyAreaItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.ClassifyType.Area) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public final void setM(@Nullable com.qw.lvd.bean.ClassifyType.Area M) {
+        updateRegistration(0, M);
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -56,6 +84,13 @@ public class ClassifyAreaItemBindingImpl extends ClassifyAreaItemBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.qw.lvd.bean.ClassifyType.Area m = mM;
+        if (m != null) {
+            mboundView1.setText(m.getType_name());
+            // The checked entry of a row stands out.
+            mboundView1.setSelected(m.getChecked());
+            mboundView1.setTextColor(m.getChecked() ? 0xFFFF5722 : 0xFF333333);
         }
     }
     // dirty flag

@@ -19,25 +19,25 @@ public abstract class FragmentClassifyBinding extends ViewDataBinding {
     @NonNull
     public final com.hjq.shape.layout.ShapeFrameLayout flTop;
     @NonNull
-    public final android.widget.LinearLayout llClassify;
+    public final android.widget.LinearLayout filterLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerContent;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout refreshContent;
+    public final com.drake.brv.PageRefreshLayout refreshLayout;
     @NonNull
     public final com.drake.statelayout.StateLayout stateLayout;
 
     public FragmentClassifyBinding(Object _bindingComponent, View _root,
             com.hjq.shape.layout.ShapeFrameLayout flTop,
-            android.widget.LinearLayout llClassify,
+            android.widget.LinearLayout filterLayout,
             androidx.recyclerview.widget.RecyclerView recyclerContent,
-            com.drake.brv.PageRefreshLayout refreshContent,
+            com.drake.brv.PageRefreshLayout refreshLayout,
             com.drake.statelayout.StateLayout stateLayout) {
         super(_bindingComponent, _root, 0);
         this.flTop = flTop;
-        this.llClassify = llClassify;
+        this.filterLayout = filterLayout;
         this.recyclerContent = recyclerContent;
-        this.refreshContent = refreshContent;
+        this.refreshLayout = refreshLayout;
         this.stateLayout = stateLayout;
     }
 

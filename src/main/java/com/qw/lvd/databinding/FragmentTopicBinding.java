@@ -15,8 +15,21 @@ import com.xvvsmeuo.wia.R;
  * Binding of layout fragment_topic.
  */
 public abstract class FragmentTopicBinding extends ViewDataBinding {
-    public FragmentTopicBinding(Object _bindingComponent, View _root) {
+    @NonNull
+    public final com.hjq.bar.TitleBar rankBar;
+    @NonNull
+    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerTopic;
+
+    public FragmentTopicBinding(Object _bindingComponent, View _root,
+            com.hjq.bar.TitleBar rankBar,
+            com.drake.brv.PageRefreshLayout refreshLayout,
+            androidx.recyclerview.widget.RecyclerView recyclerTopic) {
         super(_bindingComponent, _root, 0);
+        this.rankBar = rankBar;
+        this.refreshLayout = refreshLayout;
+        this.recyclerTopic = recyclerTopic;
     }
 
     @NonNull

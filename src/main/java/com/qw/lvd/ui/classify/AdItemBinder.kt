@@ -18,7 +18,7 @@ import com.qw.lvd.databinding.AdItemBinding
             val binding = holder.getBinding<AdItemBinding>()
             (holder.d() as AdBean).ad?.let { ad ->
                 if (binding.frAd.childCount == 0) {
-                    (ad as AdLoader).takeInto(AdConfig.INSTANCE.getNativeId2(), binding.frAd)
+                    AdLoader.showNativeAd(ad as AdLoader, AdConfig.INSTANCE.getNativeId2(), binding.frAd)
                 }
             }
         }

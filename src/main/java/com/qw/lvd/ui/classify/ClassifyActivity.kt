@@ -30,7 +30,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         extra as? String ?: "分类"
     }
 
-    private val typeId: Int by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
+    internal val typeId: Int by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val extra: Any? = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name)
         } else {
@@ -40,7 +40,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         extra as? Int ?: 0
     }
 
-    private val areaName: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
+    internal val areaName: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val extra: Any? = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name)
         } else {
@@ -50,7 +50,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         extra as? String ?: ""
     }
 
-    private val className: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
+    internal val className: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         val extra: Any? = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name)
         } else {
@@ -66,7 +66,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         // first load through it.
         binding.stateLayout.apply {
             onRefresh {
-                CoroutineLauncher.launch(this, ClassifyDataLoader(this@ClassifyActivity, null))
+                CoroutineLauncher.launch(this) { loadClassifyData(this) }
             }
         }.showLoading()
     }
@@ -83,7 +83,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
                 h = 3
             }
             recyclerContent.setup {
-                addType<ClassifyContent.Video>(R.layout.item_classify)
+                addType<ClassifyContent.Video>(R.layout.classify_content_item)
                 m(R.id.item, ItemClickListener(this@ClassifyActivity))
             }
         }

@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty
 class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment_classify) {
 
     // Read from the fragment arguments under the property's name; the default is created once
-    private val type: Type by Type().let { defaultType ->
+    internal val type: Type by Type().let<Type, ReadOnlyProperty<Fragment?, Type>> { defaultType ->
         ReadOnlyProperty { fragment: Fragment?, property: KProperty<*> ->
             val argument: Any? = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
                 fragment?.arguments?.getParcelable<Parcelable>(property.name)
@@ -64,7 +64,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
                 h = 3
             }
             recyclerContent.setup {
-                addType<ClassifyContent.Video>(R.layout.item_classify_b)
+                addType<ClassifyContent.Video>(R.layout.classify_content_item)
                 addType<AdBean>(R.layout.ad_item)
                 onBind(AdItemBinder)
                 m(R.id.item, FragmentItemClickListener(this@ClassifyFragment))
@@ -88,8 +88,8 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     override fun initData() {
         binding.stateLayout.apply {
             onRefresh {
-                CoroutineLauncher.launch(this, ClassifyInitLoader(this@ClassifyFragment, null))
-                    .onFinish(RefreshFinishBlock)
+                CoroutineLauncher.launch(this) { ClassifyInitLoader(this, this@ClassifyFragment).load() }
+                    .finally(RefreshFinishBlock)
             }
         }.showLoading()
     }

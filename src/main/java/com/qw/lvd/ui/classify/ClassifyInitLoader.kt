@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope
 import app.ui.util.scrollToPositionVisible
 
 /**
- * Fetches the filter options for fragment.args.type_id and adds one filter row per non-empty list,
+ * Fetches the filter options for fragment.type.type_id and adds one filter row per non-empty list,
  * then assigns the refresh handler. If await throws, no rows are added and no handler is set.
  */
 class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment: ClassifyFragment) {
 
     suspend fun load() {
-        val typeId = fragment.args.type_id
+        val typeId = fragment.type.type_id
         val typData = scope.Get<ClassifyType>("/api.php/v1.classify/types?type_id=$typeId") {
             UserSession.configureRequest(this)
         }.await()

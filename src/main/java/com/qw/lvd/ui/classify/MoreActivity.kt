@@ -24,14 +24,15 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
                 // Each refresh starts a new MoreDataLoader for this activity through the coroutine
                 // launcher.
                 CoroutineLauncher.launch(
-                    this,
+                    this
+                ) {
                     MoreDataLoader(
-                        this@MoreActivity,
                         this,
-                        binding,
-                        null
-                    )
-                )
+                        this@MoreActivity,
+                        this@onRefresh,
+                        binding
+                    ).load()
+                }
             }
             com.drake.brv.PageRefreshLayout.F(this)
         }
@@ -41,7 +42,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
         setupTitleBar(this, binding.barMore)
         binding.barMore.a(MoreBackCallback(this))
         binding.recyclerMore.linear()
-        binding.recyclerMore.divider(DividerDecoration)
+        binding.recyclerMore.divider(DividerDecoration.INSTANCE)
         binding.recyclerMore.setup(MoreSetup(this))
     }
 

@@ -16,7 +16,7 @@ class MoreDataLoader(
 
     suspend fun load() {
         val typeId = activity.typeId
-        val hotVod = activity.hotVod
+        val hotVod = activity.hotvod
         // The page requested is the layout's current index, so successive loads fetch successive
         // pages.
         val index = layout.index
@@ -25,7 +25,7 @@ class MoreDataLoader(
         }.await()
         // An empty type_name keeps the current title.
         if (data.type_name.isNotEmpty()) {
-            binding.titleBar.titleView.text = data.type_name
+            binding.barMore.b(data.type_name)
         }
         // An empty page reports no more data, which ends paging.
         layout.addData(data.morevodList) { data.morevodList.isNotEmpty() }

@@ -121,7 +121,7 @@ public final class ComicRecordActivity extends BaseActivity<ActivityComicBinding
         @Override
         public final Object invoke() {
             // The loading popup is created only on first use, with this activity as its context.
-            return new BubbleLoadingDialog(Objects.requireNonNull(ComicRecordActivity.this), null, 6);
+            return new BubbleLoadingDialog(Objects.requireNonNull(ComicRecordActivity.this));
         }
     }
 

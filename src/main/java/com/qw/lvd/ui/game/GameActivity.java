@@ -78,7 +78,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
 
         @Override
         public final Object invoke() {
-            return new BubbleLoadingDialog(GameActivity.this, null, 6);
+            return new BubbleLoadingDialog(GameActivity.this);
         }
     }
 

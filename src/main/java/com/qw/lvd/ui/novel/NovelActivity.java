@@ -77,7 +77,7 @@ public final class NovelActivity extends BaseActivity<ActivityNovelBinding> {
 
         @Override
         public Object invoke() {
-            return new BubbleLoadingDialog(activity, null, 6);
+            return new BubbleLoadingDialog(activity);
         }
     }
 

@@ -22,7 +22,7 @@ public final class TopicRefreshAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PageRefreshLayout layout = (PageRefreshLayout) o;
-        CoroutineLauncher.launch(layout, new TopicDetailsLoader(topic, layout, null));
+        CoroutineLauncher.launch(layout, new TopicDetailsLoader(topic, layout)::load);
         return Unit.INSTANCE;
     }
 

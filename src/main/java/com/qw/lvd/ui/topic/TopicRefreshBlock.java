@@ -18,7 +18,7 @@ public final class TopicRefreshBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PageRefreshLayout layout = (PageRefreshLayout) o;
-        CoroutineLauncher.launch(layout, new TopicListLoader(layout, null));
+        CoroutineLauncher.launch(layout, new TopicListLoader(layout)::load);
         return Unit.INSTANCE;
     }
 

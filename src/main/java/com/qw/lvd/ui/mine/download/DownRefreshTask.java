@@ -31,7 +31,8 @@ public final class DownRefreshTask extends SuspendLambda implements TwoArgFuncti
         // Rethrows a failure handed in from the previous step before any repository access.
         ResultKt.throwOnFailure(obj);
         List accepted = BoxRepository.getAllDownloads();
-        this.layout.addData(accepted);
+        // Every download is one page: no next page is loaded on scrolling.
+        this.layout.addData(accepted, adapter -> false);
         return Unit.INSTANCE;
     }
 

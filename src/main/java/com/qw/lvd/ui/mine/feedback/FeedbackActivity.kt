@@ -31,7 +31,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
     }
 
     override fun initView() {
-        loadingDialog = BubbleLoadingDialog(this, "反馈中", 4)
+        loadingDialog = BubbleLoadingDialog(this, "反馈中")
         binding.titleBar.run {
             BaseActivity.setupTitleBar(this@FeedbackActivity, this)
             a(FeedbackTitleBarListener(this@FeedbackActivity))

@@ -65,7 +65,7 @@ public final class PersonActivity extends LBaseActivity<ActivityPersonBinding> {
 
             @Override
             public final Object invoke() {
-                return new BubbleLoadingDialog(PersonActivity.this, "上传中...", 4);
+                return new BubbleLoadingDialog(PersonActivity.this, "上传中...");
             }
         }
         // The dialog is built only on first use and holds a reference to this activity.

@@ -87,7 +87,7 @@ public final class VideoRecordActivity extends LBaseActivity<ActivityVideoRecord
 
             @Override
             public final Object invoke() {
-                return new BubbleLoadingDialog(VideoRecordActivity.this, "加载中", 4);
+                return new BubbleLoadingDialog(VideoRecordActivity.this, "加载中");
             }
         }
         loadingDialog = LazyKt.lazy(new LoadingDialogSupplier());

@@ -1,0 +1,192 @@
+package download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.config.ApiConfig;
+import app.config.ApiHosts;
+import app.data.BoxRepository;
+import app.download.DownLoadUtil;
+import app.network.ApiClient;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.qw.lvd.bean.DBDownLoadBean;
+import com.qw.lvd.bean.Host;
+import com.qw.lvd.ui.mine.download.DownActivity;
+import com.qw.lvd.ui.mine.download.FullScreenActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
+import com.welvivio.vd.bean.SniffBean;
+import com.xvvsmeuo.wia.R;
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.BackendServer;
+import server.Protocol;
+
+/** Downloads: episodes picked on the details screen, the transfer of a file from the backend, the downloads screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+
+    private static final int VOD_ID = 201;
+
+    @Before
+    public void connectBackend() {
+        BackendServer.start(Protocol.PORT);
+        Host hosts = new Host();
+        hosts.add(Protocol.base(Protocol.PORT));
+        ApiConfig.INSTANCE.setBaseList(hosts);
+        ApiClient.init(RuntimeEnvironment.getApplication(), ApiHosts.getHost());
+        // As a fresh start: no rows, nothing queued (the download lists are kept across tests).
+        BoxRepository.downloadBox().remove(BoxRepository.downloadBox().getAll());
+        DownLoadUtil.allDownloads.clear();
+        DownLoadUtil.waitingQueue.clear();
+    }
+
+    @Test
+    public void anEpisodePickedInTheDownloadPopupIsStoredAsARow() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class);
+        intent.putExtra("vodId", VOD_ID);
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        assertTrue("details loaded", waitFor(() -> !activity.getDetailsList().isEmpty()));
+
+        activity.performAction(1);
+        RecyclerView[] episodes = new RecyclerView[1];
+        assertTrue("popup shows the episodes", waitFor(() -> {
+            episodes[0] = activity.getWindow().getDecorView().findViewById(R.id.recycler_down);
+            return episodes[0] != null && episodes[0].getChildCount() > 0;
+        }));
+        episodes[0].getChildAt(0).findViewById(R.id.fr_back).performClick();
+
+        assertTrue("row stored", waitFor(() -> BoxRepository.findDownloadBean(VOD_ID, "第01集") != null));
+        DBDownLoadBean row = BoxRepository.findDownloadBean(VOD_ID, "第01集");
+        assertEquals(activity.getDetail().getVod_name(), row.getVideoTitle());
+        // The episode comes from both sources of the video.
+        assertEquals(2, row.getDbSourceList().size());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(row.getDbSourceList().get(i).getSeriesUrl().endsWith("/1.mp4"));
+        }
+    }
+
+    @Test
+    public void anMp4IsFetchedFromTheBackendIntoAFileAndTheRowIsDone() throws Exception {
+        DBDownLoadBean row = new DBDownLoadBean();
+        row.setVideoId(VOD_ID);
+        row.setSeriesName("第02集");
+        row.setSeriesPos(2);
+        BoxRepository.saveDownload(row);
+        row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
+        SniffBean sniff = new SniffBean();
+        sniff.setUrl(Protocol.base(Protocol.PORT) + "/media/" + VOD_ID + "/1/2.mp4");
+
+        DownLoadUtil.INSTANCE.downMp4(CoroutineScopeKt.MainScope(), row, sniff);
+
+        assertTrue("download done", waitFor(() -> row.getDownState() == 5));
+        File file = new File(row.getLocalUrl());
+        assertEquals(new File(row.getSavePath(), "2.mp4"), file);
+        assertEquals(64 * 1024, file.length());
+        assertEquals(5, stored(row.getId()).getDownState());
+    }
+
+    @Test
+    public void aFailedMp4MovesToTheNextSourceAndWithNoneLeftTheRowEndsFailed() throws Exception {
+        DBDownLoadBean row = new DBDownLoadBean();
+        row.setVideoId(VOD_ID);
+        row.setSeriesName("第04集");
+        row.setSeriesPos(4);
+        BoxRepository.saveDownload(row);
+        row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
+        SniffBean sniff = new SniffBean();
+        // Online (the emulated network offers internet), the path is one the backend does not serve.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        sniff.setUrl(Protocol.base(Protocol.PORT) + "/missing/4.mp4");
+
+        DownLoadUtil.INSTANCE.downMp4(CoroutineScopeKt.MainScope(), row, sniff);
+
+        assertTrue("row failed", waitFor(() -> row.getDownState() == 6));
+        assertEquals(6, stored(row.getId()).getDownState());
+        // The source indices start over for a later retry.
+        assertEquals(Integer.valueOf(0), row.getSourceIndex());
+        assertTrue(row.getLocalUrl().isEmpty());
+    }
+
+    @Test
+    public void theDownloadsScreenListsRowsPlaysAFinishedOneOfflineAndDeletesASelection() throws Exception {
+        DBDownLoadBean row = new DBDownLoadBean();
+        row.setVideoId(VOD_ID);
+        row.setVideoTitle("离线剧");
+        row.setSeriesName("第03集");
+        row.setDownState(5);
+        row.setLocalUrl(new File(RuntimeEnvironment.getApplication().getFilesDir(), "3.mp4").getPath());
+        BoxRepository.saveDownload(row);
+        DownActivity activity = Robolectric.buildActivity(DownActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_down);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(list);
+        assertTrue("row listed", waitFor(() -> adapter.v != null && position(adapter, row.getId()) >= 0));
+
+        // Without a network a finished download plays in the full-screen player.
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.findViewHolderForAdapterPosition(position(adapter, row.getId())).itemView.findViewById(R.id.item).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(FullScreenActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("第03集", started.getStringExtra("seriesName"));
+
+        activity.findViewById(R.id.collect_sel).performClick();
+        activity.findViewById(R.id.collect_del).performClick();
+        assertNull(stored(row.getId()));
+        assertTrue(BoxRepository.getAllDownloads().isEmpty());
+        assertEquals(-1, position(adapter, row.getId()));
+    }
+
+    private static DBDownLoadBean stored(long id) {
+        for (DBDownLoadBean bean : BoxRepository.downloadBox().getAll()) {
+            if (bean.getId() == id) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
+    private static int position(BindingAdapter adapter, long id) {
+        for (int i = 0; i < adapter.v.size(); i++) {
+            if (((DBDownLoadBean) adapter.v.get(i)).getId() == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(30);
+        }
+        return false;
+    }
+}

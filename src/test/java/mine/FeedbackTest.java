@@ -1,0 +1,71 @@
+package mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.qw.lvd.ui.MainActivity;
+import com.qw.lvd.ui.mine.feedback.FeedbackActivity;
+import com.qw.lvd.ui.mine.person.NoticeActivity;
+import com.qw.lvd.ui.mine.register.LoginActivity;
+import com.xvvsmeuo.wia.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import testutil.Wait;
+
+/** The mine tab's grid: feedback (for a signed-in user only) is posted; the messages entry opens the notice. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    private static void tapGrid(MainActivity main, int position) {
+        androidx.recyclerview.widget.RecyclerView grid = main.findViewById(R.id.recycler_common);
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.user_item).performClick();
+    }
+
+    @Test
+    public void feedbackIsPostedBySignedInUser() throws Exception {
+        Intent start = AppStart.main();
+        AppStart.signIn();
+        ActivityController<MainActivity> controller = AppStart.open(MainActivity.class, start);
+        MainActivity main = controller.get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_mine);
+        Wait.idle(200);
+        tapGrid(main, 4);
+        Intent intent = AppStart.waitForStart(main);
+        assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
+
+        FeedbackActivity feedback = AppStart.open(FeedbackActivity.class, intent).get();
+        EditText content = feedback.findViewById(R.id.et_content);
+        content.setText("   ");
+        AppStart.click(feedback, R.id.tv_put);
+        Wait.idle(600);
+        assertEquals("请输入内容", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        content.setText("请上架《星河回声》第二季");
+        AppStart.click(feedback, R.id.tv_put);
+        assertTrue("posted", Wait.until(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000));
+        assertEquals("", content.getText().toString());
+    }
+
+    @Test
+    public void withoutAnAccountFeedbackOpensTheLoginAndMessagesOpenTheNotice() throws Exception {
+        MainActivity main = AppStart.open(MainActivity.class, AppStart.main()).get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_mine);
+        Wait.idle(200);
+        tapGrid(main, 4);
+        assertEquals(LoginActivity.class.getName(), AppStart.waitForStart(main).getComponent().getClassName());
+        Wait.idle(1_000);
+        tapGrid(main, 3);
+        Intent notice = AppStart.waitForStart(main);
+        assertEquals(NoticeActivity.class.getName(), notice.getComponent().getClassName());
+        // No notice is stored: the screen shows its empty state, not the notice text.
+        NoticeActivity screen = AppStart.open(NoticeActivity.class, notice).get();
+        Wait.idle(100);
+        assertTrue(!screen.findViewById(R.id.tv_notice).isShown());
+    }
+}

@@ -1,0 +1,51 @@
+package mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.qw.lvd.ui.MainActivity;
+import com.qw.lvd.ui.mine.setting.SettingActivity;
+import com.xvvsmeuo.wia.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import testutil.Wait;
+
+/** Settings, opened from the mine tab: clearing the cache, once confirmed, empties it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    @Test
+    public void clearCacheEmptiesTheCacheOnceConfirmed() throws Exception {
+        MainActivity main = AppStart.open(MainActivity.class, AppStart.main()).get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_mine);
+        Wait.idle(200);
+        AppStart.click(main, R.id.iv_setting);
+        Intent intent = AppStart.waitForStart(main);
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+
+        SettingActivity setting = AppStart.open(SettingActivity.class, intent).get();
+        File cached = new File(setting.getCacheDir(), "thumbs/cover.jpg");
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        AppStart.click(setting, R.id.ll_clear);
+        View decor = setting.getWindow().getDecorView();
+        assertTrue("confirm popup", Wait.until(() -> AppStart.findText(decor, "确定") != null, 5_000));
+        // Nothing is deleted before the user confirms.
+        assertTrue(cached.exists());
+        AppStart.findText(decor, "确定").performClick();
+        assertTrue("cleared", Wait.until(() -> "清除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000));
+        String[] left = setting.getCacheDir().list();
+        assertTrue(left == null || left.length == 0);
+        assertEquals("0B", ((TextView) setting.findViewById(R.id.tv_cache_size)).getText().toString());
+    }
+}

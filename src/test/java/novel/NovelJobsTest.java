@@ -1,0 +1,265 @@
+package novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import app.novel.reader.NovelLocalChapterLoader;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.novel.reader.NovelPageReader;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.qw.lvd.bean.NGBean;
+import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.ui.home.NovelFragment;
+import com.qw.lvd.ui.novel.NovelDetailsActivity;
+import com.qw.lvd.ui.novel.NovelListActivity;
+import com.qw.lvd.ui.novel.NovelReadActivity;
+import com.qw.lvd.ui.novel.SearchNovelActivity;
+import com.qw.novel.page.PageView;
+import com.xvvsmeuo.wia.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import testutil.Wait;
+
+/** The novel jobs against the two loopback novel sites: home tab, search by the source rules, details and shelf, the page reader. */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen: the reader's layout (activity_read_novel) still stacks its menu widgets under the page.
+@Config(qualifiers = "w360dp-h900dp")
+public class NovelJobsTest {
+
+    @Before
+    public void backend() throws Exception {
+        Wait.backend();
+    }
+
+    private static List<?> models(RecyclerView view) {
+        List<?> models = RecyclerUtilsKt.getModels(view);
+        return models == null ? new ArrayList<>() : models;
+    }
+
+    /** The screens a test started: destroyed after it, so that none keeps observing the app's event bus into the next test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Searches the word in SearchNovelActivity as the app does when opened with a query; returns the screen once every source was searched. */
+    static SearchNovelActivity search(String word) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchNovelActivity.class).putExtra("mQuery", word);
+        SearchNovelActivity activity = start(SearchNovelActivity.class, intent);
+        assertTrue(Wait.until(() -> String.valueOf(activity.getBinding().getStatusText()).startsWith("搜索完成"), 10_000));
+        return activity;
+    }
+
+    private static List<String> results(SearchNovelActivity activity) {
+        List<String> found = new ArrayList<>();
+        for (Object model : models(activity.getBinding().recyclerComic)) {
+            SearchRuleData data = (SearchRuleData) model;
+            found.add(data.getSourceName() + ":" + data.getTitle() + ":" + data.getAuthor());
+        }
+        return found;
+    }
+
+    /** Searches the word, taps the first result and starts the details screen it asks for; returns it once its chapters are listed. */
+    static NovelDetailsActivity openDetails(String word) throws Exception {
+        SearchNovelActivity search = search(word);
+        RecyclerView list = search.getBinding().recyclerComic;
+        Wait.until(() -> list.getChildCount() > 0, 2_000);
+        list.getChildAt(0).findViewById(R.id.comic_item).performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(NovelDetailsActivity.class.getName(), next.getComponent().getClassName());
+        NovelDetailsActivity details = start(NovelDetailsActivity.class, next);
+        assertTrue(Wait.until(() -> !details.getData().getChapters().isEmpty(), 10_000));
+        return details;
+    }
+
+    /** Taps the chapter (0-based) in the details list and starts the reader it asks for; returns it once the chapter is laid out in pages. */
+    static NovelReadActivity read(NovelDetailsActivity details, int chapter) throws Exception {
+        RecyclerView list = details.getBinding().recyclerComic;
+        Wait.until(() -> list.getChildCount() > chapter, 2_000);
+        list.getChildAt(chapter).findViewById(R.id.ll_comic_item).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(NovelReadActivity.class.getName(), next.getComponent().getClassName());
+        NovelReadActivity reader = start(NovelReadActivity.class, next);
+        assertTrue(Wait.until(() -> reader.reader != null && reader.reader.isChapterOpen, 10_000));
+        return reader;
+    }
+
+    /** A tap on the right third of the page, as the reader's user turns forward. */
+    private static void tapRight(PageView view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() * 0.9f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void theHomeTabListsTheBackendsNovels() throws Exception {
+        Wait.startApp();
+        NovelListActivity activity = start(NovelListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NovelListActivity.class));
+        NovelFragment fragment = (NovelFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fr_novel);
+        RecyclerView list = fragment.getBinding().recyclerType;
+        assertTrue(Wait.until(() -> !models(list).isEmpty(), 10_000));
+        List<String> titles = new ArrayList<>();
+        for (Object model : models(list)) {
+            if (model instanceof NGBean.Content) {
+                titles.add(((NGBean.Content) model).getName());
+            }
+        }
+        assertTrue(models(list).toString(), titles.containsAll(List.of("诡秘之主", "鬼吹灯", "道诡异仙", "大夏文圣", "术士手册", "机武风暴")));
+    }
+
+    @Test
+    public void searchReadsEachSourceWithItsOwnRules() throws Exception {
+        // On both sites: one result from each source, each read with its own markup rules.
+        assertEquals(List.of("示例书源一:诡秘之主:示例作者甲", "示例书源二:诡秘之主:示例作者甲"), results(search("诡秘之主")));
+        // Only on site b.
+        assertEquals(List.of("示例书源二:道诡异仙:示例作者丙"), results(search("道诡异仙")));
+    }
+
+    @Test
+    public void aWordNoSourceHasShowsNoResults() throws Exception {
+        SearchNovelActivity activity = search("没有这本书");
+        assertTrue(models(activity.getBinding().recyclerComic).isEmpty());
+        assertEquals("搜索完成，共（0）条结果", activity.getBinding().getStatusText());
+    }
+
+    @Test
+    public void detailsListTheChaptersAndAddTheBookToTheShelf() throws Exception {
+        NovelDetailsActivity details = openDetails("鬼吹灯");
+        List<String> titles = new ArrayList<>();
+        details.getData().getChapters().forEach(chapter -> titles.add(chapter.getChapterTitle()));
+        assertEquals(List.of("第一章 出发", "第二章 山口", "第三章 灯灭"), titles);
+        assertEquals("共3章", details.getBinding().getChapterCount());
+
+        details.getBinding().tvAddShelf.performClick();
+        Wait.idle(200);
+        assertEquals("在书架", details.getBinding().tvAddShelf.getText().toString());
+        SearchRuleData stored = app.data.BoxRepository.findRuleByDetailsUrl(details.getData().getDetailsUrl());
+        assertEquals("鬼吹灯", stored.getTitle());
+    }
+
+    @Test
+    public void theReaderPaginatesAChapterAndTurnsIntoTheNext() throws Exception {
+        NovelReadActivity activity = read(openDetails("大夏文圣"), 0);
+        NovelPageReader reader = activity.reader;
+        int pages = reader.pageList.size();
+        assertTrue("pages: " + pages + " in " + activity.getBinding().pageView.getWidth() + "x" + activity.getBinding().pageView.getHeight(), pages > 1);
+        assertEquals("第一章 私塾", reader.currentPage.title);
+        assertTrue(reader.currentPage.lines + " in " + activity.getBinding().pageView.getWidth() + "x" + activity.getBinding().pageView.getHeight(), String.join("", reader.currentPage.lines).contains("《大夏文圣》第1章，第1段"));
+
+        PageView view = activity.getBinding().pageView;
+        tapRight(view);
+        assertEquals(1, reader.currentPage.position);
+        for (int i = 1; i < pages; i++) {
+            tapRight(view);
+        }
+        // Past the last page the reader opens chapter 2, fetched from the site on the way.
+        assertTrue(Wait.until(() -> reader.chapterPos == 1 && reader.isChapterOpen, 10_000));
+        assertEquals("第二章 边城", reader.currentPage.title);
+        assertEquals(0, reader.currentPage.position);
+    }
+
+    @Test
+    public void readingProgressIsRestoredWhenTheBookIsOpenedAgain() throws Exception {
+        NovelDetailsActivity details = openDetails("术士手册");
+        NovelReadActivity activity = read(details, 1);
+        tapRight(activity.getBinding().pageView);
+        assertEquals(1, activity.reader.currentPage.position);
+        activity.finish();
+        Wait.idle(100);
+
+        NovelDetailsActivity again = openDetails("术士手册");
+        assertEquals("继续阅读", again.getBinding().getBtnText());
+        again.getBinding().tvReadComic.performClick();
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(NovelReadActivity.class.getName(), next.getComponent().getClassName());
+        NovelReadActivity reopened = start(NovelReadActivity.class, next);
+        assertTrue(Wait.until(() -> reopened.reader != null && reopened.reader.isChapterOpen, 10_000));
+        assertEquals("stored: " + app.data.BoxRepository.findRuleByDetailsUrl(again.getData().getDetailsUrl()), 1, reopened.reader.chapterPos);
+        assertEquals(1, reopened.reader.currentPage.position);
+    }
+
+    @Test
+    public void aLargerStoredFontSizeLaysTheChapterOutInMorePages() throws Exception {
+        NovelDetailsActivity details = openDetails("机武风暴");
+        int normal = read(details, 0).reader.pageList.size();
+        app.reader.util.PrefsStore settings = settings2.ReadBackgroundManager.getInstance().settings;
+        settings.saveInt("shared_read_text_size", 80);
+        try {
+            int large = read(details, 0).reader.pageList.size();
+            assertTrue(normal + " -> " + large, large > normal);
+        } finally {
+            settings.preferences.edit().remove("shared_read_text_size").commit();
+        }
+    }
+
+    @Test
+    public void aLocalTxtBookIsSplitIntoChaptersAndRead() throws Exception {
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "雨夜.txt");
+        StringBuilder text = new StringBuilder();
+        String[] titles = {"第一章 启程", "第二章 渡河", "第三章 归来"};
+        for (String title : titles) {
+            text.append(title).append('\n');
+            for (int i = 1; i <= 30; i++) {
+                text.append("（").append(title.substring(4)).append("）第").append(i).append("段。雨一直下，河面上的灯影被风吹得碎成一片。\n");
+            }
+        }
+        Files.write(book.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        // The book as the local import stores it (LocalViewModel): the path is its details URL.
+        SearchRuleData data = new SearchRuleData();
+        data.setTitle("雨夜");
+        data.setSourceName("本地");
+        data.setDetailsUrl(book.getAbsolutePath());
+        data.setLocal(true);
+        LiveEventBus.get(SearchRuleData.class).post(data);
+        NovelReadActivity activity = start(NovelReadActivity.class, new Intent(RuntimeEnvironment.getApplication(), NovelReadActivity.class));
+        assertTrue(Wait.until(() -> activity.reader != null && activity.reader.isChapterOpen, 5_000));
+
+        NovelPageReader reader = activity.reader;
+        assertTrue(reader instanceof NovelLocalChapterLoader);
+        List<String> chapters = new ArrayList<>();
+        reader.chapterList.forEach(chapter -> chapters.add(chapter.title));
+        assertEquals(List.of(titles), chapters);
+        assertEquals("第一章 启程", reader.currentPage.title);
+        int pages = reader.pageList.size();
+        for (int i = 0; i < pages; i++) {
+            tapRight(activity.getBinding().pageView);
+        }
+        Wait.idle(100);
+        assertEquals(1, reader.chapterPos);
+        assertEquals("第二章 渡河", reader.currentPage.title);
+        assertTrue(String.join("", reader.currentPage.lines).contains("（渡河）第1段"));
+    }
+}

@@ -1,0 +1,207 @@
+package player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.data.BoxRepository;
+import app.download.AppState;
+import com.qw.lvd.bean.UserInfo;
+import com.qw.lvd.bean.VideoRecordBean;
+import com.qw.lvd.ui.mine.record.VideoRecordActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
+import com.xvvsmeuo.wia.R;
+import com.welvivio.vd.bean.PlayBean;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import testutil.Wait;
+
+/** Details and player (issue 11): DetailsActivity opened with a vodId, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DetailsActivityTest {
+
+    private ActivityController<DetailsActivity> open(int vodId) throws Exception {
+        Intent main = PlayerStart.main(null);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("vodId", vodId);
+        ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, intent).setup();
+        DetailsActivity details = controller.get();
+        waitLoaded(details);
+        return controller;
+    }
+
+    /** Runs the looper until the details answer is shown and an episode is handed to the player. */
+    private static void waitLoaded(DetailsActivity details) throws InterruptedException {
+        Wait.until(() -> !details.getDetailsList().isEmpty() && !details.getSeriesViewModel().playBean.getSeriesName().isEmpty()
+                && !details.getSniffBean().getUrl().isEmpty()
+                && episodes(details) != null && episodes(details).getChildCount() > 0
+                && details.findViewById(R.id.ll_collect) != null, 15_000);
+        Wait.idle(200);
+    }
+
+    /** The ObjectBox store outlives one test (the app's static store), so each test starts without play records. */
+    @org.junit.Before
+    public void noRecords() {
+        BoxRepository.videoRecordBox().remove(BoxRepository.videoRecordBox().getAll());
+        AppState.INSTANCE.setUserInfo(new UserInfo());
+    }
+
+    private static RecyclerView episodes(DetailsActivity details) {
+        return details.findViewById(R.id.recycler_series);
+    }
+
+    /** The episode row showing this name. */
+    private static View episode(DetailsActivity details, String name) {
+        RecyclerView list = episodes(details);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.tv_play_series);
+            if (row != null && name.contentEquals(row.getText())) return row;
+        }
+        throw new AssertionError("no episode row " + name);
+    }
+
+    private static List<VideoRecordBean> records(int vodId) {
+        List<VideoRecordBean> found = new ArrayList<>();
+        for (VideoRecordBean record : BoxRepository.videoRecordBox().getAll()) {
+            if (record.getVideoId() == vodId) found.add(record);
+        }
+        return found;
+    }
+
+    @Test
+    public void aVodIdLoadsItsDetailsSourcesAndEpisodesAndPlaysTheFirst() throws Exception {
+        DetailsActivity details = open(202).get();
+        View page = details.findViewById(R.id.recycler_details);
+
+        assertNotNull(PlayerStart.findText(page, "风起江南"));
+        assertNotNull(PlayerStart.findText(page, "全36集"));
+        // The backend's two sources; the code puts the later one first.
+        PlayBean bean = details.getSeriesViewModel().playBean;
+        assertEquals(2, bean.getSourceList().size());
+        assertEquals("线路二", bean.getSourceName());
+        assertNotNull(PlayerStart.findText(page, "线路二 · 共36集"));
+        assertEquals(36, PlayerStart.count(episodes(details)));
+        assertEquals("第01集", bean.getSeriesName());
+        assertTrue(details.getSniffBean().getUrl().endsWith("/media/202/2/1.mp4"));
+    }
+
+    @Test
+    public void anotherEpisodePlaysAndItsRecordIsStoredAndReadBack() throws Exception {
+        ActivityController<DetailsActivity> controller = open(202);
+        DetailsActivity details = controller.get();
+
+        episode(details, "第02集").performClick();
+        Wait.idle(300);
+        assertEquals("第02集", details.getSeriesViewModel().playBean.getSeriesName());
+        assertTrue(details.getSniffBean().getUrl().endsWith("/media/202/2/2.mp4"));
+
+        controller.pause();
+        List<VideoRecordBean> stored = records(202);
+        assertEquals(1, stored.size());
+        assertEquals("第02集", stored.get(0).getSeriesName());
+        assertEquals("线路二", stored.get(0).getSourceName());
+        assertEquals("风起江南", stored.get(0).getVideoName());
+        controller.stop().destroy();
+
+        // The play record screen lists it; its row opens the details again, which go on at the stored episode.
+        VideoRecordActivity recordScreen = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
+        RecyclerView rows = recordScreen.findViewById(R.id.record_recycler);
+        Wait.until(() -> rows.getChildCount() > 0, 5_000);
+        assertNotNull(PlayerStart.findText(rows, "风起江南 第02集"));
+        rows.getChildAt(0).performClick();
+        Intent reopen = PlayerStart.started(recordScreen);
+        assertNotNull(reopen);
+        assertEquals(DetailsActivity.class.getName(), reopen.getComponent().getClassName());
+        DetailsActivity again = Robolectric.buildActivity(DetailsActivity.class, reopen).setup().get();
+        waitLoaded(again);
+        assertEquals("第02集", again.getSeriesViewModel().playBean.getSeriesName());
+        assertTrue(again.getSniffBean().getUrl().endsWith("/media/202/2/2.mp4"));
+    }
+
+    @Test
+    public void anotherSourceKeepsTheEpisode() throws Exception {
+        DetailsActivity details = open(202).get();
+        episode(details, "第03集").performClick();
+        Wait.idle(300);
+
+        details.findViewById(R.id.ll_change).performClick();
+        Wait.idle(200);
+        View decor = details.getWindow().getDecorView();
+        assertNotNull("the playing source is marked", PlayerStart.findText(decor, "线路二（当前）"));
+        PlayerStart.findText(decor, "线路一").performClick();
+        Wait.idle(300);
+
+        PlayBean bean = details.getSeriesViewModel().playBean;
+        assertEquals("线路一", bean.getSourceName());
+        assertEquals("第03集", bean.getSeriesName());
+        assertTrue(details.getSniffBean().getUrl().endsWith("/media/202/1/3.mp4"));
+        assertNotNull(PlayerStart.findText(details.findViewById(R.id.recycler_details), "线路一 · 共36集"));
+    }
+
+    @Test
+    public void anIdTheBackendDoesNotKnowLeavesThePageEmptyAndStill() throws Exception {
+        PlayerStart.main(null);
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("vodId", 999)).setup().get();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = details.findViewById(R.id.refresh_layout);
+        Wait.until(() -> !refresh.isRefreshing(), 10_000);
+        Wait.idle(300);
+
+        assertFalse(refresh.isRefreshing());
+        assertTrue(details.getDetailsList().isEmpty());
+        assertEquals(0, PlayerStart.count(details.findViewById(R.id.recycler_details)));
+        assertTrue(details.getSniffBean().getUrl().isEmpty());
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
+    public void tappingTheEpisodePlayingKeepsIt() throws Exception {
+        DetailsActivity details = open(202).get();
+        String url = details.getSniffBean().getUrl();
+
+        episode(details, "第01集").performClick();
+        Wait.idle(300);
+
+        assertEquals("第01集", details.getSeriesViewModel().playBean.getSeriesName());
+        assertEquals(url, details.getSniffBean().getUrl());
+    }
+
+    @Test
+    public void collectNeedsASignedInUser() throws Exception {
+        DetailsActivity details = open(101).get();
+
+        details.findViewById(R.id.ll_collect).performClick();
+        Wait.idle(500);
+
+        assertEquals("收藏", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void collectTogglesThroughTheBackend() throws Exception {
+        DetailsActivity details = open(101).get();
+        UserInfo user = new UserInfo();
+        user.setUid("details-test-user");
+        AppState.INSTANCE.setUserInfo(user);
+        TextView label = details.findViewById(R.id.tv_title);
+
+        details.findViewById(R.id.ll_collect).performClick();
+        Wait.until(() -> "已收藏".contentEquals(label.getText()), 5_000);
+        assertEquals("已收藏", label.getText().toString());
+        assertTrue(details.findViewById(R.id.iv_arrow).isSelected());
+
+        details.findViewById(R.id.ll_collect).performClick();
+        Wait.until(() -> "收藏".contentEquals(label.getText()), 5_000);
+        assertEquals("收藏", label.getText().toString());
+    }
+}

@@ -133,13 +133,25 @@ public final class BackendServer {
         }
     }
 
-    /** The episodes' video files: a small body of fixed bytes per path, from the asked Range start ("bytes=N-") when there is one. */
+    /** An MP4's boxes before its data: ftyp, moov with a 60 s mvhd and a 1280x720 track, then mdat to the end. */
+    private static void mp4Header(java.nio.ByteBuffer b) {
+        b.putInt(16).put("ftypisom".getBytes(StandardCharsets.ISO_8859_1)).putInt(0);
+        b.putInt(8 + 108 + 8 + 92).put("moov".getBytes(StandardCharsets.ISO_8859_1));
+        b.putInt(108).put("mvhd".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(60_000);
+        b.put(new byte[80]);
+        b.putInt(8 + 92).put("trak".getBytes(StandardCharsets.ISO_8859_1));
+        b.putInt(92).put("tkhd".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).put(new byte[20 + 52]).putInt(1280 << 16).putInt(720 << 16);
+        b.putInt(b.capacity() - b.position()).put("mdat".getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    /** The episodes' video files: a small MP4 (header above, fixed bytes per path as its data), from the asked Range start ("bytes=N-") when there is one. */
     private static void media(HttpExchange exchange) throws IOException {
         byte[] file = new byte[MEDIA_SIZE];
         String path = exchange.getRequestURI().getPath();
         for (int i = 0; i < file.length; i++) {
             file[i] = (byte) (path.charAt(i % path.length()) + i);
         }
+        mp4Header(java.nio.ByteBuffer.wrap(file));
         String range = exchange.getRequestHeaders().getFirst("Range");
         int from = 0;
         if (range != null && range.matches("bytes=\\d+-\\d*")) {
@@ -231,6 +243,8 @@ public final class BackendServer {
                 return player.danmuList(params);
             case "message":
                 return player.message(params);
+            case "cxmessage":
+                return player.feedbacks(params);
             default:
                 return null;
         }

@@ -332,6 +332,29 @@ final class Player {
         return ok(200, "提交成功");
     }
 
+    /** cxmessage: the feedback the user (username) sent, newest first, each with its reply (none yet). */
+    synchronized String feedbacks(Map<String, String> params) {
+        String user = params.getOrDefault("username", "");
+        JsonArray list = new JsonArray();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            JsonObject message = messages.get(i);
+            if (!user.isEmpty() && user.equals(message.get("name").getAsString())) {
+                JsonObject feedback = new JsonObject();
+                feedback.add("title", message.get("content"));
+                feedback.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
+                        .format(new java.util.Date(message.get("time").getAsLong() * 1000)));
+                feedback.addProperty("content", "");
+                feedback.addProperty("hftime", "");
+                feedback.addProperty("results", "");
+                list.add(feedback);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.add("feedbacks", list);
+        return reply.toString();
+    }
+
     private static String ok(int code, String msg) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);

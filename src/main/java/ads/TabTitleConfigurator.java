@@ -2,7 +2,6 @@ package ads;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.qw.lvd.ui.novel.local.LocalActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,6 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         List titleList = (List) titles;
-        int initialTab = LocalActivity.INITIAL_TAB;
         // Throws if no titles list was given.
         Intrinsics.checkNotNullParameter(titleList, "$titleList");
         Intrinsics.checkNotNullParameter(tab, "tab");

@@ -2,6 +2,7 @@ package album
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
+import app.upload.DismissProgressAction
 import app.upload.uploadUri
 import com.qw.lvd.ui.mine.person.PersonActivity
 import coroutine.CoroutineLauncher
@@ -14,6 +15,6 @@ class AlbumResultCallback(private val activity: PersonActivity) : ActivityResult
         val uri = result ?: return
         // The upload shows the activity's loading dialog; it is dismissed however the upload ends.
         CoroutineLauncher.launch(activity) { uploadUri(activity, uri) }
-            .finally { activity.uploadDialog.value.dismiss() }
+            .finally(DismissProgressAction(activity))
     }
 }

@@ -1,7 +1,7 @@
 package bb
 
 import com.drake.brv.BindingAdapter
-import h3.ExpandableItem
+import com.drake.brv.item.ItemExpand as ExpandableItem
 import toast.ToastUtils
 
 object ExpandToggleClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {

@@ -31,6 +31,6 @@ public final class FreshFilePathTask extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // The arguments null and false are passed as they stand.
-        return sa.TxtFileQuery.scanFiles(null, false);
+        return app.file.FileListSource.loadFiles(null, false);
     }
 }

@@ -28,7 +28,7 @@ public final class TextListLoadTask extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(obj);
         com.qw.lvd.bean.novel.LocalBean bean = new com.qw.lvd.bean.novel.LocalBean();
         android.content.ContentResolver resolver = App.Companion.getInstance().getContentResolver();
-        android.database.Cursor cursor = resolver.query(sa.TxtFileQuery.uri, sa.TxtFileQuery.projection, sa.TxtFileQuery.selection, new String[]{sa.TxtFileQuery.selectionArg}, sa.TxtFileQuery.sortOrder);
+        android.database.Cursor cursor = resolver.query(app.file.FileListSource.uri, app.file.FileListSource.projection, app.file.FileListSource.selection, new String[]{app.file.FileListSource.selectionArg}, app.file.FileListSource.sortOrder);
         java.util.ArrayList list = new java.util.ArrayList();
         String.valueOf(list.size());
         // A null cursor still yields a bean holding an empty list.

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  * timer made without an end ticks until it is stopped. [stop] and [cancel] halt it without
  * running the finish callbacks; a later [start] counts from zero again, after [pause] too.
  */
-class IdleTimer(private val end: Long, private val unit: TimeUnit) {
+class IdleTimer(@JvmField var end: Long, private val unit: TimeUnit) {
 
     constructor(unit: TimeUnit) : this(-1, unit)
 

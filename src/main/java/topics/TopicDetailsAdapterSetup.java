@@ -10,6 +10,9 @@ import com.qw.lvd.ui.player.DetailsActivity;
 import com.qw.lvd.ui.topic.TopicDetailsActivity;
 import com.xvvsmeuo.wia.R;
 
+import app.binder.TopicDetailsItemAdapterLambdaA;
+import app.binder.TopicDetailsItemAdapterLambdaB;
+
 import java.util.Arrays;
 
 import intents.IntentExtras;
@@ -34,20 +37,13 @@ public final class TopicDetailsAdapterSetup extends Lambda implements Function2 
     @Override
     public final Object invoke(Object re, Object obj) {
         BindingAdapter setup = (BindingAdapter) re;
-        setup.m.put(Reflection.typeOf(ClassifyContent.Video.class), new VideoLayout());
+        if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(setup, "$this$setup", obj, "it", ClassifyContent.Video.class)) {
+            setup.n.put(Reflection.typeOf(ClassifyContent.Video.class), new TopicDetailsItemAdapterLambdaA());
+        } else {
+            setup.m.put(Reflection.typeOf(ClassifyContent.Video.class), new TopicDetailsItemAdapterLambdaB());
+        }
         setup.m(R.id.item, new VideoClick(this.activity));
         return Unit.INSTANCE;
-    }
-
-    static final class VideoLayout extends Lambda implements Function2 {
-        VideoLayout() {
-            super(2);
-        }
-
-        @Override
-        public final Object invoke(Object re, Object obj) {
-            return androidx.core.app.j_2.a((Number) obj, re, "$this$null", R.layout.topic_details_item);
-        }
     }
 
     static final class VideoClick extends Lambda implements Function2 {

@@ -180,7 +180,7 @@ public class CastTest {
     private static void tapDevice(RecyclerView devices) {
         devices.measure(0, 0);
         devices.layout(0, 0, 720, 400);
-        TextView name = devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_device_name);
+        TextView name = devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
         assertEquals(MediaRendererStandIn.FRIENDLY_NAME, name.getText().toString());
         name.performClick();
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qw.lvd.ui.MainActivity;
+import com.qw.lvd.ui.mine.feedback.FeedListActivity;
 import com.qw.lvd.ui.mine.feedback.FeedbackActivity;
 import com.qw.lvd.ui.mine.person.NoticeActivity;
 import com.qw.lvd.ui.mine.register.LoginActivity;
@@ -67,5 +68,26 @@ public class FeedbackTest {
         NoticeActivity screen = AppStart.open(NoticeActivity.class, notice).get();
         Wait.idle(100);
         assertTrue(!screen.findViewById(R.id.tv_notice).isShown());
+    }
+
+    @Test
+    public void sentFeedbackIsListedOnTheFeedbackListScreen() throws Exception {
+        AppStart.main();
+        AppStart.signIn();
+        ActivityController<FeedbackActivity> form = AppStart.open(FeedbackActivity.class, new Intent());
+        FeedbackActivity feedback = form.get();
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("第二集没有声音");
+        AppStart.click(feedback, R.id.tv_put);
+        assertTrue("posted", Wait.until(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000));
+
+        // The title bar's right button opens the list of feedback sent before.
+        AppStart.findText(feedback.findViewById(R.id.title_bar), "我的反馈").performClick();
+        Intent intent = AppStart.waitForStart(feedback);
+        assertEquals(FeedListActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<FeedListActivity> list = AppStart.open(FeedListActivity.class, intent);
+        android.view.View decor = list.get().getWindow().getDecorView();
+        assertTrue("listed", Wait.until(() -> AppStart.findText(decor, "第二集没有声音") != null, 10_000));
+        list.pause().stop().destroy();
+        form.pause().stop().destroy();
     }
 }

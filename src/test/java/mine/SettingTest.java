@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import testutil.Wait;
 
-/** Settings, opened from the mine tab: clearing the cache, once confirmed, empties it. */
+/** Settings, opened from the mine tab: clearing the cache, once confirmed, empties it and the net cache. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -37,6 +37,9 @@ public class SettingTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
+        File netCache = new File(setting.getExternalFilesDir("Cache"), "net/reply.json");
+        netCache.getParentFile().mkdirs();
+        assertTrue(netCache.createNewFile());
         AppStart.click(setting, R.id.ll_clear);
         View decor = setting.getWindow().getDecorView();
         assertTrue("confirm popup", Wait.until(() -> AppStart.findText(decor, "确定") != null, 5_000));
@@ -44,8 +47,10 @@ public class SettingTest {
         assertTrue(cached.exists());
         AppStart.findText(decor, "确定").performClick();
         assertTrue("cleared", Wait.until(() -> "清除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000));
-        String[] left = setting.getCacheDir().list();
-        assertTrue(left == null || left.length == 0);
-        assertEquals("0B", ((TextView) setting.findViewById(R.id.tv_cache_size)).getText().toString());
+        // Glide may open its disk cache again at once; what was cached before is gone.
+        assertTrue(!cached.getParentFile().exists());
+        // The net cache goes too.
+        assertTrue(!netCache.exists());
+        assertEquals("0MB", ((TextView) setting.findViewById(R.id.tv_cache_size)).getText().toString());
     }
 }

@@ -5,6 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.qw.lvd.bean.novel.FileTxtBean;
+import com.qw.lvd.ui.novel.NovelActivity;
+import com.qw.lvd.ui.novel.local.LocalActivity;
+import com.qw.lvd.ui.novel.local.SystemFragment;
+import com.qw.novel.databinding.DialogReadSettingBinding;
+import com.qw.novel.dialog.DialogReadSetting;
+import app.novel.reader.PageAnimation;
+import app.novel.reader.ReadTheme;
 import app.novel.reader.NovelLocalChapterLoader;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.io.File;
@@ -36,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import server.Protocol;
 import testutil.Wait;
 
 /** The novel jobs against the two loopback novel sites: home tab, search by the source rules, details and shelf, the page reader. */
@@ -261,5 +274,110 @@ public class NovelJobsTest {
         assertEquals(1, reader.chapterPos);
         assertEquals("第二章 渡河", reader.currentPage.title);
         assertTrue(String.join("", reader.currentPage.lines).contains("（渡河）第1段"));
+    }
+
+    @Test
+    public void detailsReadTheNameAndAuthorFromTheDetailsPage() throws Exception {
+        // An entry that knows only its source and page: the source's rules read the rest there.
+        SearchRuleData data = new SearchRuleData();
+        data.setSourceName("示例书源一");
+        data.setDetailsUrl(Protocol.base(Protocol.PORT) + "/novel/a/book/2");
+        NovelDetailsActivity details = start(NovelDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NovelDetailsActivity.class).putExtra("data", data));
+        assertTrue(Wait.until(() -> !details.getData().getChapters().isEmpty(), 10_000));
+        assertEquals("鬼吹灯", details.getData().getTitle());
+        assertEquals("示例作者乙", details.getData().getAuthor());
+    }
+
+    /** The first view under root (itself included) that shows the text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theReadSettingsDialogChangesTheOpenPage() throws Exception {
+        NovelReadActivity activity = read(openDetails("大夏文圣"), 0);
+        NovelPageReader reader = activity.reader;
+        int pages = reader.pageList.size();
+        app.reader.util.PrefsStore settings = settings2.ReadBackgroundManager.getInstance().settings;
+        try {
+            activity.getBinding().btnFont.performClick();
+            Wait.idle(200);
+            DialogReadSettingBinding dialog = ((DialogReadSetting) activity.getSupportFragmentManager().findFragmentByTag("read_setting")).getBinding();
+            for (int i = 0; i < 10; i++) {
+                dialog.mTvFontPlus.performClick();
+            }
+            assertTrue(pages + " -> " + reader.pageList.size(), reader.pageList.size() > pages);
+            assertEquals(reader.textSize, settings.preferences.getInt("shared_read_text_size", 0));
+
+            dialog.mRbSlide.performClick();
+            assertEquals(PageAnimation.SLIDE, reader.pageAnimation);
+            dialog.mRvBg.getChildAt(ReadTheme.NIGHT.ordinal()).performClick();
+            assertEquals(ReadTheme.NIGHT, settings2.ReadBackgroundManager.getInstance().getReadBackground());
+            dialog.mTvSysBrightnessMax.performClick();
+            assertEquals(41 / 255f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
+        } finally {
+            settings.preferences.edit().clear().commit();
+        }
+    }
+
+    @Test
+    public void aTxtFileOnTheDeviceIsPutOnTheShelfAndRead() throws Exception {
+        File book = new File(Environment.getExternalStorageDirectory(), "books/夜航.txt");
+        book.getParentFile().mkdirs();
+        Files.write(book.toPath(), "第一章 起锚\n船在夜里离岸。\n第二章 靠岸\n天亮时到了。\n".getBytes(StandardCharsets.UTF_8));
+        NovelActivity shelf = start(NovelActivity.class, new Intent(RuntimeEnvironment.getApplication(), NovelActivity.class));
+        shelf.getBinding().novelBar.getRightView().performClick();
+        assertTrue(Wait.until(() -> withText(shelf.getWindow().getDecorView(), "本地小说") != null, 2_000));
+        withText(shelf.getWindow().getDecorView(), "本地小说").performClick();
+        Intent next = shadowOf(shelf).getNextStartedActivity();
+        LocalActivity local = start(LocalActivity.class, next);
+        local.getBinding().viewPager.setCurrentItem(1, false);
+        SystemFragment system = (SystemFragment) local.systemFragmentLazy.getValue();
+        assertTrue(Wait.until(() -> system.getMBinding() != null, 2_000));
+        RecyclerView files = system.getMBinding().sysRecycler;
+        assertTrue(Wait.until(() -> row(files, "books") != null, 5_000));
+        row(files, "books").performClick();
+        assertTrue(Wait.until(() -> row(files, "夜航.txt") != null, 5_000));
+        row(files, "夜航.txt").performClick();
+        assertTrue(Wait.until(() -> ((FileTxtBean) models(files).get(0)).getFileCheck(), 2_000));
+        assertTrue(Wait.until(() -> withText(local.getWindow().getDecorView(), "导入书架 (1)") != null, 2_000));
+        withText(local.getWindow().getDecorView(), "导入书架 (1)").performClick();
+        SearchRuleData stored = app.data.BoxRepository.findRuleByDetailsUrl(book.getAbsolutePath());
+        assertEquals("夜航", stored.getTitle());
+        assertTrue(stored.isLocal());
+
+        // Back on the shelf, which reloads on resume.
+        local.finish();
+        started.get(0).pause().resume();
+        RecyclerView list = shelf.getBinding().recyclerNovel;
+        assertTrue(Wait.until(() -> list.getChildCount() > 0, 5_000));
+        assertEquals("夜航", ((SearchRuleData) models(list).get(0)).getTitle());
+        list.getChildAt(0).performClick();
+        NovelReadActivity reader = start(NovelReadActivity.class, shadowOf(shelf).getNextStartedActivity());
+        assertTrue(Wait.until(() -> reader.reader != null && reader.reader.isChapterOpen, 5_000));
+        assertEquals(2, reader.reader.chapterList.size());
+        assertEquals("第一章 起锚", reader.reader.currentPage.title);
     }
 }

@@ -3,28 +3,39 @@ package player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.data.BoxRepository;
 import app.download.AppState;
+import com.qw.lvd.bean.DBDownLoadBean;
 import com.qw.lvd.bean.UserInfo;
 import com.qw.lvd.bean.VideoRecordBean;
 import com.qw.lvd.ui.mine.record.VideoRecordActivity;
 import com.qw.lvd.ui.player.DetailsActivity;
 import com.xvvsmeuo.wia.R;
 import com.welvivio.vd.bean.PlayBean;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import testutil.Wait;
 
 /** Details and player (issue 11): DetailsActivity opened with a vodId, against the backend stand-in. */
@@ -54,6 +65,7 @@ public class DetailsActivityTest {
     @org.junit.Before
     public void noRecords() {
         BoxRepository.videoRecordBox().remove(BoxRepository.videoRecordBox().getAll());
+        BoxRepository.downloadBox().remove(BoxRepository.downloadBox().getAll());
         AppState.INSTANCE.setUserInfo(new UserInfo());
     }
 
@@ -135,11 +147,12 @@ public class DetailsActivityTest {
         episode(details, "第03集").performClick();
         Wait.idle(300);
 
+        // The source popup lists both sources, the playing one marked.
         details.findViewById(R.id.ll_change).performClick();
         Wait.idle(200);
         View decor = details.getWindow().getDecorView();
-        assertNotNull("the playing source is marked", PlayerStart.findText(decor, "线路二（当前）"));
-        PlayerStart.findText(decor, "线路一").performClick();
+        assertTrue("the playing source is marked", PlayerStart.findText(decor, "线路二").isSelected());
+        ((View) PlayerStart.findText(decor, "线路一").getParent()).performClick();
         Wait.idle(300);
 
         PlayBean bean = details.getSeriesViewModel().playBean;
@@ -147,6 +160,89 @@ public class DetailsActivityTest {
         assertEquals("第03集", bean.getSeriesName());
         assertTrue(details.getSniffBean().getUrl().endsWith("/media/202/1/3.mp4"));
         assertNotNull(PlayerStart.findText(details.findViewById(R.id.recycler_details), "线路一 · 共36集"));
+
+        // The player's own source button opens the side popup; its choice plays too.
+        details.getController().findViewById(R.id.tv_source).performClick();
+        Wait.idle(200);
+        ((View) PlayerStart.findText(decor, "线路二").getParent()).performClick();
+        Wait.idle(300);
+        assertEquals("线路二", details.getSeriesViewModel().playBean.getSourceName());
+        assertTrue(details.getSniffBean().getUrl().endsWith("/media/202/2/3.mp4"));
+    }
+
+    @Test
+    public void aSpeedChosenInThePlayerChangesThePlayersSpeed() throws Exception {
+        downloaded(203);
+        ActivityController<DetailsActivity> controller = open(203);
+        DetailsActivity details = controller.get();
+        assertTrue(Wait.until(() -> details.getBinding().videoView.isPlaying(), 5_000));
+        TextView speed = details.getController().findViewById(R.id.tv_speed);
+
+        speed.performClick();
+        Wait.idle(200);
+        PlayerStart.findText(details.getWindow().getDecorView(), "1.5X").performClick();
+        Wait.idle(200);
+
+        assertEquals(1.5f, details.getBinding().videoView.player.getSpeed(), 0.001f);
+        assertEquals("1.5X", speed.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aScaleChosenInThePlayerChangesTheVideosScaleType() throws Exception {
+        ActivityController<DetailsActivity> controller = open(202);
+        DetailsActivity details = controller.get();
+
+        details.getController().findViewById(R.id.tv_scale).performClick();
+        Wait.idle(200);
+        PlayerStart.findText(details.getWindow().getDecorView(), "4:3").performClick();
+        Wait.idle(200);
+
+        assertEquals(2, details.getBinding().videoView.screenScaleType);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theSleepTimerStopsPlaybackAfterTheChosenTime() throws Exception {
+        downloaded(203);
+        ActivityController<DetailsActivity> controller = open(203);
+        DetailsActivity details = controller.get();
+        assertTrue(Wait.until(() -> details.getBinding().videoView.isPlaying(), 5_000));
+        View decor = details.getWindow().getDecorView();
+
+        details.getController().findViewById(R.id.tv_timed_off).performClick();
+        Wait.idle(200);
+        PlayerStart.findText(decor, "30分钟").performClick();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofMinutes(29));
+        assertTrue(details.getBinding().videoView.isPlaying());
+        assertNull(decor.findViewById(R.id.tv_continue));
+
+        // At 30 minutes playback pauses under the timed-off popup, which after its 10 s countdown
+        // leaves for the home screen.
+        for (int i = 0; i < 120 && decor.findViewById(R.id.tv_continue) == null; i++) {
+            looper.idleFor(Duration.ofSeconds(1));
+        }
+        assertFalse(details.getBinding().videoView.isPlaying());
+        assertNotNull(decor.findViewById(R.id.tv_continue));
+        looper.idleFor(Duration.ofSeconds(11));
+        assertTrue(shadowOf(details).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        controller.pause().stop().destroy();
+    }
+
+    /** A downloaded first episode (an MP4 of one hour) that the details screen plays from its file. */
+    private static void downloaded(int vodId) throws Exception {
+        ByteBuffer mp4 = ByteBuffer.allocate(52);
+        mp4.putInt(16).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200);
+        mp4.putInt(36).put("moov".getBytes(StandardCharsets.US_ASCII));
+        mp4.putInt(28).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(3_600_000);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), vodId + ".mp4");
+        Files.write(file.toPath(), mp4.array());
+        DBDownLoadBean row = new DBDownLoadBean();
+        row.setVideoId(vodId);
+        row.setSeriesName("第01集");
+        row.setLocalUrl(file.getAbsolutePath());
+        BoxRepository.saveDownload(row);
     }
 
     @Test

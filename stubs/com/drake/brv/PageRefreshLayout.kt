@@ -101,6 +101,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!hasMore || loadingMore || isRefreshing || l1 == null) return
+                // A list that fits on screen doesn't load more (load-more only when content isn't full).
+                if (!recyclerView.canScrollVertically(1) && !recyclerView.canScrollVertically(-1)) return
                 val count = recyclerView.adapter?.itemCount ?: return
                 if (count == 0 || lastVisible(recyclerView) < count - 1 - PRELOAD) return
                 loadingMore = true

@@ -30,7 +30,7 @@ public final class InterstitialAdBridge extends BaseFunction implements Bridge {
 
     public UnifiedInterstitialAD interstitialAD;
     public Function<SparseArray<Object>, Object> callback;
-    public InterstitialAdInfo adInfo;
+    public InterstitialAdHolder adInfo;
 
     /**
      * The listener must exist before createAd, because it is handed to every UnifiedInterstitialAD
@@ -225,7 +225,7 @@ public final class InterstitialAdBridge extends BaseFunction implements Bridge {
     }
 
     /**
-     * Load results go to the load callback. Show events go to adInfo.adListener, so they are
+     * Load results go to the load callback. Show events go to adInfo.callback, so they are
      * dropped until the first onADReceive creates adInfo and a listener is attached to it.
      */
     private class InterstitialListener implements UnifiedInterstitialADListener {
@@ -236,7 +236,7 @@ public final class InterstitialAdBridge extends BaseFunction implements Bridge {
             if (callback != null) {
                 // Created once on the first successful load and reused for every later load.
                 if (adInfo == null) {
-                    adInfo = new InterstitialAdInfo(interstitialAD);
+                    adInfo = new InterstitialAdHolder(interstitialAD);
                 }
                 SparseArray<Object> values = new SparseArray<>();
                 // Same key layout as onNoAD, except the ad info goes under 50005 where the error
@@ -270,56 +270,56 @@ public final class InterstitialAdBridge extends BaseFunction implements Bridge {
         @Override
         public void onADOpened() {
             AdLog.log();
-            if (adInfo == null || adInfo.adListener == null) {
+            if (adInfo == null || adInfo.callback == null) {
                 return;
             }
             SparseArray<Object> values = new SparseArray<>();
             androidx.activity.e_2.a(60011, values, -99999987, -99999985, Void.class);
-            adInfo.adListener.apply(values);
+            adInfo.callback.apply(values);
         }
 
         @Override
         public void onADExposure() {
             AdLog.log();
-            if (adInfo == null || adInfo.adListener == null) {
+            if (adInfo == null || adInfo.callback == null) {
                 return;
             }
             SparseArray<Object> values = new SparseArray<>();
             androidx.activity.e_2.a(60009, values, -99999987, -99999985, Void.class);
-            adInfo.adListener.apply(values);
+            adInfo.callback.apply(values);
         }
 
         @Override
         public void onADClicked() {
             AdLog.log();
-            if (adInfo == null || adInfo.adListener == null) {
+            if (adInfo == null || adInfo.callback == null) {
                 return;
             }
             SparseArray<Object> values = new SparseArray<>();
             androidx.activity.e_2.a(60004, values, -99999987, -99999985, Void.class);
-            adInfo.adListener.apply(values);
+            adInfo.callback.apply(values);
         }
 
         @Override
         public void onADLeftApplication() {
             AdLog.log();
-            if (adInfo == null || adInfo.adListener == null) {
+            if (adInfo == null || adInfo.callback == null) {
                 return;
             }
             SparseArray<Object> values = new SparseArray<>();
             androidx.activity.e_2.a(60012, values, -99999987, -99999985, Void.class);
-            adInfo.adListener.apply(values);
+            adInfo.callback.apply(values);
         }
 
         @Override
         public void onADClosed() {
             AdLog.log();
-            if (adInfo == null || adInfo.adListener == null) {
+            if (adInfo == null || adInfo.callback == null) {
                 return;
             }
             SparseArray<Object> values = new SparseArray<>();
             androidx.activity.e_2.a(60006, values, -99999987, -99999985, Void.class);
-            adInfo.adListener.apply(values);
+            adInfo.callback.apply(values);
         }
 
         @Override

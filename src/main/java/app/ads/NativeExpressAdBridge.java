@@ -10,7 +10,7 @@ import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-import common.BiddingLossMapper;
+import bidding.BiddingLossMapper;
 
 import java.util.Map;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class NativeExpressAdBridge extends BaseFunction implements Bridge 
         }
         Object lossReason = lossParamsMap.get("bidding_lose_reason");
         if (lossReason instanceof MediationConstant.BiddingLossReason) {
-            int reasonCode = BiddingLossMapper.toReasonCode((MediationConstant.BiddingLossReason) lossReason);
+            int reasonCode = BiddingLossMapper.mapReason((MediationConstant.BiddingLossReason) lossReason);
             this.nativeExpressAD.sendLossNotification(0, reasonCode, null);
         }
     }

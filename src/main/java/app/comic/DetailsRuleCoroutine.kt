@@ -7,7 +7,7 @@ import com.qw.lvd.bean.SearchRuleData
 import org.seimicrawler.xpath.JXDocument
 
 suspend fun DetailsRuleCoroutine(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData {
-    GlobalScopeHolder.withScope { WebFetcher.request(data.detailsUrl, null, 14).document() }.children().let {
+    GlobalScopeHolder.withScope { WebFetcher.connect(data.detailsUrl).get() }.children().let {
         val htmlRule = JXDocument(it)
         // An empty rule is skipped, so the field keeps its current value.
         if (rule.description_rule.length > 0) {

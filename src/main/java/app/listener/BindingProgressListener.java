@@ -2,7 +2,7 @@ package app.listener;
 
 import com.welvivio.core.databinding.DialogUpdateBinding;
 
-public final class BindingProgressListener extends t3.a_2 {
+public final class BindingProgressListener extends com.drake.net.interfaces.ProgressListener {
 
     public final DialogUpdateBinding binding;
 
@@ -15,7 +15,7 @@ public final class BindingProgressListener extends t3.a_2 {
      * Forwards progress.a() to the bar. ProgressBar clamps values outside its range.
      */
     @Override
-    public final void a(p3.a_2 progress) {
-        binding.progressBar.setProgress(progress.a());
+    public final void onProgress(com.drake.net.component.Progress progress) {
+        binding.progressBar.setProgress(progress.progress());
     }
 }

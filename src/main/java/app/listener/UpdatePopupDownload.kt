@@ -2,6 +2,7 @@ package app.listener
 
 import android.content.Context
 import com.drake.net.Get
+import com.drake.net.interfaces.ProgressListener
 import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdateDialog
@@ -16,18 +17,18 @@ import java.io.File
  * the scope's catch block, UpdatePopupRetryHandler.
  */
 suspend fun CoroutineScope.downloadUpdate(popup: UpdatePopup, binding: DialogUpdateBinding) =
-    downloadApk(popup.updateBean, popup.activity, binding)
+    downloadApk(popup.updateBean, popup.activity, binding, BindingProgressListener(binding))
 
 /** The same for the UpdateDialog; a failure goes to UpdateRetryHandler. */
 suspend fun CoroutineScope.downloadUpdate(dialog: UpdateDialog, binding: DialogUpdateBinding) =
-    downloadApk(dialog.updateInfo, dialog.requireActivity(), binding)
+    downloadApk(dialog.updateInfo, dialog.requireActivity(), binding, BindingProgressListenerB(binding))
 
-private suspend fun CoroutineScope.downloadApk(bean: UpdateBean, context: Context, binding: DialogUpdateBinding) {
+private suspend fun CoroutineScope.downloadApk(bean: UpdateBean, context: Context, binding: DialogUpdateBinding, listener: ProgressListener) {
     val apk = UpdateInstallChecker.getApkFile(bean)
     apk.parentFile?.mkdirs()
     val file = Get<File>(bean.updateUrl) {
         file(apk.absolutePath)
-        addDownloadListener(BindingProgressListenerB(binding))
+        addDownloadListener(listener)
     }.await()
     binding.progressBar.progress = 100
     binding.btnUpdate.text = "安装"

@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class CancelCallback extends Lambda implements OneArgFunction {
-    public final CountingSemaphore owner;
+import kotlinx.coroutines.sync.SemaphoreImpl;
 
-    public CancelCallback(CountingSemaphore owner) {
+public final class CancelCallback extends Lambda implements OneArgFunction {
+    public final SemaphoreImpl owner;
+
+    public CancelCallback(SemaphoreImpl owner) {
         super(1);
-        this.owner = (CountingSemaphore) owner;
+        this.owner = (SemaphoreImpl) owner;
     }
 
     @Override

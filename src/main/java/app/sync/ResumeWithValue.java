@@ -6,11 +6,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.sync.MutexImpl;
+
 public final class ResumeWithValue extends Lambda implements OneArgFunction {
-    public final OwnedLock owner;
+    public final MutexImpl owner;
     public final Object value;
 
-    public ResumeWithValue(OwnedLock owner, Object value) {
+    public ResumeWithValue(MutexImpl owner, Object value) {
         super(1);
         this.owner = owner;
         this.value = value;

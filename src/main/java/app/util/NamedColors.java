@@ -34,7 +34,9 @@ public final class NamedColors {
 
         colors.put("maroon", 0xff800000);  // 深红
         colors.put("navy", 0xff000080);    // 深蓝
-        androidx.constraintlayout.core.a_2.e(0xff808000, colors, "olive", 0xff800080, "purple", 0xffc0c0c0, "silver",
-                0xff008080, "teal");
+        colors.put("olive", 0xff808000);
+        colors.put("purple", 0xff800080);
+        colors.put("silver", 0xffc0c0c0);
+        colors.put("teal", 0xff008080);
     }
 }

@@ -16,8 +16,8 @@ import okio.Buffer;
 import okio.BufferedSink;
 import okio.Okio;
 
-import listener.ProgressListener;
-import model.ProgressState;
+import com.drake.net.interfaces.ProgressListener;
+import com.drake.net.component.Progress;
 import kotlin.text.StringsKt;
 
 /**
@@ -29,13 +29,13 @@ public final class ProgressRequestBody extends RequestBody {
     public final RequestBody body;
     public final ConcurrentLinkedQueue<ProgressListener> listeners;
 
-    public final ProgressState state;
+    public final Progress state;
     public final Lazy contentLengthLazy;
 
     public ProgressRequestBody(RequestBody body, ConcurrentLinkedQueue<ProgressListener> listeners) {
         this.body = body;
         this.listeners = listeners;
-        state = new ProgressState();
+        state = new Progress();
         // The wrapped body's length is read once, on first use, and cached, because ProgressSink
         // compares against it after every chunk. If the read throws, Kotlin's lazy caches nothing
         // and retries on the next access.
@@ -89,7 +89,7 @@ public final class ProgressRequestBody extends RequestBody {
             // 全部都写完成, 还是未知的内容大小
             if (listeners != null) {
                 for (final ProgressListener listener : listeners) {
-                    ProgressState state = ProgressRequestBody.this.state;
+                    Progress state = ProgressRequestBody.this.state;
                     state.done = true;
                     listener.onProgress(state);
                 }

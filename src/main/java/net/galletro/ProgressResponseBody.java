@@ -12,16 +12,15 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 
-import listener.ProgressListener;
-import model.ProgressState;
-import network.ProgressInterceptor.ResponseCallbacks;
+import com.drake.net.interfaces.ProgressListener;
+import com.drake.net.component.Progress;
 
 /**
  * Wraps a response body so listeners get download progress. Its state and listeners are updated by
  * ProgressSource.
  */
 public final class ProgressResponseBody extends ResponseBody {
-    public final ProgressState state;
+    public final Progress state;
     public final ConcurrentLinkedQueue<ProgressListener> listeners;
 
     public final ResponseBody responseBody;
@@ -38,11 +37,11 @@ public final class ProgressResponseBody extends ResponseBody {
      */
     public final Function0<Unit> onFinished;
 
-    public ProgressResponseBody(ResponseBody responseBody, ConcurrentLinkedQueue<ProgressListener> listeners, ResponseCallbacks onFinished) {
+    public ProgressResponseBody(ResponseBody responseBody, ConcurrentLinkedQueue<ProgressListener> listeners, Function0<Unit> onFinished) {
         this.responseBody = responseBody;
         this.listeners = listeners;
         this.onFinished = onFinished;
-        state = new ProgressState();
+        state = new Progress();
         lazySource =
                 LazyKt.lazy(
                         new ProgressSourceInit(this));

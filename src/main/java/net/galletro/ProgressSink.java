@@ -10,7 +10,7 @@ import okio.Buffer;
 import okio.ForwardingSink;
 import okio.Sink;
 
-import listener.ProgressListener;
+import com.drake.net.interfaces.ProgressListener;
 
 /**
  * Counts bytes passed to the delegate and reports them to a listener when its intervalMs has

@@ -12,7 +12,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ForwardingSource;
 
-import listener.ProgressListener;
+import com.drake.net.interfaces.ProgressListener;
 
 /**
  * Counts bytes read, reports them to the owner's listeners, and calls owner.onFinished at end of

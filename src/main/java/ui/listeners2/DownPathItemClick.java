@@ -11,7 +11,7 @@ import java.io.File;
 import app.functions.TwoArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import sa.PathStack;
+import app.file.FileStateHolder;
 
 /**
  * Opens a tapped folder by pushing the current folder onto the path stack and then loading the
@@ -28,26 +28,26 @@ public final class DownPathItemClick extends Lambda implements TwoArgFunction {
         if (f != null) {
             DownPathDialog td = this.dialog;
             // remember the current folder and scroll state before entering the selected one
-            PathStack.State state = new PathStack.State();
-            state.position = td.lastPosition;
+            FileStateHolder.ItemState state = new FileStateHolder.ItemState();
+            state.beans = td.files;
             DownPathDialogBinding binding = td.getBinding();
             // The current path must be saved before currentPath is reassigned below, or the stack
             // entry would point at the new folder.
             state.path = td.currentPath;
-            state.scrollOffset = td.getBinding().recyclerView.computeVerticalScrollOffset();
-            PathStack stack = (PathStack) td.pathStackLazy.getValue();
-            PathStack.Node node = new PathStack.Node();
+            state.scrollOffset = td.getBinding().sysRecycler.computeVerticalScrollOffset();
+            FileStateHolder stack = (FileStateHolder) td.lazyDefault$delegate.getValue();
+            FileStateHolder.Node node = new FileStateHolder.Node();
             node.value = state;
             // Link to the old top first, then make this node the top; swapping the two steps drops
             // the rest of the stack.
-            node.next = stack.top;
-            stack.top = node;
-            ((LocalViewModel) td.viewModelLazy.getValue()).enteringFolder = true;
-            // enteringFolder is set before loadFiles runs, and currentPath and the binding are
+            node.next = stack.head;
+            stack.head = node;
+            ((LocalViewModel) td.viewModel$delegate.getValue()).notRootDirectory = true;
+            // notRootDirectory is set before getFileList runs, and currentPath and the binding are
             // updated before the load starts.
             td.currentPath = f.getAbsolutePath();
             td.getBinding().setPath(td.currentPath);
-            ((LocalViewModel) td.viewModelLazy.getValue()).loadFiles(f, false);
+            ((LocalViewModel) td.viewModel$delegate.getValue()).getFileList(f, false);
         }
         return Unit.INSTANCE;
     }

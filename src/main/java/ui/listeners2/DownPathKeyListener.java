@@ -9,7 +9,7 @@ import com.qw.lvd.databinding.DownPathDialogBinding;
 import com.qw.lvd.ui.dialog.DownPathDialog;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
-import paths.PathHistory;
+import app.file.FileStateHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownPathKeyListener implements DialogInterface.OnKeyListener {
@@ -25,13 +25,13 @@ public final class DownPathKeyListener implements DialogInterface.OnKeyListener 
     boolean handled = false;
     if (keyCode == 4) {
       // back key: pop the previous directory from the history stack
-      PathHistory history = (PathHistory) downPathDialog.history.getValue();
-      PathHistory.Node head = history.head;
-      PathHistory.Entry entry;
+      FileStateHolder history = (FileStateHolder) downPathDialog.lazyDefault$delegate.getValue();
+      FileStateHolder.Node head = history.head;
+      FileStateHolder.ItemState entry;
       if (head == null) {
         entry = null;
       } else {
-        entry = head.entry;
+        entry = head.value;
         history.head = head.next;
       }
       // With an empty history nothing is consumed and false is returned, so default back handling
@@ -47,9 +47,9 @@ public final class DownPathKeyListener implements DialogInterface.OnKeyListener 
         binding.setPath(path);
         RecyclerView recycler = binding.sysRecycler;
         Intrinsics.checkNotNullExpressionValue(recycler, "it.sysRecycler");
-        RecyclerUtilsKt.getBindingAdapter(recycler).p(entry.items);
+        RecyclerUtilsKt.getBindingAdapter(recycler).p(entry.beans);
         // scrollBy moves relative to the current offset, not to an absolute position.
-        binding.sysRecycler.scrollBy(0, entry.scrollY);
+        binding.sysRecycler.scrollBy(0, entry.scrollOffset);
       }
       if (entry != null) {
         handled = true;

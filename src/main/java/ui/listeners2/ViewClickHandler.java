@@ -51,8 +51,8 @@ public final class ViewClickHandler implements View.OnClickListener {
 			    PopupInfo config = new PopupInfo();
 			    config.enabled = Boolean.FALSE;
 			    // The popup gets the video name, video id, series position, current playback
-			    // position and the danmu view model.
-			    BasePopupView popupView = new SendDmPopup(playerActivity, playerActivity.getPlayModel().getVideoRecord().getVideoName(), playerActivity.getVodId2(), playerActivity.getPlayModel().getVideoRecord().getSeriesPos(), videoView.getCurrentPosition(), (SendDanMuViewModel) playerActivity.getSendDanMuViewModel());
+			    // position in seconds (the unit the danmaku list reads) and the danmu view model.
+			    BasePopupView popupView = new SendDmPopup(playerActivity, playerActivity.getPlayModel().getVideoRecord().getVideoName(), playerActivity.getVodId2(), playerActivity.getPlayModel().getVideoRecord().getSeriesPos(), videoView.getCurrentPosition() / 1000.0, (SendDanMuViewModel) playerActivity.getSendDanMuViewModel());
 			    // config.enabled is FALSE before it is assigned to a_5.
 			    popupView.a_5 = config;
 			    popupView.show();

@@ -11,12 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-final class AdScreen implements Runnable, View.OnClickListener {
+public final class AdScreen implements Runnable, View.OnClickListener {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     // How long a full-screen or splash ad runs before it ends by itself.
     static final long PLAY_MILLIS = 5000;
 
-    interface Events {
+    public interface Events {
         void shown();
 
         void ended(boolean skipped);
@@ -43,7 +43,7 @@ final class AdScreen implements Runnable, View.OnClickListener {
      * Fills container, or covers the activity when there is none. Reports shown on the next loop;
      * ends after PLAY_MILLIS, or at once as skipped when the view is tapped.
      */
-    static void show(Context context, ViewGroup container, Events events) {
+    public static void show(Context context, ViewGroup container, Events events) {
         TextView view = placeholder(context);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -56,21 +56,23 @@ public final class TTAdNative {
                 listener.onError(40000, "context is null");
                 return;
             }
-            List<TTNativeExpressAd> ads = new ArrayList<>();
-            for (int i = 0; i < Math.max(1, slot.adCount); i++) {
-                ads.add(new TTNativeExpressAd(context, slot));
-            }
-            listener.onNativeExpressAdLoad(ads);
+            Mediation.load(Mediation.GDT_NATIVE_EXPRESS, context, slot.codeId, views -> {
+                List<TTNativeExpressAd> ads = new ArrayList<>();
+                for (Object view : (List<?>) views) {
+                    ads.add(new TTNativeExpressAd(view, slot));
+                }
+                listener.onNativeExpressAdLoad(ads);
+            }, listener::onError);
         });
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        AdScreen.MAIN.post(() -> {
-            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
+        AdScreen.MAIN.post(() -> Mediation.load(Mediation.GDT_INTERSTITIAL, context, slot.codeId, interstitial -> {
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot, interstitial);
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
-        });
+        }, listener::onError));
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {

@@ -1,16 +1,21 @@
-// Stand-in for the Pangle ad SDK's TTFullScreenVideoAd: a blank screen over the activity that closes by itself.
+// Stand-in for the Pangle ad SDK's TTFullScreenVideoAd: the mediation's wrapper of the GDT adapter's interstitial.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
+import java.util.function.Function;
+
 public final class TTFullScreenVideoAd {
     private final MediationBaseManager mediationManager;
+    private final Object interstitial;
     private FullScreenVideoAdInteractionListener listener;
 
-    TTFullScreenVideoAd(AdSlot slot) {
+    TTFullScreenVideoAd(AdSlot slot, Object interstitial) {
         this.mediationManager = new MediationBaseManager(slot.codeId);
+        this.interstitial = interstitial;
     }
 
     public interface FullScreenVideoAdInteractionListener {
@@ -33,27 +38,20 @@ public final class TTFullScreenVideoAd {
         this.listener = listener;
     }
 
+    /** The interstitial reports its events (40009, the callback under 50009) and shows (40010). */
     public void showFullScreenVideoAd(Activity activity) {
-        AdScreen.show(activity, null, new AdScreen.Events() {
-            @Override
-            public void shown() {
-                if (listener != null) {
-                    listener.onAdShow();
+        Mediation.call(interstitial, 40009, 50009, (Function<SparseArray<Object>, Object>) event -> {
+            if (listener != null) {
+                switch (Mediation.id(event)) {
+                    case 60009: listener.onAdShow(); break;
+                    case 60004: listener.onAdVideoBarClick(); break;
+                    case 60005: listener.onVideoComplete(); break;
+                    case 60006: listener.onAdClose(); break;
+                    default: break;
                 }
             }
-
-            @Override
-            public void ended(boolean skipped) {
-                if (listener == null) {
-                    return;
-                }
-                if (skipped) {
-                    listener.onSkippedVideo();
-                } else {
-                    listener.onVideoComplete();
-                }
-                listener.onAdClose();
-            }
+            return null;
         });
+        Mediation.call(interstitial, 40010, 10000, activity);
     }
 }

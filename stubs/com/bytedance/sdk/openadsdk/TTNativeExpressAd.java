@@ -1,22 +1,26 @@
-// Stand-in for the Pangle ad SDK's TTNativeExpressAd: renders a blank view and reports it shown once it is on screen.
+// Stand-in for the Pangle ad SDK's TTNativeExpressAd: the mediation's wrapper of one GDT adapter express ad; renders it
+// and reports it shown once it is on screen.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 public final class TTNativeExpressAd {
     // A landing page opens on click; 4 would mean an app download.
     private static final int INTERACTION_TYPE_BROWSER = 2;
 
+    private final Object bridge;
     private final View view;
     private final AdSlot slot;
     private ExpressAdInteractionListener listener;
     private boolean shown;
 
-    TTNativeExpressAd(Context context, AdSlot slot) {
-        this.view = AdScreen.placeholder(context);
+    /** The view is the bridge's (40035), with the adapter's video listener attached (40022). */
+    TTNativeExpressAd(Object bridge, AdSlot slot) {
+        this.bridge = bridge;
+        this.view = (View) Mediation.call(bridge, 40035, 0, null);
         this.slot = slot;
+        Mediation.call(bridge, 40022, 0, null);
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -62,6 +66,7 @@ public final class TTNativeExpressAd {
     }
 
     public void render() {
+        Mediation.call(bridge, 40034, 0, null);
         AdScreen.MAIN.post(() -> {
             if (listener != null) {
                 listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
@@ -70,6 +75,7 @@ public final class TTNativeExpressAd {
     }
 
     public void destroy() {
+        Mediation.call(bridge, 40011, 0, null);
         listener = null;
     }
 }

@@ -2,15 +2,12 @@
 package com.drake.net.convert
 
 import com.drake.net.exception.ConvertException
-import com.drake.net.component.Progress
 import com.drake.net.exception.NetException
 import com.drake.net.request.DownloadListeners
 import com.google.gson.Gson
-import android.os.SystemClock
 import java.io.File
-import java.io.InputStream
-import java.io.OutputStream
 import java.lang.reflect.Type
+import net.galletro.ProgressResponseBody
 import okhttp3.Response
 
 fun interface NetConverter {
@@ -35,7 +32,7 @@ fun interface NetConverter {
                         ?: throw ConvertException(response, "No download file set")
                     file.parentFile?.mkdirs()
                     val listeners = response.request.tag(DownloadListeners::class.java)
-                    body.byteStream().use { input -> file.outputStream().use { copy(input, it, body.contentLength(), listeners) } }
+                    ProgressResponseBody(body, listeners, null).byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
                     file
                 }
                 String::class.java, CharSequence::class.java -> body.string()
@@ -47,30 +44,6 @@ fun interface NetConverter {
                         throw ConvertException(response, "Cannot read the reply as $succeed", e)
                     }
                 }
-            }
-        }
-
-        /** Copies the body and tells the listeners how far it got (see ProgressListener). */
-        private fun copy(input: InputStream, output: OutputStream, total: Long, listeners: DownloadListeners?) {
-            val progress = Progress().apply { this.total = total }
-            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-            while (true) {
-                val read = input.read(buffer)
-                if (read > 0) {
-                    output.write(buffer, 0, read)
-                    progress.bytes += read
-                }
-                if (listeners != null && listeners.isNotEmpty()) {
-                    val now = SystemClock.elapsedRealtime()
-                    progress.done = read < 0 || progress.bytes == total
-                    for (listener in listeners) {
-                        if (progress.done || now - listener.lastUpdate >= listener.intervalMs) {
-                            listener.onProgress(progress)
-                            listener.lastUpdate = now
-                        }
-                    }
-                }
-                if (read < 0 || progress.done) break
             }
         }
     }

@@ -24,7 +24,7 @@ public final class BrightnessAutoListener implements CompoundButton.OnCheckedCha
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         Fragment fragment = dialog;
         DialogReadSettingBinding $this$apply = binding;
-        int i = DialogReadSetting.DEFAULT_ID;
+        int i = DialogReadSetting.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
         // When checked, the value from getScreenBrightness is applied. When unchecked, the seek
@@ -32,7 +32,7 @@ public final class BrightnessAutoListener implements CompoundButton.OnCheckedCha
         if (isChecked) {
             ScreenBrightness.setScreenBrightness(fragment.requireActivity(), ScreenBrightness.getScreenBrightness(fragment.requireActivity()));
         } else {
-            ScreenBrightness.setScreenBrightness(fragment.requireActivity(), $this$apply.seekBrightness.getProgress());
+            ScreenBrightness.setScreenBrightness(fragment.requireActivity(), $this$apply.mSbBrightness.getProgress());
         }
         // The flag is written under "shared_read_is_brightness_auto" only after the brightness
         // change, and is committed right away.

@@ -19,12 +19,12 @@ public final class FontSizeDecreaseListener implements View.OnClickListener {
     public void onClick(View v) {
         DialogReadSettingBinding $this$apply = binding;
         DialogReadSetting dialog = this.dialog;
-        int i = DialogReadSetting.DEFAULT_ID;
+        int i = DialogReadSetting.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        // Integer.valueOf throws NumberFormatException if etTextSize is empty or not a whole
+        // Integer.valueOf throws NumberFormatException if mTvFont is empty or not a whole
         // number.
-        Integer num = Integer.valueOf($this$apply.etTextSize.getText().toString());
+        Integer num = Integer.valueOf($this$apply.mTvFont.getText().toString());
         int mTextSize = num.intValue() - 1;
         // 24 is the floor: from 25 a click sets 24, and from 24 it does nothing.
         if (mTextSize >= 24) {

@@ -19,12 +19,12 @@ public final class FontSizeIncreaseListener implements View.OnClickListener {
     public void onClick(View v) {
         DialogReadSettingBinding $this$apply = binding;
         DialogReadSetting dialog = this.dialog;
-        int i = DialogReadSetting.DEFAULT_ID;
+        int i = DialogReadSetting.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        // Integer.valueOf throws NumberFormatException if etTextSize is empty or not a whole
+        // Integer.valueOf throws NumberFormatException if mTvFont is empty or not a whole
         // number.
-        Integer num = Integer.valueOf($this$apply.etTextSize.getText().toString());
+        Integer num = Integer.valueOf($this$apply.mTvFont.getText().toString());
         int mTextSize = num.intValue() + 1;
         // The ceiling is defaultTextSize + 20. With a default of 40, 59 goes to 60 and 60 stays.
         if (mTextSize <= dialog.defaultTextSize + 20) {

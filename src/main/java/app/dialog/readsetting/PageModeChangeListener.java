@@ -31,7 +31,7 @@ public final class PageModeChangeListener implements RadioGroup.OnCheckedChangeL
         PageAnimation pageMode;
         DialogReadSettingBinding $this$apply = binding;
         DialogReadSetting dialog = this.dialog;
-        int i = DialogReadSetting.DEFAULT_ID;
+        int i = DialogReadSetting.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // All five buttons are restyled with the colors of colorBeans at themeIndex on every
@@ -51,13 +51,13 @@ public final class PageModeChangeListener implements RadioGroup.OnCheckedChangeL
         RadioButton mRbSlide = $this$apply.mRbSlide;
         Intrinsics.checkNotNullExpressionValue(mRbSlide, "mRbSlide");
         ViewStylesKt.styleRadioButton(mRbSlide, dialog.colorBeans.get(dialog.themeIndex).getSelColor(), dialog.colorBeans.get(dialog.themeIndex).getMenuFontColor());
-        if (checkedId == R.id.mRbCover) {
+        if (checkedId == R.id.m_rb_cover) {
             pageMode = PageAnimation.COVER;
-        } else if (checkedId == R.id.mRbSlide) {
+        } else if (checkedId == R.id.m_rb_slide) {
             pageMode = PageAnimation.SLIDE;
-        } else if (checkedId == R.id.mRbScroll) {
+        } else if (checkedId == R.id.m_rb_scroll) {
             pageMode = PageAnimation.SCROLL;
-        } else if (checkedId == R.id.mRbNone) {
+        } else if (checkedId == R.id.m_rb_none) {
             pageMode = PageAnimation.NONE;
         } else {
             // Any id not matched above falls back to SIMULATION.

@@ -48,7 +48,7 @@ public final class ReadBgItemClickHandler extends Lambda implements TwoArgFuncti
 
         NovelPageReader novelPageReader2 = this.dialog.pageManager;
         if (novelPageReader2 != null) {
-            novelPageReader2.updateContent(false);
+            novelPageReader2.pageView.refresh();
         }
         return Unit.INSTANCE;
     }

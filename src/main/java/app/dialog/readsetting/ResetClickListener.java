@@ -15,7 +15,7 @@ public final class ResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DialogReadSetting dialog = this.dialog;
-        int i = DialogReadSetting.DEFAULT_ID;
+        int i = DialogReadSetting.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Goes through onFontSizeChanged like the step buttons do, but without their floor or
         // ceiling check.

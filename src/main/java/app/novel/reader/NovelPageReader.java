@@ -121,6 +121,7 @@ public abstract class NovelPageReader {
         titlePaint.setColor(ContextCompat.getColor(context, theme.fontColor));
         tipPaint.setColor(ContextCompat.getColor(context, theme.tipFontColor));
         backgroundColor = ContextCompat.getColor(context, theme.backgroundColor);
+        settingManager.settings.saveInt("shared_read_bg", theme.ordinal());
     }
 
     /** Called with the view's size; pages are laid out again for a new size. */

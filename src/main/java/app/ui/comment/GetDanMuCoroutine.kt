@@ -1,10 +1,11 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.ui.comment
 
 import android.graphics.Color
 import com.drake.net.internal.NetDeferred
 import config.AppConfig
 import app.data.DanMuXmlWriter
-import app.download.DnsLookup
 import app.download.RequestHelper
 import com.drake.net.NetConfig
 import app.listener.ServiceLoaderUtil
@@ -238,7 +239,7 @@ class GetDanMuCoroutine(
             private val url: String, private val body: Any? = null, private val config: ((BodyRequest) -> Unit)? = null
         ) {
             suspend fun execute(scope: CoroutineScope) : DanMuData {
-                val postRequest = DnsLookup.createBuilder(scope)
+                val postRequest = BodyRequest()
                 postRequest.setPath(url)
                 postRequest.method = 5
                 ServiceLoaderUtil.bindValue(scope.coroutineContext, CoroutineExceptionHandler.Key, postRequest, body)

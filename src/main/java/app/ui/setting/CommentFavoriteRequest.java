@@ -3,27 +3,22 @@ package app.ui.setting;
 import com.qw.lvd.databinding.ActivitySettingBinding;
 import com.qw.lvd.ui.mine.setting.SettingActivity;
 
-import java.io.File;
-
-import files.FileUtils;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import storage.CacheDirs;
-import toast.ToastUtils;
-
 /**
- * The clear-cache block ClearCacheConfirmListener starts: empties the app's cache directory (the
- * one SettingActivity measures) and shows the size left.
+ * The clear-cache block ClearCacheConfirmListener starts: runs clearCache (the net cache and the
+ * app's cache directory).
  */
 public final class CommentFavoriteRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivitySettingBinding binding;
     public final SettingActivity activity;
+    private int label;
 
     public CommentFavoriteRequest(ActivitySettingBinding binding, SettingActivity activity, Continuation<? super CommentFavoriteRequest> continuation) {
         super(2, (Continuation<Object>) continuation);
@@ -44,15 +39,14 @@ public final class CommentFavoriteRequest extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        File cacheDir = activity.getCacheDir();
-        File[] entries = cacheDir.listFiles();
-        if (entries != null) {
-            for (File entry : entries) {
-                FileUtils.delete(entry);
+        // The first run starts clearCache; when it suspends, the resumed run (label 1) ends here.
+        if (label == 0) {
+            label = 1;
+            Object done = ClearCacheCoroutineKt.clearCache(binding, activity, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
             }
         }
-        binding.tvCacheSize.setText(CacheDirs.formatSize(FileUtils.getSize(cacheDir)));
-        ToastUtils.show("清除成功");
         return Unit.INSTANCE;
     }
 }

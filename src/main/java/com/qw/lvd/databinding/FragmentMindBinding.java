@@ -15,8 +15,13 @@ import com.xvvsmeuo.wia.R;
  * Binding of layout fragment_mind.
  */
 public abstract class FragmentMindBinding extends ViewDataBinding {
-    public FragmentMindBinding(Object _bindingComponent, View _root) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView txtRecycler;
+
+    public FragmentMindBinding(Object _bindingComponent, View _root,
+            androidx.recyclerview.widget.RecyclerView txtRecycler) {
         super(_bindingComponent, _root, 0);
+        this.txtRecycler = txtRecycler;
     }
 
     @NonNull

@@ -16,14 +16,18 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class FragmentSponsorBinding extends ViewDataBinding {
     @NonNull
+    public final com.hjq.bar.TitleBar titleBar;
+    @NonNull
     public final android.widget.FrameLayout webContainer;
     @NonNull
     public final android.widget.ProgressBar loadProgress;
 
     public FragmentSponsorBinding(Object _bindingComponent, View _root,
+            com.hjq.bar.TitleBar titleBar,
             android.widget.FrameLayout webContainer,
             android.widget.ProgressBar loadProgress) {
         super(_bindingComponent, _root, 0);
+        this.titleBar = titleBar;
         this.webContainer = webContainer;
         this.loadProgress = loadProgress;
     }

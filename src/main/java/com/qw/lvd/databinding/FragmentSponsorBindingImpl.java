@@ -18,17 +18,19 @@ public class FragmentSponsorBindingImpl extends FragmentSponsorBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.web_container, 1);
-        sViewsWithIds.put(R.id.load_progress, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.web_container, 2);
+        sViewsWithIds.put(R.id.load_progress, 3);
     }
 
     public FragmentSponsorBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSponsorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (com.hjq.bar.TitleBar) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -51,7 +51,16 @@ public class PopupRightSeriesItemBindingImpl extends PopupRightSeriesItemBinding
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            this.mItem = (com.welvivio.vd.bean.PlayBean.SourceBean.UrlBean) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -62,10 +71,17 @@ public class PopupRightSeriesItemBindingImpl extends PopupRightSeriesItemBinding
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // read item != null ? item.getSeriesName() : null
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, mItem != null ? mItem.getSeriesName() : null);
+        }
     }
+    public com.welvivio.vd.bean.PlayBean.SourceBean.UrlBean mItem;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -15,12 +15,25 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private com.qw.lvd.bean.SearchRuleData mM;
+
     public RecordNcItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecordNcItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +41,7 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,12 +56,32 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.SearchRuleData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public final void setM(@Nullable com.qw.lvd.bean.SearchRuleData M) {
+        updateRegistration(0, M);
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -56,6 +89,14 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.qw.lvd.bean.SearchRuleData m = mM;
+        if (m != null) {
+            // Title, then author and source; a checked row (edit mode) stands out.
+            mboundView1.setText(m.getTitle());
+            mboundView2.setText(m.getAuthor() + " · " + m.getSourceName());
+            getRoot().setSelected(m.getShowCheck());
+            getRoot().setBackgroundColor(m.getShowCheck() ? 0xFFFFE0B2 : 0x00000000);
         }
     }
     // dirty flag

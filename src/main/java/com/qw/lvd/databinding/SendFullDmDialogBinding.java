@@ -19,13 +19,29 @@ public abstract class SendFullDmDialogBinding extends ViewDataBinding {
     public final android.view.View selectView;
     @NonNull
     public final android.widget.ImageView ivPanelSwitch;
+    @NonNull
+    public final android.widget.EditText etInput;
+    @NonNull
+    public final android.widget.ImageView ivSend;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerPos;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerColor;
 
     public SendFullDmDialogBinding(Object _bindingComponent, View _root,
             android.view.View selectView,
-            android.widget.ImageView ivPanelSwitch) {
+            android.widget.ImageView ivPanelSwitch,
+            android.widget.EditText etInput,
+            android.widget.ImageView ivSend,
+            androidx.recyclerview.widget.RecyclerView recyclerPos,
+            androidx.recyclerview.widget.RecyclerView recyclerColor) {
         super(_bindingComponent, _root, 0);
         this.selectView = selectView;
         this.ivPanelSwitch = ivPanelSwitch;
+        this.etInput = etInput;
+        this.ivSend = ivSend;
+        this.recyclerPos = recyclerPos;
+        this.recyclerColor = recyclerColor;
     }
 
     @NonNull

@@ -20,15 +20,23 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.select_view, 1);
         sViewsWithIds.put(R.id.iv_panel_switch, 2);
+        sViewsWithIds.put(R.id.et_input, 3);
+        sViewsWithIds.put(R.id.iv_send, 4);
+        sViewsWithIds.put(R.id.recycler_pos, 5);
+        sViewsWithIds.put(R.id.recycler_color, 6);
     }
 
     public SendFullDmDialogBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SendFullDmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

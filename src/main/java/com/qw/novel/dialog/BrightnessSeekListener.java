@@ -42,6 +42,6 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
     }
     ScreenBrightness.setScreenBrightness(setting.requireActivity(), progress);
     // Stored under the same key that DialogReadSetting.initData reads back, with a default of 40.
-    ReadBackgroundManager.getInstance().settings.putInt("shared_read_brightness", progress);
+    ReadBackgroundManager.getInstance().settings.saveInt("shared_read_brightness", progress);
   }
 }

@@ -37,10 +37,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import listener.ButtonClickListener;
-import listener.ButtonClickListenerAlt;
-
 import app.dialog.readsetting.BrightnessAutoListener;
+import app.dialog.readsetting.BrightnessStepListener;
 import app.dialog.readsetting.FontSizeDecreaseListener;
 import app.dialog.readsetting.FontSizeIncreaseListener;
 import app.dialog.readsetting.NoOpBooleanCallback;
@@ -53,7 +51,7 @@ import app.dialog.readsetting.SettingManagerProvider;
 import settings2.ReadBackgroundManager;
 
 import app.novel.reader.NovelPageReader;
-import reader.Page;
+import app.novel.reader.ReaderPage;
 import app.novel.reader.PageAnimation;
 import app.novel.reader.ReadTheme;
 
@@ -85,8 +83,8 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
     public final Function1<Boolean, Unit> dismissCallback;
     public final Lazy settingManagerLazy;
     public final int defaultTextSize;
-    // Never assigned, so the page relayout in onFontSizeChanged does not run
-    public final @Nullable NovelPageReader pageManager = null;
+    // Set by the reader that opens the dialog; without it the page relayout in onFontSizeChanged does not run
+    public @Nullable NovelPageReader pageManager;
 
     public int styleOrdinal;
     public ArrayList<ReadColorBean> colorBeans;
@@ -107,7 +105,7 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
 
         // Calling getSettingManager later in this constructor forces the lazy value at
         // construction time.
-        settingManagerLazy = LazyKt.lazy(SettingManagerProvider.instance);
+        settingManagerLazy = LazyKt.lazy(SettingManagerProvider.INSTANCE);
 
         // Computed separately from the sp-based default in initData. onFontSizeChanged compares
         // new sizes against this value.
@@ -125,15 +123,15 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
         themeIndex = getSettingManager().getReadBackground().ordinal();
 
         // Both callbacks are final no-ops, so invoking them has no effect.
-        colorCallback = NoOpIntTripleCallback.instance;
-        dismissCallback = NoOpBooleanCallback.instance;
+        colorCallback = NoOpIntTripleCallback.INSTANCE;
+        dismissCallback = NoOpBooleanCallback.INSTANCE;
     }
 
     @Override
     public final void onViewReady() {
         DialogReadSettingBinding binding = getBinding();
-        binding.mTvSysBrightnessMin.setOnClickListener(new ButtonClickListener(binding, this, 3));
-        binding.mTvSysBrightnessMax.setOnClickListener(new ButtonClickListenerAlt(binding, this, 1));
+        binding.mTvSysBrightnessMin.setOnClickListener(new BrightnessStepListener(binding, this, -1));
+        binding.mTvSysBrightnessMax.setOnClickListener(new BrightnessStepListener(binding, this, 1));
         binding.mSbBrightness.setOnSeekBarChangeListener(new BrightnessSeekListener(binding, this));
         binding.mCbBrightnessAuto.setOnCheckedChangeListener(new BrightnessAutoListener(binding, this));
         binding.mTvFontMinus.setOnClickListener(new FontSizeDecreaseListener(binding, this));
@@ -300,7 +298,7 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setWindowAnimations(R.style.ReadSettingDialog);
+                window.setWindowAnimations(R.style.Dialog_Bottom_Anim);
                 // Full width, 40% of the height, anchored at the bottom. A 2400 px tall screen
                 // gives 960 px.
                 window.setLayout(dm.widthPixels, (int) (dm.heightPixels * 0.4));
@@ -342,28 +340,29 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
         mTvFont.setText(String.valueOf(newFontSize));
         NovelPageReader reader = this.pageManager;
         if (reader != null) {
-            reader.applyTextSize(newFontSize);
+            reader.textSize = newFontSize;
+            reader.titleSize = newFontSize + ResourceUtils.dp2px(4);
             Paint textPaint = reader.textPaint;
             textPaint.setTextSize(reader.textSize);
             Paint titlePaint = reader.titlePaint;
             titlePaint.setTextSize(reader.titleSize);
-            reader.settingManager.settings.putInt("shared_read_text_size", reader.textSize);
+            reader.settingManager.settings.saveInt("shared_read_text_size", reader.textSize);
             // Clearing the cached neighbour pages makes them rebuild with the new size.
-            reader.prevPageList = null;
-            reader.nextPageList = null;
+            reader.prevChapterPages = null;
+            reader.nextChapterPages = null;
             // Re-paginate the loaded chapter and keep the current page index in range
-            if (reader.isChapterListPrepared && reader.status == 2) {
-                reader.loadPages(reader.chapterPos);
-                List<Page> pages = reader.pageList;
+            if (reader.chapterListLoaded && reader.status == 2) {
+                reader.preloadAround();
+                List<ReaderPage> pages = reader.pageList;
                 // Larger text gives fewer pages. Position 12 with 10 new pages becomes 9. With an
                 // empty list it becomes -1, and get throws.
-                if (reader.curPage.position >= pages.size()) {
-                    reader.curPage.position = pages.size() - 1;
+                if (reader.currentPage.position >= pages.size()) {
+                    reader.currentPage.position = pages.size() - 1;
                 }
-                reader.curPage = pages.get(reader.curPage.position);
+                reader.currentPage = pages.get(reader.currentPage.position);
             }
             PageView pageView = reader.pageView;
-            pageView.redraw();
+            pageView.refresh();
         }
         TextView mTvFontDefault = binding.mTvFontDefault;
         ViewStylesKt.setTextColorByEnabled(

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,18 @@ import com.welvivio.core.R;
  * Binding of layout share_right_dialog.
  */
 public abstract class ShareRightDialogBinding extends ViewDataBinding {
+    @Bindable
+    protected Object mListener;
+
     public ShareRightDialogBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
+    }
+
+    public abstract void setListener(@Nullable Object listener);
+
+    @Nullable
+    public Object getListener() {
+        return mListener;
     }
 
     @NonNull

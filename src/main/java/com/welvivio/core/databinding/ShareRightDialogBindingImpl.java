@@ -48,6 +48,15 @@ public class ShareRightDialogBindingImpl extends ShareRightDialogBinding {
     }
 
     @Override
+    public final void setListener(@Nullable Object listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,9 +16,19 @@ import com.welvivio.vd.R;
  * Binding of layout dialog_timed_off.
  */
 public abstract class DialogTimedOffBinding extends ViewDataBinding {
+    @Bindable
+    protected Object mCountdown;
+
+    @Bindable
+    protected Object mHandler;
+
     public DialogTimedOffBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
+
+    public abstract void setCountdown(@Nullable Object countdown);
+
+    public abstract void setHandler(@Nullable Object handler);
 
     @NonNull
     public static DialogTimedOffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -20,15 +20,23 @@ public class DkSpeedItemBindingImpl extends DkSpeedItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.play_speed_pop, 1);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private String mM;
 
     public DkSpeedItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DkSpeedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +44,7 @@ public class DkSpeedItemBindingImpl extends DkSpeedItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,8 +59,21 @@ public class DkSpeedItemBindingImpl extends DkSpeedItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            setM((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public final void setM(@Nullable String M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -65,6 +86,7 @@ public class DkSpeedItemBindingImpl extends DkSpeedItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        mboundView2.setText(mM);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,18 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvivio.vd.R;
-
 public class ItemCastBindingImpl extends ItemCastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
-    }
+    public static final SparseIntArray sViewsWithIds = null;
+    // variables
+    @Nullable
+    private com.welvivio.vd.ui.weight.upnp.entity.ClingDevice mM;
 
     public ItemCastBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -29,6 +26,7 @@ public class ItemCastBindingImpl extends ItemCastBinding {
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +34,7 @@ public class ItemCastBindingImpl extends ItemCastBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,8 +49,21 @@ public class ItemCastBindingImpl extends ItemCastBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            setM((com.welvivio.vd.ui.weight.upnp.entity.ClingDevice) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public final void setM(@Nullable com.welvivio.vd.ui.weight.upnp.entity.ClingDevice M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -64,6 +75,10 @@ public class ItemCastBindingImpl extends ItemCastBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.welvivio.vd.ui.weight.upnp.entity.ClingDevice m = mM;
+        if (m != null) {
+            tvName.setText(m.getDevice().getDetails().getFriendlyName());
         }
     }
     // dirty flag

@@ -14,13 +14,21 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private com.welvivio.vd.bean.PlayBean.SourceBean mM;
 
     public VideoSourceRightItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private VideoSourceRightItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +36,7 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,8 +51,21 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            setM((com.welvivio.vd.bean.PlayBean.SourceBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public final void setM(@Nullable com.welvivio.vd.bean.PlayBean.SourceBean M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -56,6 +77,13 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.welvivio.vd.bean.PlayBean.SourceBean m = mM;
+        if (m != null) {
+            mboundView1.setText(m.getSourceName());
+            // The source playing stands out.
+            mboundView1.setSelected(m.getCheckSource());
+            mboundView1.setTextColor(m.getCheckSource() ? 0xFFFF5722 : 0xFFFFFFFF);
         }
     }
     // dirty flag

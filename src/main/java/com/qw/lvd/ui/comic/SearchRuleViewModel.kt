@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeLife
 import app.data.BoxRepository
+import app.comic.DetailsRuleCoroutine
 import app.comic.MhChapterFetcher
 import app.reader.util.WebFetcher
 import com.drake.net.Get
@@ -144,6 +145,8 @@ class SearchRuleViewModel : ViewModel() {
                     detailLiveData.postValue(data)
                     return@scopeLife
                 }
+                // The details page's name, cover and author replace those of the result row.
+                DetailsRuleCoroutine(rule, data)
                 val searchRule = rule.search_rule
                 val html = Get<String>(data.detailsUrl) {
                     searchRule.headers.forEach {

@@ -45,6 +45,8 @@ import ui.listeners2.PathStateProvider;
  */
 public final class DownPathDialog extends LBaseDialogFragment<DownPathDialogBinding> {
 
+    public static final int ZERO_ID = 0;
+
     public final String title;
     public String currentPath;
     public List<FileTxtBean> files;
@@ -62,7 +64,7 @@ public final class DownPathDialog extends LBaseDialogFragment<DownPathDialogBind
         // Both lazies defer their providers until the first getValue, so nothing from them runs
         // during construction.
         this.viewModel$delegate = LazyKt.lazy(new LocalViewModelProvider(this));
-        this.lazyDefault$delegate = LazyKt.lazy(PathStateProvider.INSTANCE);
+        this.lazyDefault$delegate = LazyKt.lazy(PathStateProvider.instance);
         this.files = new ArrayList<>();
     }
 
@@ -73,7 +75,7 @@ public final class DownPathDialog extends LBaseDialogFragment<DownPathDialogBind
      */
     @Override
     public final void initData() {
-        ((LocalViewModel) this.viewModel$delegate.getValue()).loadFileList(new File(this.currentPath), true);
+        ((LocalViewModel) this.viewModel$delegate.getValue()).getFileList(new File(this.currentPath), true);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PersonDialog extends LBaseDialogFragment<DialogPersonBinding>
         // Fixed at 0, so only the phone branch in initData can run.
         this.type = 0;
         this.personViewModel$delegate = LazyKt.lazy(new MineViewModelProvider(this));
-        this.userLazy$delegate = LazyKt.lazy(DataManagerProvider.INSTANCE);
+        this.userLazy$delegate = LazyKt.lazy(DataManagerProvider.instance);
     }
 
     @Override

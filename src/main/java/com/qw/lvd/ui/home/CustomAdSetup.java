@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import itemtypes.CustomAdClassLayout;
-import itemtypes.CustomAdInterfaceLayout;
+import app.binder.CustomAdItemAdapterLambdaA;
+import app.binder.CustomAdItemAdapterLambdaB;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class CustomAdSetup extends Lambda implements Function2 {
         // class, and exactly one receives a layout per call.
         if (com.bytedance.sdk.component.adexpress.dynamic.dynamicview.b_2.c(bindingAdapter, "$this$setup",
                 recyclerRecyclerView, "it", ConfigBean.CustomAd.class)) {
-            bindingAdapter.n.put(Reflection.typeOf(ConfigBean.CustomAd.class), new CustomAdInterfaceLayout());
+            bindingAdapter.n.put(Reflection.typeOf(ConfigBean.CustomAd.class), new CustomAdItemAdapterLambdaA());
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(ConfigBean.CustomAd.class), new CustomAdClassLayout());
+            bindingAdapter.m.put(Reflection.typeOf(ConfigBean.CustomAd.class), new CustomAdItemAdapterLambdaB());
         }
         bindingAdapter.m(R.id.ll_ad, new DownloadAdapterListener(this.fragment));
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityReadNovelBinding
 import com.qw.lvd.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelBean
+import com.qw.novel.dialog.DialogReadSetting
 import com.xvvsmeuo.wia.R
 import app.novel.reader.NovelPageReader
 import viewmodel.getViewModel
@@ -73,6 +74,10 @@ class NovelReadActivity :
         setDebouncedClickListener(ActionClickListener(1, this), binding.tvCategory)
         setDebouncedClickListener(BindingClickListener(binding, 1), binding.tvLight)
         setDebouncedClickListener(NavigationClickListener(1, binding), binding.tvSetting)
+        //字体、背景、翻页和亮度
+        setDebouncedClickListener({
+            DialogReadSetting().also { it.pageManager = reader }.show(supportFragmentManager, "read_setting")
+        }, binding.btnFont)
         // Progress is set before the change listener is attached below, so this starting
         // brightness value never reaches ReadSeekBarListener.
         binding.seekBarLight.progress =

@@ -1,6 +1,7 @@
 package com.qw.lvd.ui.player
 
 import android.app.Activity
+import android.view.View
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +14,7 @@ import app.player.async.LineDividerConfig
 import app.player.async.LoadSeriesCoroutine
 import app.player.async.PlaybackToggleHandler
 import app.player.async.UnlockAction
+import app.ui.comment.GetDanMuCoroutine
 import app.ui.util.setDebouncedClickListener
 import ads.AdConfig
 import ads.AdLoader
@@ -29,8 +31,11 @@ import com.qw.lvd.databinding.ActivityDetailsBinding
 import com.qw.lvd.ui.dialog.AdTipPopup
 import com.qw.lvd.ui.mine.download.DownViewModel
 import com.qw.lvd.ui.player.dialog.DownLoadPopup
+import com.qw.lvd.ui.player.fragment.CommentFragment
 import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
+import com.qw.lvd.ui.player.dialog.SendFullDanMuDialog
 import config.AppConfig
+import intents.IntentExtras
 import kotlinx.coroutines.launch
 import kotlin.properties.ReadOnlyProperty
 import java.lang.ref.SoftReference
@@ -48,6 +53,7 @@ import coroutine.CoroutineLauncher
 import toast.ToastUtils
 import ui.bubble.BubbleLoadingDialog
 import ui.listeners2.RoutedClickListener
+import ui.listeners2.ViewClickHandler
 import viewmodel.ViewModelUtils
 
 class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
@@ -167,6 +173,11 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     override fun initView() {
         controller = StandardVideoController(this)
         controller.setLive(isLive)
+        // The control bar's send-danmaku button opens the full-screen send dialog; a guest is sent to log in.
+        controller.findViewById<View>(R.id.tv_full_dm)?.setOnClickListener {
+            if (AppState.INSTANCE.userInfo2.uid.isNotEmpty()) SendFullDanMuDialog().show(supportFragmentManager, "SendFullDanMuDialog")
+            else ViewClickHandler(1, this).onClick(it)
+        }
         controller.setEnableInNormal(true)
 
         initVideoView(binding.videoView, controller)
@@ -175,6 +186,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             it.divider(LineDividerConfig.LINE_DIVIDER)
             it.setup(DetailsSetupBlock(this))
         }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_comment, IntentExtras.withArguments(CommentFragment(), "vodId" to vodId)).commit()
 
         // The newest record by createTime for this video wins; with none, playModel keeps its
         // default record.
@@ -237,6 +250,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                         videoRecord.seriesName = urlBean.seriesName
                     }
                     val seriesUrl: String = urlBean.seriesUrl
+                    // The episode's danmaku are loaded into the player's danmaku layer.
+                    lifecycleScope.launch { GetDanMuCoroutine(sendDanMuViewModel, vodId, playBean.seriesPos, playBean, seriesUrl).execute(this) }
                     val path: String
                     // Live streams never play from a download.
                     if (!isLive) {

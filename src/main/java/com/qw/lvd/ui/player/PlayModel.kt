@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.data.BoxRepository
 import com.drake.net.Get
+import com.qw.lvd.bean.Comments
 import com.qw.lvd.bean.DetailsBean
 import com.qw.lvd.bean.VideoRecordBean
 import com.welvivio.vd.bean.PlayBean
@@ -28,6 +29,9 @@ class PlayModel : ViewModel() {
     val playBean = PlayBean()
 
     val likeList = MutableLiveData<List<DetailsBean.Likes>>()
+
+    /** The first page of the comments, as the comment list loads it. */
+    val commentsLiveData = lazy { MutableLiveData<Comments>() }
 
     /** Keeps [bean] and names the record after its video. */
     fun updateDetails(bean: DetailsBean) {

@@ -47,7 +47,7 @@ public final class SponsorFragment extends LazyBaseFragment<FragmentSponsorBindi
             AppState appState = AppState.INSTANCE;
             // The sponsor URL is read from AppState when the view is built, so a later change does
             // not reload the page.
-            web.loadUrl((String) AppState.sponsorUrl.getValue(appState, AppState.delegatedProperties[10]));
+            web.loadUrl((String) AppState.sponsorDelegate.getValue(appState, AppState.$$delegatedProperties[10]));
         }
     }
 

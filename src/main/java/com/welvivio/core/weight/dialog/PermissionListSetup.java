@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.core.R;
 
-import listener.PermissionDialogInterfaceLayout;
 import listener.PermissionDialogItemLayout;
 
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class PermissionListSetup extends Lambda implements Function2 {
         // String is a class, not an interface, so isInterface is false here. The m map always gets
         // the entry.
         if (Modifier.isInterface(String.class.getModifiers())) {
-            adapter.n.put(Reflection.typeOf(String.class), new PermissionDialogInterfaceLayout(layout));
+            adapter.n.put(Reflection.typeOf(String.class), new PermissionDialogItemLayout(layout));
         } else {
             adapter.m.put(Reflection.typeOf(String.class), new PermissionDialogItemLayout(layout));
         }

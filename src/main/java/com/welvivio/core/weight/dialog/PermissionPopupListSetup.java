@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.core.R;
 
-import listener.PermissionPopupInterfaceLayout;
-import listener.PermissionPopupItemLayout;
+import listener.PermissionDialogItemLayout;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +32,9 @@ public final class PermissionPopupListSetup extends Lambda implements Function2 
         final int layout = R.layout.permission_item;
         // isInterface on String is always false, so only the m map ever receives the entry here.
         if (Modifier.isInterface(String.class.getModifiers())) {
-            adapter.n.put(Reflection.typeOf(String.class), new PermissionPopupInterfaceLayout(layout));
+            adapter.n.put(Reflection.typeOf(String.class), new PermissionDialogItemLayout(layout));
         } else {
-            adapter.m.put(Reflection.typeOf(String.class), new PermissionPopupItemLayout(layout));
+            adapter.m.put(Reflection.typeOf(String.class), new PermissionDialogItemLayout(layout));
         }
         return Unit.INSTANCE;
     }

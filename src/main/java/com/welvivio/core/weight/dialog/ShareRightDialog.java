@@ -52,7 +52,7 @@ public final class ShareRightDialog extends LBaseDialogFragment<ShareRightDialog
                 View decorView = window.getDecorView();
                 // The posted task receives the window and runs later on the decor view's message
                 // queue, not inside this call.
-                decorView.post(new com.google.android.material.search.b_2(1, window));
+                decorView.post(() -> window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE));
             }
         }
     }

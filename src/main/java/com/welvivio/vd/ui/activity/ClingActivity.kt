@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.widget.SeekBar
-import android.widget.TextView
 
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -14,6 +13,7 @@ import com.welvivio.core.base.BaseActivity
 import com.welvivio.vd.R
 import com.welvivio.vd.bean.TimePosBean
 import com.welvivio.vd.databinding.ActivityClingBinding
+import com.welvivio.vd.ui.weight.CastDeviceBinder
 import com.welvivio.vd.ui.weight.upnp.entity.ClingDevice
 import com.welvivio.vd.ui.weight.upnp.entity.ClingDeviceList
 import com.welvivio.vd.ui.weight.upnp.service.HttpServerService
@@ -65,16 +65,10 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
     override fun initView() {
         binding.tvTitle.text = castTitle()
         binding.rvDevice.linear().setup {
-            addType<ClingDevice>(R.layout.cling_device_item)
-            onBind {
-                val item = d<ClingDevice>()
-                val tvName = findView<TextView>(R.id.tv_device_name)
-                tvName.text = item.device.details.friendlyName
-                // The device being cast to is shown selected, until casting stops.
-                tvName.isSelected = item == HttpServerService.device && castState != 163
-            }
+            addType<ClingDevice>(R.layout.item_cast)
+            onBind(CastDeviceBinder)
             // onClick
-            m(R.id.tv_device_name) {
+            m(R.id.tv_name) {
                 castTo(d())
             }
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.util.Xml;
@@ -21,13 +20,23 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
+import anim.path.Item;
+import anim.path.Ordering;
+import anim.path.PathAnimation;
+import app.util.NamedColors;
 import logging.Logger;
 import player.VideoPlayer;
+import render.RenderContext;
+import render.pipe.RenderPipeline;
 import settings.DanmuColorSettings;
+import timeline.FrameInfo;
+import timeline.RenderScheduler;
+import timeline.render.ItemQueue;
+import timeline.render.TextRenderer;
 import ui.listeners.DanmuProgressRunnable;
 
 /**
@@ -35,11 +44,14 @@ import ui.listeners.DanmuProgressRunnable;
  * right to left, 4 stays at the bottom and 5 at the top. Loaded from the danmaku XML file
  * (<d p="time s,mode,size,color,...">text</d>), follows the player's position and draws while
  * playing; the look follows DanmuColorSettings (opacity, speed, top / bottom, screen share).
+ * Each danmaku is a PathAnimation held in an ItemQueue by time, moved by the playback clock and
+ * drawn by the TextRenderer (dark outline, then the text; one's own underlined).
  */
 public class DanmuView extends View implements ControlComponent {
 
     /** How long a danmaku stays at speed 50 (the middle of the setting), in ms. */
     private static final long BASE_DURATION = 8000;
+    private static final int PADDING = 3;
 
     public VideoPlayer mControlWrapper;
     /** True once a danmaku file has been loaded and the position synced. */
@@ -47,103 +59,88 @@ public class DanmuView extends View implements ControlComponent {
     public boolean playing;
 
     /** Every danmaku of the episode, by time. */
-    public final List<Item> items = new ArrayList<>();
+    public ItemQueue items = new ItemQueue(0, false);
     /** Those on screen now. */
-    private final List<Item> shown = new ArrayList<>();
+    private final List<PathAnimation> shown = new ArrayList<>();
     /** The item that last entered each scrolling row. */
-    private Item[] rowTails = new Item[0];
-    /** Index in items of the next one to show. */
-    private int next;
+    private PathAnimation[] rowTails = new PathAnimation[0];
+    /** The danmaku before this time (ms) have had their turn. */
+    private long laidOut;
     /** The playback position at positionTime (uptime), in ms. */
     private long position;
     private long positionTime;
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The playback position of the frame being drawn: the danmaku move by it. */
+    private final Item.Clock clock = new Item.Clock();
+    private final RenderContext context = new RenderContext();
+    private final XmlLoader loader = new XmlLoader();
 
     public DanmuView(Context context) {
         super(context);
-        float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
-        paint.setTextSize(textSize);
-        strokePaint.setTextSize(textSize);
-        strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(3);
-        strokePaint.setColor(Color.BLACK);
-        borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth(2);
-        borderPaint.setColor(Color.WHITE);
+        this.context.style.paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        this.context.style.underlinePaint.setColor(Color.WHITE);
+        loader.scheduler = new RenderScheduler();
     }
 
-    /** One danmaku: time in ms; x and row are set while it is on screen. */
-    public static final class Item {
-        public final long time;
-        public final String text;
-        public final int color;
-        public final int mode;
-        /** Sent from this device: drawn with a frame. */
-        public final boolean own;
-        public float width;
-        public int row = -1;
+    /** Reads the danmaku file into a queue by time; an unreadable file gives none. */
+    final class XmlLoader extends RenderPipeline {
+        String path;
 
-        public Item(long time, String text, int color, int mode, boolean own) {
-            this.time = time;
-            this.text = text;
-            this.color = color;
-            this.mode = mode;
-            this.own = own;
+        @Override
+        public ItemQueue createOutput() {
+            ItemQueue queue = new ItemQueue(0, false);
+            if (path == null || path.isEmpty() || !new File(path).exists()) {
+                return queue;
+            }
+            try (InputStream in = new FileInputStream(path)) {
+                XmlPullParser parser = Xml.newPullParser();
+                parser.setInput(in, "UTF-8");
+                String p = null;
+                for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                    if (event == XmlPullParser.START_TAG && "d".equals(parser.getName())) {
+                        p = parser.getAttributeValue(null, "p");
+                    } else if (event == XmlPullParser.TEXT && p != null) {
+                        PathAnimation item = fromAttributes(p, parser.getText());
+                        if (item != null) {
+                            queue.add(item);
+                        }
+                        p = null;
+                    } else if (event == XmlPullParser.END_TAG) {
+                        p = null;
+                    }
+                }
+            } catch (Exception e) {
+                Logger.log("弹幕文件：" + e);
+            }
+            return queue;
         }
     }
 
     /**
-     * Reads the danmaku file on a worker thread and hands the list over on the activity's main
+     * Reads the danmaku file on a worker thread and hands the queue over on the activity's main
      * thread; nothing happens once the activity is gone.
      */
     public void load(String path, SoftReference<? extends Activity> activityRef) {
         new Thread(() -> {
-            List<Item> loaded = parse(path);
+            ItemQueue loaded;
+            synchronized (loader) {
+                loader.path = path;
+                loaded = loader.createOutput();
+            }
             Activity activity = activityRef != null ? activityRef.get() : null;
             if (activity == null || activity.isFinishing()) {
                 return;
             }
             activity.runOnUiThread(() -> {
-                setItems(loaded);
+                items = loaded;
+                restart(currentPosition());
                 post(new DanmuProgressRunnable(this));
             });
         }, "DanmuLoader").start();
     }
 
-    /** The file's <d> entries; an unreadable file gives none. */
-    public static List<Item> parse(String path) {
-        List<Item> result = new ArrayList<>();
-        if (path == null || path.isEmpty() || !new File(path).exists()) {
-            return result;
-        }
-        try (InputStream in = new FileInputStream(path)) {
-            XmlPullParser parser = Xml.newPullParser();
-            parser.setInput(in, "UTF-8");
-            String p = null;
-            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event == XmlPullParser.START_TAG && "d".equals(parser.getName())) {
-                    p = parser.getAttributeValue(null, "p");
-                } else if (event == XmlPullParser.TEXT && p != null) {
-                    Item item = fromAttributes(p, parser.getText());
-                    if (item != null) {
-                        result.add(item);
-                    }
-                    p = null;
-                } else if (event == XmlPullParser.END_TAG) {
-                    p = null;
-                }
-            }
-        } catch (Exception e) {
-            Logger.log("弹幕文件：" + e);
-        }
-        return result;
-    }
-
     /** p is "time in s,mode,size,color,..."; an entry without text or time is skipped. */
-    private static Item fromAttributes(String p, String text) {
+    private PathAnimation fromAttributes(String p, String text) {
         if (text == null || text.trim().isEmpty()) {
             return null;
         }
@@ -152,10 +149,22 @@ public class DanmuView extends View implements ControlComponent {
             long time = (long) (Double.parseDouble(fields[0]) * 1000);
             int mode = fields.length > 1 ? parseMode(fields[1]) : 1;
             int color = fields.length > 3 ? parseColor(fields[3]) : Color.WHITE;
-            return new Item(time, text, color, mode, false);
+            return newItem(time, text, color, mode, false);
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    private PathAnimation newItem(long time, String text, int color, int mode, boolean own) {
+        PathAnimation item = new PathAnimation();
+        item.time = time;
+        item.content = text;
+        item.color = color;
+        item.mode = mode;
+        item.lineColor = own ? Color.WHITE : 0;
+        item.padding = PADDING;
+        item.timer = clock;
+        return item;
     }
 
     private static int parseMode(String mode) {
@@ -167,9 +176,13 @@ public class DanmuView extends View implements ControlComponent {
         }
     }
 
-    /** "#RRGGBB" or the decimal RGB the danmaku sources use ("16711680" is red). */
+    /** "#RRGGBB", a colour name ("red") or the decimal RGB the danmaku sources use ("16711680" is red). */
     private static int parseColor(String color) {
         String value = color.trim();
+        Integer named = NamedColors.colors.get(value.toLowerCase(Locale.ROOT));
+        if (named != null) {
+            return named;
+        }
         try {
             if (value.startsWith("#")) {
                 return Color.parseColor(value) | 0xFF000000;
@@ -180,25 +193,13 @@ public class DanmuView extends View implements ControlComponent {
         }
     }
 
-    public void setItems(List<Item> loaded) {
-        items.clear();
-        items.addAll(loaded);
-        Collections.sort(items, (a, b) -> Long.compare(a.time, b.time));
-        restart(currentPosition());
-    }
-
-    /** Shows a danmaku just sent, at the current position, framed. */
+    /** Shows a danmaku just sent, at the current position, underlined. */
     public void addDanmu(SendDanmuBean bean) {
         if (bean == null || bean.getText().isEmpty()) {
             return;
         }
-        Item item = new Item(currentPosition(), bean.getText(), parseColor(bean.getColor()), parseMode(bean.getType()), true);
-        // Ahead of next, so it is the next one shown.
-        int index = next;
-        while (index < items.size() && items.get(index).time < item.time) {
-            index++;
-        }
-        items.add(index, item);
+        // Not before laidOut, so it is the next one shown.
+        items.add(newItem(Math.max(currentPosition(), laidOut), bean.getText(), parseColor(bean.getColor()), parseMode(bean.getType()), true));
         invalidate();
     }
 
@@ -211,11 +212,8 @@ public class DanmuView extends View implements ControlComponent {
         position = newPosition;
         positionTime = SystemClock.uptimeMillis();
         shown.clear();
-        rowTails = new Item[0];
-        next = 0;
-        while (next < items.size() && items.get(next).time < newPosition) {
-            next++;
-        }
+        rowTails = new PathAnimation[0];
+        laidOut = newPosition;
         invalidate();
     }
 
@@ -233,65 +231,87 @@ public class DanmuView extends View implements ControlComponent {
         return (long) (BASE_DURATION * Math.pow(2, (50 - speed) / 50.0));
     }
 
+    /** A new size rescales the danmaku on screen through the loader's frame spec. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        FrameInfo frame = new FrameInfo();
+        frame.width = w;
+        frame.height = h;
+        frame.frameRate = 60f;
+        loader.configure(frame);
+        context.width = w;
+        context.height = h;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (items.isEmpty() || getWidth() == 0) {
             return;
         }
-        long now = currentPosition();
-        long duration = duration();
-        Paint.FontMetrics metrics = paint.getFontMetrics();
-        float lineHeight = metrics.descent - metrics.ascent + 6;
+        final long now = currentPosition();
+        final long duration = duration();
+        clock.currentTime = now;
+        final float lineHeight = TextRenderer.lineHeight(context.style.paint) + PADDING * 2;
         // limitRatio is in tenths of the height; at least one row.
         int limit = Math.max(1, Math.min(10, DanmuColorSettings.INSTANCE.getLimitRatio()));
-        int rows = Math.max(1, (int) (getHeight() * limit / 10f / lineHeight));
+        final int rows = Math.max(1, (int) (getHeight() * limit / 10f / lineHeight));
         if (rowTails.length != rows) {
-            rowTails = new Item[rows];
+            rowTails = new PathAnimation[rows];
         }
-        int alpha = Math.max(10, Math.min(100, DanmuColorSettings.INSTANCE.getOpacity())) * 255 / 100;
+        context.style.alpha = Math.max(10, Math.min(100, DanmuColorSettings.INSTANCE.getOpacity())) * 255 / 100;
 
-        while (next < items.size() && items.get(next).time <= now) {
-            Item item = items.get(next++);
-            if (now - item.time < duration && enabled(item)) {
-                item.width = paint.measureText(item.text);
-                item.row = pickRow(item, now, duration, rows);
-                if (item.row >= 0) {
-                    shown.add(item);
-                }
+        if (now >= laidOut) {
+            ItemQueue entering = items.subQueue(laidOut, now + 1);
+            laidOut = now + 1;
+            if (entering != null) {
+                entering.iterate(new Ordering.Visitor<Item, Void>() {
+                    @Override
+                    public int visit(Item item) {
+                        enter((PathAnimation) item, now, duration, rows);
+                        return 0;
+                    }
+                });
             }
         }
-        for (Iterator<Item> it = shown.iterator(); it.hasNext(); ) {
-            Item item = it.next();
-            long elapsed = now - item.time;
-            if (elapsed >= duration || elapsed < 0) {
+        for (Iterator<PathAnimation> it = shown.iterator(); it.hasNext(); ) {
+            PathAnimation item = it.next();
+            item.applyProgress(context, 0);
+            if (item.isFinished() || now < item.time) {
                 it.remove();
                 continue;
             }
-            float x;
-            float y;
-            if (item.mode == 1) {
-                x = getWidth() - (getWidth() + item.width) * elapsed / duration;
-                y = item.row * lineHeight - metrics.ascent;
-            } else if (item.mode == 5) {
-                x = (getWidth() - item.width) / 2;
-                y = item.row * lineHeight - metrics.ascent;
-            } else {
-                x = (getWidth() - item.width) / 2;
-                y = getHeight() - (item.row + 1) * lineHeight - metrics.ascent;
-            }
-            strokePaint.setAlpha(alpha);
-            canvas.drawText(item.text, x, y, strokePaint);
-            paint.setColor(item.color);
-            paint.setAlpha(alpha);
-            canvas.drawText(item.text, x, y, paint);
-            if (item.own) {
-                canvas.drawRect(x - 4, y + metrics.ascent - 2, x + item.width + 4, y + metrics.descent + 2, borderPaint);
-            }
+            context.draw(item, canvas);
         }
-        if (playing && (!shown.isEmpty() || next < items.size())) {
+        if (playing && (!shown.isEmpty() || laidOut <= items.last().time)) {
             postInvalidateOnAnimation();
         }
+    }
+
+    /** Lays a danmaku out in a free row, from the right edge or centred, or skips it. */
+    private void enter(PathAnimation item, long now, long duration, int rows) {
+        if (now - item.time >= duration || !enabled(item)) {
+            return;
+        }
+        item.setViewSize(context, false);
+        item.lastPoint = loader.scheduler.frameSpec.scale;
+        int row = pickRow(item, now, duration, rows);
+        if (row < 0) {
+            return;
+        }
+        item.startX = item.mode == 1 ? getWidth() : (getWidth() - item.width) / 2;
+        item.endX = item.mode == 1 ? -item.width : item.startX;
+        item.startY = item.endY = top(item.mode, row, item.height);
+        item.deltaX = item.endX - item.startX;
+        item.deltaY = 0;
+        item.totalDuration = duration;
+        item.lifetime = duration;
+        shown.add(item);
+    }
+
+    private float top(int mode, int row, float height) {
+        return mode == 4 ? getHeight() - (row + 1) * height : row * height;
     }
 
     private boolean enabled(Item item) {
@@ -308,11 +328,11 @@ public class DanmuView extends View implements ControlComponent {
      * A scrolling row is free once its last item has fully entered the screen and will not be
      * caught up; a fixed row is free when nothing of the same mode sits in it. -1: no room.
      */
-    private int pickRow(Item item, long now, long duration, int rows) {
+    private int pickRow(PathAnimation item, long now, long duration, int rows) {
         if (item.mode == 1) {
             float speed = (getWidth() + item.width) / (float) duration;
             for (int row = 0; row < rows; row++) {
-                Item tail = rowTails[row];
+                PathAnimation tail = rowTails[row];
                 if (tail == null || !shown.contains(tail) || clears(tail, now, duration, speed)) {
                     rowTails[row] = item;
                     return row;
@@ -322,8 +342,8 @@ public class DanmuView extends View implements ControlComponent {
         }
         for (int row = 0; row < rows; row++) {
             boolean taken = false;
-            for (Item other : shown) {
-                if (other.mode == item.mode && other.row == row) {
+            for (PathAnimation other : shown) {
+                if (other.mode == item.mode && other.startY == top(item.mode, row, item.height)) {
                     taken = true;
                     break;
                 }
@@ -335,7 +355,7 @@ public class DanmuView extends View implements ControlComponent {
         return -1;
     }
 
-    private boolean clears(Item tail, long now, long duration, float speed) {
+    private boolean clears(PathAnimation tail, long now, long duration, float speed) {
         float tailSpeed = (getWidth() + tail.width) / (float) duration;
         float tailRight = getWidth() - tailSpeed * (now - tail.time) + tail.width;
         if (tailRight > getWidth()) {

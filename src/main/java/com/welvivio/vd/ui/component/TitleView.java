@@ -7,14 +7,22 @@ import android.widget.TextView;
 
 import com.welvivio.vd.help.player.VideoView;
 import com.welvivio.vd.ui.StandardVideoController;
+import com.welvivio.vd.ui.weight.dialog.ScreenPopup;
+import com.welvivio.vd.ui.weight.dialog.TimePopup;
 import com.xvvsmeuo.wia.R;
 
+import ui.listeners.ScreenScaleListener;
+import ui.listeners.TimeOffPopupAction;
+
 /**
- * The top bar: back, title, picture-in-picture and cast buttons; shown with the controls.
+ * The top bar: back, title, screen scale, sleep timer, picture-in-picture and cast buttons; shown
+ * with the controls.
  */
 public final class TitleView extends BaseComponent {
 
     public final TextView title;
+    /** One sleep-timer popup, so the timer a choice starts is the one the next choice replaces. */
+    private TimePopup timePopup;
 
     public TitleView(Context context) {
         super(context, R.layout.dk_title_view);
@@ -27,6 +35,13 @@ public final class TitleView extends BaseComponent {
                     activity.finish();
                 }
             }
+        });
+        findViewById(R.id.tv_scale).setOnClickListener(v -> new ScreenPopup(getContext(), new ScreenScaleListener(this)).show());
+        findViewById(R.id.tv_timed_off).setOnClickListener(v -> {
+            if (timePopup == null) {
+                timePopup = new TimePopup(getContext(), new TimeOffPopupAction(this));
+            }
+            timePopup.show();
         });
         findViewById(R.id.iv_window).setOnClickListener(v -> {
             StandardVideoController controller = controller();

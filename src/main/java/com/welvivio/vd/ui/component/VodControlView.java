@@ -7,8 +7,18 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.qw.lvd.ui.dialog.SourceRightPopup;
+import com.qw.lvd.ui.player.DetailsActivity;
+import com.qw.lvd.ui.player.dialog.SeriesRightPopup;
+import com.welvivio.vd.bean.PlayBean;
 import com.welvivio.vd.help.player.VideoView;
+import com.welvivio.vd.ui.weight.dialog.SpeedPopup;
+import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel;
 import com.xvvsmeuo.wia.R;
+
+import app.listeners.PlayNextContinuation;
+import player.AsyncSourceCallback;
+import ui.listeners.VodSpeedListener;
 
 /**
  * The bottom bar for on-demand video: play/pause, position, seek bar, duration, speed and full
@@ -46,6 +56,37 @@ public class VodControlView extends BaseComponent {
                 mControlWrapper.togglePlay();
             }
         });
+        speedText.setOnClickListener(v -> new SpeedPopup(getContext(), new VodSpeedListener(this)).show());
+        View source = findViewById(R.id.tv_source);
+        if (source != null) {
+            source.setOnClickListener(v -> {
+                // The playing video's sources, in the details screen that holds this player.
+                if (getContext() instanceof DetailsActivity) {
+                    DetailsActivity details = (DetailsActivity) getContext();
+                    PlayBean playBean = details.getSeriesViewModel().playBean;
+                    new SourceRightPopup(details, playBean.getSourceList(), playBean.getSourceName(), new AsyncSourceCallback(details)).show();
+                }
+            });
+        }
+        View series = findViewById(R.id.select_works);
+        if (series != null) {
+            series.setOnClickListener(v -> {
+                // The episodes of the playing source, in the details screen that holds this player.
+                if (getContext() instanceof DetailsActivity) {
+                    DetailsActivity details = (DetailsActivity) getContext();
+                    new SeriesRightPopup(details, details.getSeriesViewModel()).show();
+                }
+            });
+        }
+        View next = findViewById(R.id.iv_full_next);
+        if (next != null) {
+            next.setOnClickListener(v -> {
+                if (getContext() instanceof DetailsActivity) {
+                    VideoSeriesViewModel viewModel = ((DetailsActivity) getContext()).getSeriesViewModel();
+                    viewModel.launch(new PlayNextContinuation(viewModel, null));
+                }
+            });
+        }
         findViewById(R.id.fullscreen).setOnClickListener(v -> {
             if (mControlWrapper != null) {
                 mControlWrapper.toggleFullScreen();

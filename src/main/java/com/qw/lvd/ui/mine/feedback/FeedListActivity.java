@@ -12,6 +12,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
 import com.xvvsmeuo.wia.R;
 import com.welvivio.core.base.BaseActivity;
+import com.qw.lvd.bean.UserInfo;
 import com.qw.lvd.databinding.ActivityFeedListBinding;
 
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +22,16 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 public final class FeedListActivity extends BaseActivity<ActivityFeedListBinding> {
-    public final Lazy feedService;
+    public final Lazy<UserInfo> feedService;
 
     public FeedListActivity() {
         super(R.layout.activity_feed_list);
         // The service is read from AppState on first access, not when the activity is built.
         this.feedService = LazyKt.lazy(FeedServiceFactory.INSTANCE);
+    }
+
+    public final UserInfo getUserInfo() {
+        return feedService.getValue();
     }
 
     /**

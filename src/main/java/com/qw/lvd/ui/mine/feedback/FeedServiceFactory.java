@@ -15,6 +15,6 @@ public final class FeedServiceFactory extends Lambda implements ZeroArgFunction 
     @Override // app.functions.ZeroArgFunction
     public final Object invoke() {
         // Read on each invoke. A Lazy built on this calls it once, at first access.
-        return AppState.INSTANCE.getService();
+        return AppState.INSTANCE.getUserInfo2();
     }
 }

@@ -16,7 +16,12 @@ import ads.TabTitleConfigurator;
 import app.functions.OneArgFunction;
 import app.functions.ZeroArgFunction;
 import kotlin.jvm.internal.Lambda;
+import app.core.coroutine.Coroutines;
 import mb.FinishActivityAction;
+import mb.SelectAllPoster;
+import mb.SelectAllTask;
+import mb.SelectSysAllPoster;
+import mb.SelectSysAllTask;
 import viewmodel.ViewModelUtils;
 
 import java.util.ArrayList;
@@ -177,7 +182,30 @@ public final class LocalActivity extends LBaseActivity<ActivityLocalBinding> {
         return (LocalViewModel) viewModelLazy.getValue();
     }
 
+    /**
+     * The bottom bar of activity_local; both act on the shown tab.
+     */
     public final class EmptyListener {
+        /**
+         * Ticks every book, or unticks them all once all are ticked.
+         */
+        public final void selCtrl() {
+            LocalViewModel vm = getViewModel();
+            LocalBean bean = currentPage == 0 ? mindBean : systemBean;
+            boolean checked = bean.getNum() < bean.getFileNum();
+            if (currentPage == 0) {
+                Coroutines.onSuccess(vm.launch(new SelectAllTask(vm, checked, null)), new SelectAllPoster(vm, null));
+            } else {
+                Coroutines.onSuccess(vm.launch(new SelectSysAllTask(vm, checked, null)), new SelectSysAllPoster(vm, null));
+            }
+        }
+
+        /**
+         * Puts the ticked books on the shelf.
+         */
+        public final void importBook() {
+            getViewModel().importLocalFiles(currentPage == 0 ? mindBean : systemBean, currentPage);
+        }
     }
 
     /**

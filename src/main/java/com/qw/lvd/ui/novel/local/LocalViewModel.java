@@ -62,7 +62,7 @@ public final class LocalViewModel extends LBaseViewModel {
     }
 
     /**
-     * Lists the entries of file on a coroutine. z is passed through as the loader's recursive
+     * Lists the entries of file on a coroutine. z is passed through as the loader's foldersOnly
      * flag, and the result goes to the system LiveData.
      */
     public final void getFileList(File file, boolean z) {
@@ -119,7 +119,7 @@ public final class LocalViewModel extends LBaseViewModel {
         for (File file2 : arrayList) {
             // Files deleted since they were listed are skipped without notice.
             if (file2.exists()) {
-                SearchRuleData NovelBookInfo = new SearchRuleData(0L, null, null, null, null, null, null, 0, false, 0, 0L, 0, null, 8191, null);
+                SearchRuleData NovelBookInfo = new SearchRuleData();
                 NovelBookInfo.setSourceName("本地");
                 String absolutePath = file2.getAbsolutePath();
                 // The id comes from the absolute path, so importing the same file twice yields the

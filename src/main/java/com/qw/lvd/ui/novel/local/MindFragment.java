@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.core.base.LBaseFragment;
-import com.welvivio.core.base.LBaseViewModel;
 import com.qw.lvd.bean.novel.FileTxtBean;
 import com.qw.lvd.databinding.FragmentMindBinding;
 
@@ -16,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mb.FileTxtItemCreator;
 import mb.FileTxtItemCreator2;
+import mb.SetSelCountPoster;
+import mb.SetSelCountTask;
 import mb.TextListLoadTask;
 import mb.TextListPoster;
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -73,6 +74,29 @@ public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
         }
     }
 
+    /**
+     * Ticks or unticks the tapped book. A book already on the shelf has no tick.
+     */
+    private static final class MindItemClickHandler extends Lambda implements TwoArgFunction {
+        private final MindFragment fragment;
+
+        MindItemClickHandler(MindFragment fragment) {
+            super(2);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+            BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+            FileTxtBean item = (FileTxtBean) holder.d();
+            if (item.getFileCheckShow()) {
+                LocalViewModel value = (LocalViewModel) fragment.viewModelLazy.getValue();
+                Coroutines.onSuccess(value.launch(new SetSelCountTask(value, holder.c(), !item.getFileCheck(), null)), new SetSelCountPoster(value, null));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     @Override
     public final void setupViews() {
 
@@ -90,7 +114,7 @@ public final class MindFragment extends LBaseFragment<FragmentMindBinding> {
         LocalViewModel value = (LocalViewModel) viewModelLazy.getValue();
         // The list is loaded on a coroutine, and the result is passed to TextListPoster together
         // with this view model.
-        Coroutines.onSuccess(LBaseViewModel.launch(value, new TextListLoadTask(null)), new TextListPoster(value, null));
+        Coroutines.onSuccess(value.launch(new TextListLoadTask(null)), new TextListPoster(value, null));
     }
 
     /**

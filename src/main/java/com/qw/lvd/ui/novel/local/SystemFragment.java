@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xvvsmeuo.wia.R;
 import com.drake.brv.BindingAdapter;
 import com.welvivio.core.base.LBaseFragment;
-import com.welvivio.core.base.LBaseViewModel;
 import com.qw.lvd.bean.novel.FileTxtBean;
 import com.qw.lvd.bean.novel.LocalBean;
 import com.qw.lvd.databinding.FragmentSystemBinding;
@@ -23,6 +22,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mb.FileTxtItemCreator3;
 import mb.FileTxtItemCreator4;
+import mb.SetSysSelCountPoster;
+import mb.SetSysSelCountTask;
 import mb.SysResetPoster;
 import mb.SysResetTask;
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -139,6 +140,44 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
         }
     }
 
+    /**
+     * A folder opens in place, the one shown now saved for back; a txt file is ticked or unticked.
+     */
+    private static final class SystemItemClickHandler extends Lambda implements TwoArgFunction {
+        private final SystemFragment fragment;
+
+        SystemItemClickHandler(SystemFragment fragment) {
+            super(2);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+            BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+            FileTxtBean item = (FileTxtBean) holder.d();
+            File file = item.getMFile();
+            LocalViewModel viewModel = fragment.getViewModel();
+            if (file != null && file.isDirectory()) {
+                FileStateHolder.ItemState state = new FileStateHolder.ItemState();
+                state.path = String.valueOf(fragment.getMBinding().getPath());
+                state.beans = fragment.fileList;
+                state.scrollOffset = fragment.getMBinding().sysRecycler.computeVerticalScrollOffset();
+                FileStateHolder stateHolder = (FileStateHolder) fragment.stateHolderLazy.getValue();
+                FileStateHolder.Node node = new FileStateHolder.Node();
+                node.value = state;
+                node.next = stateHolder.head;
+                stateHolder.head = node;
+                fragment.scrollOffset = 0;
+                fragment.getMBinding().setPath(file.getAbsolutePath());
+                viewModel.notRootDirectory = true;
+                viewModel.getFileList(file, false);
+            } else if (item.getFileCheckShow()) {
+                Coroutines.onSuccess(viewModel.launch(new SetSysSelCountTask(fragment.fileList, holder.c(), !item.getFileCheck(), null)), new SetSysSelCountPoster(viewModel, null));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     // Pops the last saved directory state and shows it again
     public static final void applyPendingState(SystemFragment fragment) {
         FileStateHolder stateHolder = (FileStateHolder) fragment.stateHolderLazy.getValue();
@@ -159,7 +198,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
             List<FileTxtBean> beans = state.beans;
             // Rebuilds the list from the saved beans on a coroutine, and the result goes to
             // SysResetPoster.
-            Coroutines.onSuccess(LBaseViewModel.launch(viewModel, new SysResetTask(beans, null)), new SysResetPoster(viewModel, null));
+            Coroutines.onSuccess(viewModel.launch(new SysResetTask(beans, null)), new SysResetPoster(viewModel, null));
             String path = state.path;
             // A state with a null path leaves notRootDirectory unchanged. A path equal to the root
             // means the next back press closes the activity.

@@ -24,12 +24,12 @@ import toast.ToastUtils
 class CommentPopup(
     context: Context,
     private val position: Int,
-    private val comment: Comments.Comment,
+    internal val comment: Comments.Comment,
     private val onReplySent: (String) -> Unit
 ) : BottomPopupView(context) {
 
     private val user: UserInfo by lazy { UserInfo.get() }
-    private val comments = Comments()
+    internal val comments = Comments()
 
     override fun getImplLayoutId(): Int {
         return R.layout.comment_dialog
@@ -112,8 +112,7 @@ class CommentPopup(
         //评论子列表
         binding.pageChild.onRefresh {
             scope {
-                // The trailing false reports that no further page exists.
-                addData(comments.comment_list) { false }
+                with(LoadChildCommentsCoroutine(this@CommentPopup, this@onRefresh)) { load() }
             }
         }.also { com.drake.brv.PageRefreshLayout.F(it) }
     }

@@ -10,10 +10,18 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.google.gson.Gson;
 import com.welvivio.core.base.LBaseDialogFragment;
+import com.welvivio.vd.bean.DmColors;
+import com.welvivio.vd.bean.DmCommentData;
 import com.qw.lvd.databinding.SendFullDmDialogBinding;
 import com.xvvsmeuo.wia.R;
 
+import java.util.ArrayList;
+
+import app.ui.util.AssetUtilsKt;
 import panel.PanelSwitchHelper;
 import panellisteners.PanelChangeListeners;
 import settings.DanmuColorSettings;
@@ -23,19 +31,27 @@ public final class SendFullDanMuDialog extends LBaseDialogFragment<SendFullDmDia
     public static final int DEFAULT_TAB = 0;
     public PanelSwitchHelper panelSwitchHelper;
 
+    public SendFullDanMuDialog() {
+        super(R.layout.send_full_dm_dialog);
+    }
+
     @Override
     public final void initData() {
         // Only the saved type codes "1", "4" and "5" have their own branch. A null type makes the
         // String switch throw NullPointerException.
+        int selected = 0;
         switch (DanmuColorSettings.INSTANCE.getType()) {
             case "1":
-                throw null;
+                selected = 0;
+                break;
             case "4":
-                throw null;
+                selected = 2;
+                break;
             case "5":
-                throw null;
+                selected = 1;
+                break;
         }
-        throw null;
+        RecyclerUtilsKt.getBindingAdapter(getBinding().recyclerPos).o(selected, true);
     }
 
     @Override
@@ -80,12 +96,33 @@ public final class SendFullDanMuDialog extends LBaseDialogFragment<SendFullDmDia
     @Override
     public final void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        throw null;
+        if (panelSwitchHelper != null) {
+            panelSwitchHelper.resetState();
+        }
     }
 
+    /** The position and colour lists of the panel, as in SendDmPopup, and the send button. */
     @Override
     public final void initView() {
-        throw null;
+        ArrayList<DmCommentData> positionItems = new ArrayList<>();
+        positionItems.add(new DmCommentData(R.mipmap.bbw, "1"));
+        positionItems.add(new DmCommentData(R.mipmap.bbb, "5"));
+        positionItems.add(new DmCommentData(R.mipmap.bb9, "4"));
+        RecyclerUtilsKt.linear(getBinding().recyclerPos);
+        RecyclerUtilsKt.setup(getBinding().recyclerPos, PositionListSetup.INSTANCE).p(positionItems);
+        RecyclerUtilsKt.getBindingAdapter(getBinding().recyclerPos).q();
+        DmColors dmColors = new Gson().fromJson(AssetUtilsKt.readAssetText("dc.json"), DmColors.class);
+        RecyclerUtilsKt.linear(getBinding().recyclerColor);
+        RecyclerUtilsKt.setup(getBinding().recyclerColor, ColorListSetup.INSTANCE).p(dmColors);
+        BindingAdapter colorAdapter = RecyclerUtilsKt.getBindingAdapter(getBinding().recyclerColor);
+        colorAdapter.q();
+        for (int i = 0; i < dmColors.size(); i++) {
+            if (dmColors.get(i).getDm_color().equals(DanmuColorSettings.INSTANCE.getColor())) {
+                colorAdapter.o(i, true);
+                break;
+            }
+        }
+        getBinding().ivSend.setOnClickListener(new SendFullDanmuClick(this));
     }
 
     public final class PanelState {

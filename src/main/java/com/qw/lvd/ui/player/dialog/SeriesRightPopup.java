@@ -48,6 +48,6 @@ public final class SeriesRightPopup extends DrawerPopupView {
 
     @Override
     public int getPopupWidth() {
-        return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.4);
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import screen.ScreenSelectAction;
+import ui.listeners.ScreenScaleListener;
 
 @SuppressLint("ViewConstructor")
 public final class ScreenPopup extends DrawerPopupView {
@@ -38,7 +38,7 @@ public final class ScreenPopup extends DrawerPopupView {
      */
     public final List<String> speedItems = kotlin.collections.CollectionsKt.listOf(new String[]{"默认", "16:9", "4:3", "填充", "原画", "居中"});
 
-    public ScreenPopup(Context context, ScreenSelectAction onSpeedSelected) {
+    public ScreenPopup(Context context, ScreenScaleListener onSpeedSelected) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.onSpeedSelected = onSpeedSelected;
@@ -48,7 +48,7 @@ public final class ScreenPopup extends DrawerPopupView {
     @Override
     public int getPopupWidth() {
         // Width is 40% of the value returned for the context, truncated toward zero.
-        return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.4);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SpeedPopup extends DrawerPopupView {
 
   @Override
   public int getPopupWidth() {
-    return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4);
+    return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.4);
   }
 
   @Override

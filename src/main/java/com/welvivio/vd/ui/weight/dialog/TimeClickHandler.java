@@ -35,14 +35,14 @@ public final class TimeClickHandler extends Lambda implements Function2 {
             timeOffSeconds = 1800;
         }
         AppConfig.timeOffSeconds = timeOffSeconds;
-        // Only the minute labels get past this check. For example, 90分钟 puts 5400 into field a
-        // before h() and start().
+        // Only the minute labels get past this check. For example, 90分钟 puts 5400 into the timer's end
+        // before reset() and start().
         if (AppConfig.timeOffSeconds > 1) {
-            TimePopup.internalOf(timePopup).a = AppConfig.timeOffSeconds;
-            TimePopup.internalOf(timePopup).h();
+            TimePopup.internalOf(timePopup).end = AppConfig.timeOffSeconds;
+            TimePopup.internalOf(timePopup).reset();
             TimePopup.internalOf(timePopup).start();
         } else {
-            TimePopup.internalOf(timePopup).b();
+            TimePopup.internalOf(timePopup).cancel();
         }
         timePopup.b();
         return Unit.INSTANCE;

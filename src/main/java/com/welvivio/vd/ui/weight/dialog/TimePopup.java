@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import app.listeners.ConstantIntLambdaSeven;
 import app.listeners.ConstantIntLambdaSix;
 import app.listeners.TwoMinuteTimeoutFactory;
+import timer.IdleTimer;
 
 /**
  * Drawer popup listing the sleep-timer choices. A row click goes to TimeClickHandler, which writes
@@ -55,7 +56,7 @@ public final class TimePopup extends DrawerPopupView {
     public int getPopupWidth() {
         // Width is 40% of the value XPopupUtils.getAppWidth returns for this context, truncated to int; 1080 gives
         // 432.
-        return (int) (com.lxj.xpopup.util.XPopupUtils.o(getContext()) * 0.4d);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext()) * 0.4d);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class TimePopup extends DrawerPopupView {
             }
         }
         // The finish callback is registered every time k() runs, on the shared lazy instance.
-        getInternal().c(new TimeFinishCallback());
+        getInternal().onFinish(new TimeFinishCallback());
         PopupSpeedBinding bind = PopupSpeedBinding.bind(getPopupImplView());
         RecyclerView rvSpeed = bind.rvSpeed;
         RecyclerUtilsKt.linear(rvSpeed);
@@ -104,11 +105,11 @@ public final class TimePopup extends DrawerPopupView {
         RecyclerUtilsKt.setup(rvSpeed, new SpeedAdapterSetup()).p(options);
     }
 
-    private final y3.d getInternal() {
-        return (y3.d) internalHolder.getValue();
+    private final IdleTimer getInternal() {
+        return (IdleTimer) internalHolder.getValue();
     }
 
-    public static final y3.d internalOf(TimePopup popup) {
+    public static final IdleTimer internalOf(TimePopup popup) {
         return popup.getInternal();
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.Window;
 
-import com.google.common.collect.d0_2;
+import android.util.TypedValue;
 import com.welvivio.core.base.LBaseDialogFragment;
 import com.welvivio.vd.R;
 import com.welvivio.vd.databinding.DialogTimedOffBinding;
@@ -65,9 +65,9 @@ public final class TimedOffDialog extends LBaseDialogFragment<DialogTimedOffBind
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             Context requireContext = requireContext();
-            // The width is 240 converted by d0_2.a for this context; -2 keeps the height at
+            // The width is 240 dp converted to pixels for this context; -2 keeps the height at
             // WRAP_CONTENT.
-            window.setLayout((int) d0_2.a(requireContext, 240.0f), -2);
+            window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 240.0f, requireContext.getResources().getDisplayMetrics()), -2);
         }
     }
 

@@ -1,0 +1,7 @@
+package allocation;
+
+/**
+ * Marks what a FinitePool hands its elements out for.
+ */
+public interface PoolAllocator {
+}

@@ -340,10 +340,16 @@ public final class BackendServer {
         return reply.toString();
     }
 
-    /** The live channels: every video, hottest first, as one list. */
+    /** The live channels: the videos marked live in the catalogue, hottest first, as one list. */
     private String lives() {
+        List<JsonObject> channels = new java.util.ArrayList<>();
+        for (JsonObject video : videos) {
+            if (video.has("live") && video.get("live").getAsBoolean()) {
+                channels.add(video);
+            }
+        }
         JsonObject reply = new JsonObject();
-        reply.add("liveVideo", array(sorted(videos, true)));
+        reply.add("liveVideo", array(sorted(channels, true)));
         return reply.toString();
     }
 

@@ -116,7 +116,7 @@ final class Player {
         detail.add("play_url_list", playUrls);
         JsonObject reply = new JsonObject();
         reply.add("detail", detail);
-        reply.addProperty("live", false);
+        reply.addProperty("live", video.has("live") && video.get("live").getAsBoolean());
         reply.add("likes", likeList(video, true));
         return reply.toString();
     }

@@ -33,10 +33,10 @@ public class LiveTest {
         RecyclerView list = activity.findViewById(R.id.live_recycler);
         assertTrue(Wait.until(() -> RecyclerUtilsKt.getModels(list) != null && !RecyclerUtilsKt.getModels(list).isEmpty(), 10_000));
         List<Object> channels = RecyclerUtilsKt.getModels(list);
-        // Every video of the backend, hottest first.
-        assertEquals(12, channels.size());
+        // The backend's live channels, hottest first.
+        assertEquals(3, channels.size());
         ClassifyContent.Video first = (ClassifyContent.Video) channels.get(0);
-        assertEquals("长街旧事", first.getVod_name());
+        assertEquals("机甲少年", first.getVod_name());
 
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -45,7 +45,7 @@ public class LiveTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(201, intent.getIntExtra("vodId", 0));
+        assertEquals(402, intent.getIntExtra("vodId", 0));
         assertTrue(intent.getBooleanExtra("isLive", false));
 
         // The player opens with the live control bar instead of the on-demand one.

@@ -2,20 +2,20 @@ package chunk;
 
 import androidx.annotation.Nullable;
 
-import h6.m_2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 
-import i5.f1_2;
+import com.google.android.exoplayer2.Format;
 
-import x6.e0_2;
-import x6.j_2;
-import x6.k0_2;
-import x6.n_2;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
- * A base class for {@link e0_2.d} implementations.
+ * A base class for {@link Loader.Loadable} implementations.
  */
 @Deprecated
-public abstract class BaseChunk implements e0_2.d {
+public abstract class BaseChunk implements Loader.Loadable {
 
   /**
    * Each instance takes the next value of the shared counter m_2.b, so chunk ids differ between
@@ -23,8 +23,8 @@ public abstract class BaseChunk implements e0_2.d {
    */
   public final long chunkId;
 
-  /** The {@link n_2} that defines this chunk. */
-  public final n_2 dataSpec;
+  /** The {@link DataSpec} that defines this chunk. */
+  public final DataSpec dataSpec;
   /** The type of the chunk. */
   public final int type;
   /** The reason for the track selection this chunk belongs to. */
@@ -38,10 +38,10 @@ public abstract class BaseChunk implements e0_2.d {
   public final long endTimeUs;
 
   /** The format of the chunk. */
-  public final f1_2 format;
+  public final Format format;
 
   /** The data source used to obtain the data for the chunk. */
-  public final k0_2 dataSource;
+  public final StatsDataSource dataSource;
 
   /**
    * Creates an instance.
@@ -56,16 +56,16 @@ public abstract class BaseChunk implements e0_2.d {
    * @param endTimeUs See {@link #endTimeUs}.
    */
   public BaseChunk(
-      j_2 dataSource,
-      n_2 dataSpec,
+      DataSource dataSource,
+      DataSpec dataSpec,
       int type,
-      f1_2 format,
+      Format format,
       int trackSelectionReason,
       @Nullable Object trackSelectionData,
       long startTimeUs,
       long endTimeUs) {
-    // The passed source is wrapped in a new k0_2 rather than stored directly.
-    this.dataSource = new k0_2(dataSource);
+    // The passed source is wrapped in a new StatsDataSource rather than stored directly.
+    this.dataSource = new StatsDataSource(dataSource);
     this.dataSpec = dataSpec;
     this.type = type;
     this.format = format;
@@ -73,6 +73,6 @@ public abstract class BaseChunk implements e0_2.d {
     this.trackSelectionData = trackSelectionData;
     this.startTimeUs = startTimeUs;
     this.endTimeUs = endTimeUs;
-    this.chunkId = m_2.b.getAndIncrement();
+    this.chunkId = LoadEventInfo.getNewId();
   }
 }

@@ -2,10 +2,10 @@ package chunk;
 
 import androidx.annotation.Nullable;
 
-import i5.f1_2;
+import com.google.android.exoplayer2.Format;
 
-import x6.j_2;
-import x6.n_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
  * A base class for chunks that also record a size.
@@ -31,9 +31,9 @@ public abstract class SizedChunk extends BaseChunk {
    * @param size The size for the chunk.
    */
   public SizedChunk(
-      j_2 dataSource,
-      n_2 dataSpec,
-      f1_2 format,
+      DataSource dataSource,
+      DataSpec dataSpec,
+      Format format,
       int trackSelectionReason,
       @Nullable Object trackSelectionData,
       long startTimeUs,

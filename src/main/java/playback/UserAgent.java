@@ -5,13 +5,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import datasource.DataSourceProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class UserAgent {
 
     public static volatile UserAgent instance;
 
-    public DataSourceProvider.Factory callback;
+    public DataSource.Factory callback;
 
     public final Context context;
     public final String userAgent;

@@ -47,6 +47,12 @@ public class GdtAdapterTest {
         return false;
     }
 
+    /** Glide keeps the application of the test that first used it; each test starts it afresh. */
+    @org.junit.Before
+    public void freshGlide() {
+        com.bumptech.glide.Glide.tearDown();
+    }
+
     @Test
     public void theInterstitialCoversTheMainScreenUntilItEnds() throws Exception {
         Intent intent = SplashAdTest.skipSplash();

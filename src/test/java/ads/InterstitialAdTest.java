@@ -49,6 +49,12 @@ public class InterstitialAdTest {
         return false;
     }
 
+    /** Glide keeps the application of the test that first used it; each test starts it afresh. */
+    @org.junit.Before
+    public void freshGlide() {
+        com.bumptech.glide.Glide.tearDown();
+    }
+
     @Test
     public void withTheFlagOffNoInterstitialLoads() throws Exception {
         android.content.Intent intent = SplashAdTest.skipSplash();

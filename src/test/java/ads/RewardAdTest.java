@@ -27,6 +27,12 @@ public class RewardAdTest {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
+    /** Glide keeps the application of the test that first used it; each test starts it afresh. */
+    @org.junit.Before
+    public void freshGlide() {
+        com.bumptech.glide.Glide.tearDown();
+    }
+
     @Test
     public void aWatchedRewardAdCountsAndRunsTheLockedAction() throws Exception {
         SplashAdTest.skipSplash();

@@ -65,6 +65,12 @@ public class SplashAdTest {
         return false;
     }
 
+    /** Glide keeps the application of the test that first used it; each test starts it afresh. */
+    @org.junit.Before
+    public void freshGlide() {
+        com.bumptech.glide.Glide.tearDown();
+    }
+
     @Test
     public void theSplashAdClosesIntoTheMainScreen() throws Exception {
         FirstActivity activity = startFirst();

@@ -57,6 +57,7 @@ public class CommentTest {
 
     /** The backend stand-in, and the app's client pointed at it as the start's config step does. */
     static void connectBackend() {
+        com.bumptech.glide.Glide.tearDown();
         BackendServer.start(Protocol.PORT);
         Host hosts = new Host();
         hosts.add(Protocol.base(Protocol.PORT));

@@ -19,8 +19,10 @@ public final class Wait {
     private Wait() {
     }
 
-    /** Starts the backend stand-in on its port (idempotent). */
+    /** Starts the backend stand-in on its port (idempotent), with a fresh Glide. */
     public static void backend() throws Exception {
+        // Glide keeps the application of the test that first used it; each test starts it afresh.
+        com.bumptech.glide.Glide.tearDown();
         BackendServer.start(Protocol.PORT);
     }
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DnsLookup implements z5.q_2 {
+public final class DnsLookup implements com.google.android.exoplayer2.mediacodec.MediaCodecSelector {
     public static com.drake.net.request.BodyRequest createBuilder(CoroutineScope coroutineScope) {
-        ac.e_2.e(coroutineScope.getCoroutineContext());
+        kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
         return new com.drake.net.request.BodyRequest();
     }
 
     @Override
-    public List a(String hostname, boolean preferIPv4, boolean preferIPv6) {
-        return z5.s_2.e(hostname, preferIPv4, preferIPv6);
+    public List getDecoderInfos(String hostname, boolean preferIPv4, boolean preferIPv6) throws com.google.android.exoplayer2.mediacodec.MediaCodecUtil.DecoderQueryException {
+        return com.google.android.exoplayer2.mediacodec.MediaCodecUtil.getDecoderInfos(hostname, preferIPv4, preferIPv6);
     }
 }

@@ -13,8 +13,9 @@ class BottomNavListener(private val binding: ActivityMainBinding) : NavigationBa
         val position = when (item.itemId) {
             R.id.nav_home -> 0
             R.id.nav_rank -> 1
-            R.id.nav_share -> 2
-            R.id.nav_mine -> 3
+            R.id.nav_find -> 2
+            R.id.nav_share -> 3
+            R.id.nav_mine -> 4
             else -> return false
         }
         binding.viewPager.setCurrentItem(position, false)

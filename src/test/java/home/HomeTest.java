@@ -47,7 +47,8 @@ public class HomeTest {
     public void aHomeTypeShowsItsBannerAndLists() throws Exception {
         HomeFragment home = HomeStart.fragment(main, HomeFragment.class);
         LinearLayout titles = home.getView().findViewById(R.id.ll_tab);
-        assertTrue(Wait.until(() -> titles.getChildCount() == 4, 20_000));
+        // The four types, then the topics page.
+        assertTrue(Wait.until(() -> titles.getChildCount() == 5, 20_000));
 
         List<Object> rows = HomeStart.models(() -> typePage(home, 0), R.id.recycler_type, 4);
         assertTrue(rows.get(0) instanceof HomeBean);

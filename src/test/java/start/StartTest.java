@@ -61,9 +61,9 @@ public class StartTest {
         org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity main = screen.get();
         ViewPager2 tabs = main.findViewById(R.id.view_pager);
-        assertEquals(4, tabs.getAdapter().getItemCount());
-        // The home tab shows one title per type of /api.php/v1.home/types.
-        assertTrue(Wait.until(() -> homeTabTitles(main) != null && homeTabTitles(main).getChildCount() == 4, 20_000));
+        assertEquals(5, tabs.getAdapter().getItemCount());
+        // The home tab shows one title per type of /api.php/v1.home/types, then the topics title.
+        assertTrue(Wait.until(() -> homeTabTitles(main) != null && homeTabTitles(main).getChildCount() == 5, 20_000));
         // Destroyed here, or its banner would still lay out while the next test sets up.
         screen.pause().stop().destroy();
     }

@@ -16,7 +16,7 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class ClassifyLangItemBinding extends ViewDataBinding {
     public ClassifyLangItemBinding(Object _bindingComponent, View _root) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
     }
 
     @NonNull

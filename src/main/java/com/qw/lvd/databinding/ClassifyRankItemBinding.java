@@ -16,7 +16,7 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class ClassifyRankItemBinding extends ViewDataBinding {
     public ClassifyRankItemBinding(Object _bindingComponent, View _root) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
     }
 
     @NonNull

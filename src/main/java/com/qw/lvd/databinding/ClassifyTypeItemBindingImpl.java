@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/** Binds a type entry, or a year entry: the year row shows its entries in this layout too (YearLayout). */
 public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
 
     @Nullable
@@ -19,7 +20,7 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
     private final android.widget.TextView mboundView1;
     // variables
     @Nullable
-    private com.qw.lvd.bean.ClassifyType.Type mM;
+    private androidx.databinding.BaseObservable mM;
 
     public ClassifyTypeItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -52,7 +53,7 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setM((com.qw.lvd.bean.ClassifyType.Type) variable);
+            setM((androidx.databinding.BaseObservable) variable);
         }
         else {
             variableSet = false;
@@ -60,7 +61,7 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
             return variableSet;
     }
 
-    public final void setM(@Nullable com.qw.lvd.bean.ClassifyType.Type M) {
+    public final void setM(@Nullable androidx.databinding.BaseObservable M) {
         updateRegistration(0, M);
         this.mM = M;
         synchronized(this) {
@@ -85,12 +86,14 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        com.qw.lvd.bean.ClassifyType.Type m = mM;
-        if (m != null) {
-            mboundView1.setText(m.getType_name());
+        if (mM != null) {
+            boolean year = mM instanceof com.qw.lvd.bean.ClassifyType.Year;
+            String name = year ? ((com.qw.lvd.bean.ClassifyType.Year) mM).getType_name() : ((com.qw.lvd.bean.ClassifyType.Type) mM).getType_name();
+            boolean checked = year ? ((com.qw.lvd.bean.ClassifyType.Year) mM).getChecked() : ((com.qw.lvd.bean.ClassifyType.Type) mM).getChecked();
+            mboundView1.setText(name);
             // The checked entry of a row stands out.
-            mboundView1.setSelected(m.getChecked());
-            mboundView1.setTextColor(m.getChecked() ? 0xFFFF5722 : 0xFF333333);
+            mboundView1.setSelected(checked);
+            mboundView1.setTextColor(checked ? 0xFFFF5722 : 0xFF333333);
         }
     }
     // dirty flag

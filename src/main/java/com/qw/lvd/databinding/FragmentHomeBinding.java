@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Home tab: search bar, record and download entries, one tab title per video type and the type pager.
+ * Home tab: search bar, category, record and download entries, one tab title per video type and the type pager.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
@@ -19,6 +19,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llTab;
     @NonNull
+    public final android.widget.TextView tvClassify;
+    @NonNull
     public final android.widget.TextView tvSearch;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -27,12 +29,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
             android.widget.ImageView ivDown,
             android.widget.ImageView ivRecord,
             android.widget.LinearLayout llTab,
+            android.widget.TextView tvClassify,
             android.widget.TextView tvSearch,
             androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.ivDown = ivDown;
         this.ivRecord = ivRecord;
         this.llTab = llTab;
+        this.tvClassify = tvClassify;
         this.tvSearch = tvSearch;
         this.viewPager = viewPager;
     }

@@ -25,16 +25,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.ll_tab, 3);
         sViewsWithIds.put(R.id.tv_search, 4);
         sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.tv_classify, 6);
     }
 
     public FragmentHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );

@@ -19,6 +19,7 @@ import com.qw.lvd.ui.dialog.NoticePopup
 import com.qw.lvd.ui.home.HomeFragment
 import com.qw.lvd.ui.home.HomeViewModel
 import com.qw.lvd.ui.home.RankFragment
+import com.qw.lvd.ui.find.FindFragment
 import com.qw.lvd.ui.mine.MineFragment
 import com.qw.lvd.ui.mine.download.DownActivity
 import com.qw.lvd.ui.mine.download.DownViewModel
@@ -107,6 +108,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.run {
             fragments.add(HomeFragment())
             fragments.add(RankFragment())
+            fragments.add(FindFragment())
             fragments.add(ShareFragment())
             fragments.add(MineFragment())
             fragmentAdapter.fragments = fragments
@@ -121,7 +123,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             viewPager.run {
                 // Swiping is disabled so pages change only through the bottom navigation.
                 isUserInputEnabled = false
-                // A limit equal to the tab count (4) keeps every tab alive, so switching tabs
+                // A limit equal to the tab count (5) keeps every tab alive, so switching tabs
                 // never recreates one.
                 offscreenPageLimit = fragments.size
                 adapter = fragmentAdapter

@@ -18,8 +18,10 @@ import com.qw.lvd.databinding.BinderVerLandItemBinding
 import com.qw.lvd.databinding.BinderVerticalItemBinding
 import com.qw.lvd.databinding.FragmentTypeBinding
 import com.qw.lvd.databinding.HomeHeaderBannerBinding
+import com.qw.lvd.ui.classify.MoreActivity
 import com.xvvsmeuo.wia.R
 import coroutine.CoroutineLauncher
+import intents.startActivity
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -67,6 +69,11 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
             onCreate(SendDanmuAction(this@TypeFragment))
             m(R.id.land_video, LandVideoClickAction(this@TypeFragment))
             m(R.id.item, ItemClickAction(this@TypeFragment))
+            // "More" of the vertical row lists the type's hottest videos, that of the land row its newest.
+            m(R.id.tv_more) {
+                requireContext().startActivity<MoreActivity>("typeId" to type.type_id.toString(),
+                    "hotvod" to if (itemViewType == R.layout.binder_vertical_item) 1 else 0)
+            }
             onBind {
                 when (itemViewType) {
                     R.layout.binder_vertical_item -> {

@@ -1,0 +1,127 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.qw.lvd.bean.ClassifyContent;
+import com.qw.lvd.bean.ClassifyType;
+import com.qw.lvd.bean.Morevod;
+import com.qw.lvd.ui.MainActivity;
+import com.qw.lvd.ui.classify.ClassifyActivity;
+import com.qw.lvd.ui.classify.MoreActivity;
+import com.qw.lvd.ui.home.HomeFragment;
+import com.qw.lvd.ui.home.TypeFragment;
+import com.xvvsmeuo.wia.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import testutil.Wait;
+
+/** The category and "more" screens as the home tab opens them: filters narrow the content, pages follow. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassifyTest {
+
+    private MainActivity main;
+    private HomeFragment home;
+
+    @Before
+    public void start() throws Exception {
+        main = HomeStart.mainScreen();
+        home = HomeStart.fragment(main, HomeFragment.class);
+        LinearLayout titles = home.getView().findViewById(R.id.ll_tab);
+        // The four types, then the topics page.
+        assertTrue(Wait.until(() -> titles.getChildCount() == 5, 20_000));
+    }
+
+    @Test
+    public void theCategoryButtonOpensTheShownTypeAndAnAreaNarrowsIt() throws Exception {
+        home.getView().findViewById(R.id.tv_classify).performClick();
+        Intent intent = HomeStart.nextStarted(main, 5_000);
+        assertEquals(ClassifyActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("typeId", 0));
+
+        ClassifyActivity screen = Robolectric.buildActivity(ClassifyActivity.class, intent).setup().get();
+        RecyclerView content = screen.findViewById(R.id.recycler_content);
+        // Type 1 (电影), newest year first.
+        assertEquals(List.of(103, 101, 102), ids(content, 3));
+
+        LinearLayout rows = screen.findViewById(R.id.container);
+        RecyclerView areas = (RecyclerView) rows.getChildAt(1);
+        List<Object> names = RecyclerUtilsKt.getModels(areas);
+        int hongKong = -1;
+        for (int i = 0; i < names.size(); i++) {
+            if ("香港".equals(((ClassifyType.Area) names.get(i)).getType_name())) {
+                hongKong = i;
+            }
+        }
+        layOut(areas, 1280);
+        areas.findViewHolderForAdapterPosition(hongKong).itemView.findViewById(R.id.tv_classify).performClick();
+
+        assertEquals(List.of(102), ids(content, 1));
+    }
+
+    @Test
+    public void fromTheTopicsPageTheCategoryScreenListsEveryTypePageByPage() throws Exception {
+        ((LinearLayout) home.getView().findViewById(R.id.ll_tab)).getChildAt(4).performClick();
+        home.getView().findViewById(R.id.tv_classify).performClick();
+        Intent intent = HomeStart.nextStarted(main, 5_000);
+        assertFalse(intent.hasExtra("typeId"));
+
+        ClassifyActivity screen = Robolectric.buildActivity(ClassifyActivity.class, intent).setup().get();
+        RecyclerView content = screen.findViewById(R.id.recycler_content);
+        // Twelve videos, nine a page: the second page follows the first at the end of the list,
+        // shown here in a short window so that the page does not fit.
+        ids(content, 9);
+        layOut(content, 100);
+        content.scrollToPosition(8);
+        layOut(content, 100);
+        assertEquals(12, ids(content, 12).size());
+    }
+
+    @Test
+    public void moreOfTheVerticalRowListsTheTypeHottestFirst() throws Exception {
+        TypeFragment page = (TypeFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        HomeStart.models(() -> page, R.id.recycler_type, 4);
+        RecyclerView rows = page.getView().findViewById(R.id.recycler_type);
+        assertTrue(Wait.until(() -> rows.getChildCount() > 1, 10_000));
+        rows.getChildAt(1).findViewById(R.id.tv_more).performClick();
+
+        Intent intent = HomeStart.nextStarted(main, 5_000);
+        assertEquals(MoreActivity.class.getName(), intent.getComponent().getClassName());
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
+        RecyclerView list = more.findViewById(R.id.recycler_more);
+        assertTrue(Wait.until(() -> RecyclerUtilsKt.getModels(list) != null && RecyclerUtilsKt.getModels(list).size() == 3, 10_000));
+        List<Integer> ids = new ArrayList<>();
+        for (Object video : RecyclerUtilsKt.getModels(list)) {
+            ids.add(((Morevod) video).getVod_id());
+        }
+        // 101 (950 hits), 103 (820), 102 (610).
+        assertEquals(List.of(101, 103, 102), ids);
+    }
+
+    private static List<Integer> ids(RecyclerView list, int count) throws InterruptedException {
+        Wait.until(() -> RecyclerUtilsKt.getModels(list) != null && RecyclerUtilsKt.getModels(list).size() == count, 10_000);
+        List<Integer> ids = new ArrayList<>();
+        for (Object video : RecyclerUtilsKt.getModels(list)) {
+            ids.add(((ClassifyContent.Video) video).getVod_id());
+        }
+        return ids;
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+    }
+}

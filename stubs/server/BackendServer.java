@@ -34,6 +34,8 @@ public final class BackendServer {
     static final int SEARCH_PAGE_SIZE = 10;
     /** Bytes of each served video file. */
     static final int MEDIA_SIZE = 64 * 1024;
+    static final int HLS_SEGMENTS = 5;
+    static final int TS_PACKET = 188;
 
     private static BackendServer running;
 
@@ -144,10 +146,18 @@ public final class BackendServer {
         b.putInt(b.capacity() - b.position()).put("mdat".getBytes(StandardCharsets.ISO_8859_1));
     }
 
-    /** The episodes' video files: a small MP4 (header above, fixed bytes per path as its data), from the asked Range start ("bytes=N-") when there is one. */
+    /**
+     * The episodes' video files: a small MP4 (header above, fixed bytes per path as its data), from the asked Range start
+     * ("bytes=N-") when there is one; the same episode as HLS: "<n>.m3u8" lists HLS_SEGMENTS segments "<n>/<i>.ts", each a few
+     * transport-stream packets.
+     */
     private static void media(HttpExchange exchange) throws IOException {
-        byte[] file = new byte[MEDIA_SIZE];
         String path = exchange.getRequestURI().getPath();
+        if (path.endsWith(".m3u8") || path.endsWith(".ts")) {
+            hls(exchange, path);
+            return;
+        }
+        byte[] file = new byte[MEDIA_SIZE];
         for (int i = 0; i < file.length; i++) {
             file[i] = (byte) (path.charAt(i % path.length()) + i);
         }
@@ -162,6 +172,29 @@ public final class BackendServer {
         exchange.sendResponseHeaders(from > 0 ? 206 : 200, file.length - from);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(file, from, file.length - from);
+        }
+    }
+
+    private static void hls(HttpExchange exchange, String path) throws IOException {
+        byte[] body;
+        if (path.endsWith(".m3u8")) {
+            String episode = path.substring(path.lastIndexOf('/') + 1, path.length() - ".m3u8".length());
+            StringBuilder list = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:20\n#EXT-X-MEDIA-SEQUENCE:0\n");
+            for (int i = 0; i < HLS_SEGMENTS; i++) {
+                list.append("#EXTINF:20.0,\n").append(episode).append('/').append(i).append(".ts\n");
+            }
+            body = list.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+        } else {
+            body = new byte[TS_PACKET * 4];
+            for (int i = 0; i < body.length; i++) {
+                body[i] = i % TS_PACKET == 0 ? 0x47 : (byte) (path.charAt(i % path.length()) + i);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

@@ -15,6 +15,8 @@ object SniffHelper {
 
     /** Reads the page and takes the first m3u8 or mp4 address written in it. */
     suspend fun sniffPage(url: String): SniffBean = withContext(Dispatchers.IO) {
+        // A link that itself names an m3u8 or mp4 is the media address; there is no page to read.
+        if (mediaPattern.matches(url)) return@withContext fromUrl(url)
         try {
             val text = client.newCall(Request.Builder().url(url).build()).execute().use { it.body?.string().orEmpty() }
             mediaPattern.find(text.replace("\\/", "/"))?.let { fromUrl(it.value) } ?: SniffBean()

@@ -21,13 +21,17 @@ import app.network.ApiClient;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.qw.lvd.bean.DBDownLoadBean;
+import com.qw.lvd.bean.DBSource;
 import com.qw.lvd.bean.Host;
 import com.qw.lvd.ui.mine.download.DownActivity;
 import com.qw.lvd.ui.mine.download.FullScreenActivity;
+import com.qw.lvd.ui.mine.download.service.DownVideoService;
 import com.qw.lvd.ui.player.DetailsActivity;
 import com.welvivio.vd.bean.SniffBean;
 import com.xvvsmeuo.wia.R;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -41,7 +45,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.BackendServer;
 import server.Protocol;
 
-/** Downloads: episodes picked on the details screen, the transfer of a file from the backend, the downloads screen. */
+/** Downloads: episodes picked on the details screen, the transfer of a file or an HLS playlist from the backend, the downloads screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 
@@ -58,10 +62,11 @@ public class DownloadTest {
         BoxRepository.downloadBox().remove(BoxRepository.downloadBox().getAll());
         DownLoadUtil.allDownloads.clear();
         DownLoadUtil.waitingQueue.clear();
+        DownLoadUtil.INSTANCE.getRunningList().clear();
     }
 
     @Test
-    public void anEpisodePickedInTheDownloadPopupIsStoredAsARow() throws Exception {
+    public void anEpisodePickedInTheDownloadPopupIsStoredAndDownloadsInTheService() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class);
         intent.putExtra("vodId", VOD_ID);
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
@@ -83,6 +88,14 @@ public class DownloadTest {
         for (int i = 0; i < 2; i++) {
             assertTrue(row.getDbSourceList().get(i).getSeriesUrl().endsWith("/1.mp4"));
         }
+        // Nothing else runs, so it starts at once, with the download service, and ends done.
+        assertTrue("downloaded", waitFor(() -> stored(row.getId()).getDownState() == 5));
+        List<String> services = new ArrayList<>();
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            services.add(service.getComponent().getClassName());
+        }
+        assertTrue(services.contains(DownVideoService.class.getName()));
+        assertEquals(64 * 1024, new File(stored(row.getId()).getLocalUrl()).length());
     }
 
     @Test
@@ -106,6 +119,32 @@ public class DownloadTest {
     }
 
     @Test
+    public void anM3u8IsFetchedSegmentBySegmentAndItsLocalPlaylistPointsAtTheFiles() throws Exception {
+        DBDownLoadBean row = new DBDownLoadBean();
+        row.setVideoId(VOD_ID);
+        row.setSeriesName("第03集");
+        row.setSeriesPos(3);
+        BoxRepository.saveDownload(row);
+        row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
+        SniffBean sniff = new SniffBean();
+        sniff.setUrl(Protocol.base(Protocol.PORT) + "/media/" + VOD_ID + "/1/3.m3u8");
+
+        DownLoadUtil.INSTANCE.downM3u8(CoroutineScopeKt.MainScope(), row, sniff);
+
+        assertTrue("download done", waitFor(() -> row.getDownState() == 5));
+        assertEquals(5, row.getTotalCount());
+        File playlist = new File(row.getLocalUrl());
+        assertEquals(new File(row.getSavePath(), "3.m3u8"), playlist);
+        String text = new String(java.nio.file.Files.readAllBytes(playlist.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        for (int i = 0; i < 5; i++) {
+            File segment = new File(row.getSavePath(), i + ".ts");
+            assertEquals(4 * 188, segment.length());
+            assertTrue(text.contains(segment.getAbsolutePath()));
+        }
+        assertEquals(5, stored(row.getId()).getDownState());
+    }
+
+    @Test
     public void aFailedMp4MovesToTheNextSourceAndWithNoneLeftTheRowEndsFailed() throws Exception {
         DBDownLoadBean row = new DBDownLoadBean();
         row.setVideoId(VOD_ID);
@@ -115,10 +154,7 @@ public class DownloadTest {
         row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
         SniffBean sniff = new SniffBean();
         // Online (the emulated network offers internet), the path is one the backend does not serve.
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        online();
         sniff.setUrl(Protocol.base(Protocol.PORT) + "/missing/4.mp4");
 
         DownLoadUtil.INSTANCE.downMp4(CoroutineScopeKt.MainScope(), row, sniff);
@@ -158,6 +194,39 @@ public class DownloadTest {
         assertNull(stored(row.getId()));
         assertTrue(BoxRepository.getAllDownloads().isEmpty());
         assertEquals(-1, position(adapter, row.getId()));
+    }
+
+    @Test
+    public void aStoppedDownloadTappedOnTheDownloadsScreenResumesThroughItsM3u8Source() throws Exception {
+        online();
+        DBDownLoadBean row = new DBDownLoadBean();
+        row.setVideoId(VOD_ID);
+        row.setSeriesName("第05集");
+        row.setSeriesPos(5);
+        row.setDownState(4);
+        DBSource source = new DBSource();
+        source.setSourceFrom("lvd2");
+        source.setSeriesUrl(Protocol.base(Protocol.PORT) + "/media/" + VOD_ID + "/2/5.m3u8");
+        row.getDbSourceList().add(source);
+        BoxRepository.saveDownload(row);
+        DownActivity activity = Robolectric.buildActivity(DownActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_down);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(list);
+        assertTrue("row listed", waitFor(() -> adapter.v != null && position(adapter, row.getId()) >= 0));
+
+        list.findViewHolderForAdapterPosition(position(adapter, row.getId())).itemView.findViewById(R.id.item).performClick();
+
+        // No parser is configured for the source, so its link is sniffed: an m3u8, fetched segment by segment.
+        assertTrue("resumed and done", waitFor(() -> stored(row.getId()).getDownState() == 5));
+        assertTrue(stored(row.getId()).getLocalUrl().endsWith("/5.m3u8"));
+        assertEquals(5, stored(row.getId()).getTotalCount());
+    }
+
+    private static void online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     private static DBDownLoadBean stored(long id) {

@@ -162,13 +162,14 @@ object DownLoadUtil : CoroutineScope {
             // A task starts directly only when nothing is running; with isPrior, only beans
             // already in state 3 start.
             if (runningList.isEmpty() && (!isPrior || bean.downState == 3)) {
+                runningList.add(bean)
+                // The first running download starts the service with its notification.
                 if (runningList.size == 1) {
                     val context = App.instance
                     context.startService(Intent(context, DownVideoService::class.java))
                 }
                 Logger.log("加入：${bean.videoTitle}")
                 startJob(bean)
-                runningList.add(bean)
             } else {
                 //等待中
                 bean.downState = 1

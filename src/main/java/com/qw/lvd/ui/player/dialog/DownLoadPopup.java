@@ -20,7 +20,7 @@ import com.xvvsmeuo.wia.R;
 import app.core.coroutine.Coroutines;
 import app.data.BoxRepository;
 import app.download.ui.AddDownLoadCoroutine;
-import app.download.ui.SaveDownloadBeanCoroutine;
+import app.download.DownLoadUtil;
 import app.ui.comment.DownloadClickListener;
 import app.ui.comment.DownloadStateObserver;
 import app.ui.util.ViewStylesKt;
@@ -156,7 +156,12 @@ public final class DownLoadPopup extends BottomPopupView {
     public final void startDownload(String seriesName) {
         Intrinsics.checkNotNullParameter(seriesName, "seriesName");
         DownloadInfo info = downloadInfo;
-        Coroutines.onSuccess(LBaseViewModel.launch(downViewModel, new AddDownLoadCoroutine(playBean, seriesName, downViewModel, info.videoId, info.videoImg, info.videoTitle, null)), new SaveDownloadBeanCoroutine(true, null));
+        // Fresh picks are queued as new work (not as the start-up resume, which starts only rows that were running).
+        Coroutines.onSuccess(LBaseViewModel.launch(downViewModel, new AddDownLoadCoroutine(playBean, seriesName, downViewModel, info.videoId, info.videoImg, info.videoTitle, null)),
+                (scope, beans, continuation) -> {
+                    DownLoadUtil.addToQueue((List<DBDownLoadBean>) beans, false);
+                    return Unit.INSTANCE;
+                });
         ToastUtils.show("已加入下载队列");
     }
 

@@ -197,7 +197,7 @@ public class DownloadTest {
     }
 
     @Test
-    public void aStoppedDownloadTappedOnTheDownloadsScreenResumesThroughItsM3u8Source() throws Exception {
+    public void aWaitingDownloadStopsAtATapAndATapAgainRunsItThroughItsM3u8Source() throws Exception {
         online();
         DBDownLoadBean row = new DBDownLoadBean();
         row.setVideoId(VOD_ID);
@@ -209,13 +209,19 @@ public class DownloadTest {
         source.setSeriesUrl(Protocol.base(Protocol.PORT) + "/media/" + VOD_ID + "/2/5.m3u8");
         row.getDbSourceList().add(source);
         BoxRepository.saveDownload(row);
+        // Queued as at start-up, where only rows that were running start: it waits.
+        DownLoadUtil.addToQueue(List.of(row), true);
+        assertEquals(1, row.getDownState());
         DownActivity activity = Robolectric.buildActivity(DownActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_down);
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(list);
         assertTrue("row listed", waitFor(() -> adapter.v != null && position(adapter, row.getId()) >= 0));
 
         list.findViewHolderForAdapterPosition(position(adapter, row.getId())).itemView.findViewById(R.id.item).performClick();
+        assertEquals(4, stored(row.getId()).getDownState());
+        assertTrue(DownLoadUtil.waitingQueue.isEmpty());
 
+        list.findViewHolderForAdapterPosition(position(adapter, row.getId())).itemView.findViewById(R.id.item).performClick();
         // No parser is configured for the source, so its link is sniffed: an m3u8, fetched segment by segment.
         assertTrue("resumed and done", waitFor(() -> stored(row.getId()).getDownState() == 5));
         assertTrue(stored(row.getId()).getLocalUrl().endsWith("/5.m3u8"));

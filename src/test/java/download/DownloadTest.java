@@ -100,12 +100,7 @@ public class DownloadTest {
 
     @Test
     public void anMp4IsFetchedFromTheBackendIntoAFileAndTheRowIsDone() throws Exception {
-        DBDownLoadBean row = new DBDownLoadBean();
-        row.setVideoId(VOD_ID);
-        row.setSeriesName("第02集");
-        row.setSeriesPos(2);
-        BoxRepository.saveDownload(row);
-        row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
+        DBDownLoadBean row = storedRow(2);
         SniffBean sniff = new SniffBean();
         sniff.setUrl(Protocol.base(Protocol.PORT) + "/media/" + VOD_ID + "/1/2.mp4");
 
@@ -120,12 +115,7 @@ public class DownloadTest {
 
     @Test
     public void anM3u8IsFetchedSegmentBySegmentAndItsLocalPlaylistPointsAtTheFiles() throws Exception {
-        DBDownLoadBean row = new DBDownLoadBean();
-        row.setVideoId(VOD_ID);
-        row.setSeriesName("第03集");
-        row.setSeriesPos(3);
-        BoxRepository.saveDownload(row);
-        row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
+        DBDownLoadBean row = storedRow(3);
         SniffBean sniff = new SniffBean();
         sniff.setUrl(Protocol.base(Protocol.PORT) + "/media/" + VOD_ID + "/1/3.m3u8");
 
@@ -146,12 +136,7 @@ public class DownloadTest {
 
     @Test
     public void aFailedMp4MovesToTheNextSourceAndWithNoneLeftTheRowEndsFailed() throws Exception {
-        DBDownLoadBean row = new DBDownLoadBean();
-        row.setVideoId(VOD_ID);
-        row.setSeriesName("第04集");
-        row.setSeriesPos(4);
-        BoxRepository.saveDownload(row);
-        row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
+        DBDownLoadBean row = storedRow(4);
         SniffBean sniff = new SniffBean();
         // Online (the emulated network offers internet), the path is one the backend does not serve.
         online();
@@ -226,6 +211,17 @@ public class DownloadTest {
         assertTrue("resumed and done", waitFor(() -> stored(row.getId()).getDownState() == 5));
         assertTrue(stored(row.getId()).getLocalUrl().endsWith("/5.m3u8"));
         assertEquals(5, stored(row.getId()).getTotalCount());
+    }
+
+    /** A stored row for episode n of the video, with its download folder. */
+    private static DBDownLoadBean storedRow(int n) {
+        DBDownLoadBean row = new DBDownLoadBean();
+        row.setVideoId(VOD_ID);
+        row.setSeriesName(String.format("第%02d集", n));
+        row.setSeriesPos(n);
+        BoxRepository.saveDownload(row);
+        row.setSavePath(DownLoadUtil.INSTANCE.getDownloadDir(row.getId()));
+        return row;
     }
 
     private static void online() {

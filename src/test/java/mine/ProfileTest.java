@@ -29,6 +29,8 @@ public class ProfileTest {
         AppStart.main();
         String account = AppStart.signIn();
         PersonActivity person = AppStart.open(PersonActivity.class, new android.content.Intent()).get();
+        View rows = person.getWindow().getDecorView();
+        assertTrue("account shown", Wait.until(() -> AppStart.findText(rows, account) != null, 5_000));
 
         AppStart.click(person, R.id.ll_name);
         assertTrue("nickname popup", Wait.until(() -> find(person, R.id.tv_send) != null, 5_000));
@@ -36,11 +38,12 @@ public class ProfileTest {
         find(person, R.id.tv_send).performClick();
         assertTrue("nickname saved", Wait.until(() -> "Night Owl".equals(AppState.INSTANCE.getUserInfo2().getName()), 10_000));
         assertEquals(account, AppState.INSTANCE.getUserInfo2().getAccount());
+        assertTrue("nickname shown", Wait.until(() -> AppStart.findText(rows, "Night Owl") != null, 5_000));
 
         AppStart.click(person, R.id.ll_kami);
         assertTrue("code popup", Wait.until(() -> find(person, R.id.tv_put) != null, 5_000));
         // An empty code is refused before any request.
-        find(person, R.id.tv_put).performClick();
+        AppStart.findText(rows, "兑换").performClick();
         Wait.idle(600);
         assertEquals("请填写正确的卡密", String.valueOf(ShadowToast.getTextOfLatestToast()));
         ((EditText) find(person, R.id.et_code)).setText("ABCD-EFGH-1234");

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xvvsmeuo.wia.R;
 
+import image.ImageLoader;
+
 public class ActivityPersonBindingImpl extends ActivityPersonBinding {
 
     @Nullable
@@ -25,9 +27,18 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding {
         sViewsWithIds.put(R.id.ll_inv, 5);
         sViewsWithIds.put(R.id.ll_kami, 6);
     }
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public ActivityPersonBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,6 +50,14 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding {
             , (android.widget.LinearLayout) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +102,13 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.qw.lvd.bean.UserInfo userInfo = (com.qw.lvd.bean.UserInfo) mUserInfo;
+        if (userInfo != null) {
+            ImageLoader.loadImage(mboundView7, userInfo.getImg(), true, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.mipmap.logo));
+            mboundView8.setText(userInfo.getName());
+            mboundView9.setText(userInfo.getAccount());
+            mboundView10.setText(userInfo.getPersonCode());
         }
     }
     // dirty flag

@@ -22,9 +22,12 @@ public class DialogPersonBindingImpl extends DialogPersonBinding {
         sViewsWithIds.put(R.id.et_content, 2);
         sViewsWithIds.put(R.id.tv_send, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public DialogPersonBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -33,6 +36,8 @@ public class DialogPersonBindingImpl extends DialogPersonBinding {
             , (android.widget.TextView) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +97,12 @@ public class DialogPersonBindingImpl extends DialogPersonBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mTitle != null) {
+            mboundView4.setText(String.valueOf(mTitle));
+        }
+        if (mHint != null) {
+            editText.setHint(String.valueOf(mHint));
         }
     }
     // dirty flag

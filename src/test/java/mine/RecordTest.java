@@ -43,6 +43,7 @@ public class RecordTest {
         Wait.idle(200);
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_record).getVisibility());
         assertEquals(1, ((RecyclerView) again.findViewById(R.id.recycler_record)).getAdapter().getItemCount());
+        assertTrue("record tile", AppStart.findText(again.findViewById(R.id.recycler_record), "第1集") != null);
         AppStart.click(again, R.id.ll_record);
         Intent intent = AppStart.waitForStart(again);
         assertEquals(VideoRecordActivity.class.getName(), intent.getComponent().getClassName());

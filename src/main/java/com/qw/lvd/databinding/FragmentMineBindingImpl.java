@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xvvsmeuo.wia.R;
 
+import image.ImageLoader;
+
 /**
  * Looks up the views of fragment_mine by id; the variables only store their value.
  */
@@ -100,6 +102,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.qw.lvd.bean.UserInfo userInfo = mUserInfo;
+        if (userInfo != null) {
+            ImageLoader.loadImage(ivAvatar, userInfo.getImg(), true, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.mipmap.logo));
         }
     }
     // dirty flag

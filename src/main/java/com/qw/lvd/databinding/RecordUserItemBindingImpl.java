@@ -8,12 +8,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import image.ImageLoader;
+
 public class RecordUserItemBindingImpl extends RecordUserItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    @Nullable
+    private com.qw.lvd.bean.VideoRecordBean mM;
 
     public RecordUserItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -21,9 +33,12 @@ public class RecordUserItemBindingImpl extends RecordUserItemBinding {
     private RecordUserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        ((android.widget.ImageView) bindings[1]).setTag(null);
-        ((android.widget.TextView) bindings[2]).setTag(null);
-        ((android.widget.TextView) bindings[3]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,8 +61,21 @@ public class RecordUserItemBindingImpl extends RecordUserItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.VideoRecordBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public final void setM(@Nullable com.qw.lvd.bean.VideoRecordBean M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -59,6 +87,12 @@ public class RecordUserItemBindingImpl extends RecordUserItemBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.qw.lvd.bean.VideoRecordBean m = mM;
+        if (m != null) {
+            ImageLoader.loadImage(mboundView1, m.getVideoImg(), 4, false);
+            mboundView2.setText(m.getVideoName());
+            mboundView3.setText(m.getSeriesName());
         }
     }
     // dirty flag

@@ -14,6 +14,14 @@ public class UserGirdItemBindingImpl extends UserGirdItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private com.qw.lvd.bean.UserGirdBean mM;
 
     public UserGirdItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -21,8 +29,10 @@ public class UserGirdItemBindingImpl extends UserGirdItemBinding {
     private UserGirdItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        ((android.widget.ImageView) bindings[1]).setTag(null);
-        ((android.widget.TextView) bindings[2]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,8 +55,21 @@ public class UserGirdItemBindingImpl extends UserGirdItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.UserGirdBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public final void setM(@Nullable com.qw.lvd.bean.UserGirdBean M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -58,6 +81,11 @@ public class UserGirdItemBindingImpl extends UserGirdItemBinding {
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.qw.lvd.bean.UserGirdBean m = mM;
+        if (m != null) {
+            mboundView1.setImageResource(m.getImgId());
+            mboundView2.setText(m.getTitle());
         }
     }
     // dirty flag

@@ -32,6 +32,8 @@ public class SettingTest {
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
 
         SettingActivity setting = AppStart.open(SettingActivity.class, intent).get();
+        // The manifest's version, the one the stand-in's config names.
+        assertEquals("v1.0.0", ((TextView) setting.findViewById(R.id.tv_version)).getText().toString());
         File cached = new File(setting.getCacheDir(), "thumbs/cover.jpg");
         cached.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(cached)) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.qw.lvd.ui.classify.ClassifyActivity;
 import com.qw.lvd.ui.classify.MoreActivity;
 import com.qw.lvd.ui.home.HomeFragment;
 import com.qw.lvd.ui.home.TypeFragment;
+import com.qw.lvd.ui.search.SearchActivity;
 import com.xvvsmeuo.wia.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +71,12 @@ public class ClassifyTest {
         areas.findViewHolderForAdapterPosition(hongKong).itemView.findViewById(R.id.tv_classify).performClick();
 
         assertEquals(List.of(102), ids(content, 1));
+
+        // The title bar's right view is the search entry.
+        TextView search = ((com.hjq.bar.TitleBar) screen.findViewById(R.id.title_bar)).getRightView();
+        assertEquals("搜索", search.getText().toString());
+        search.performClick();
+        assertEquals(SearchActivity.class.getName(), HomeStart.nextStarted(screen, 5_000).getComponent().getClassName());
     }
 
     @Test
@@ -108,6 +116,8 @@ public class ClassifyTest {
         }
         // 101 (950 hits), 103 (820), 102 (610).
         assertEquals(List.of(101, 103, 102), ids);
+        // The title names the type.
+        assertEquals("电影", ((TextView) ((ViewGroup) more.findViewById(R.id.bar_more)).getChildAt(1)).getText().toString());
     }
 
     private static List<Integer> ids(RecyclerView list, int count) throws InterruptedException {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qw.lvd.ui.MainActivity;
@@ -23,9 +24,9 @@ import testutil.Wait;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-    private static void tapGrid(MainActivity main, int position) {
-        androidx.recyclerview.widget.RecyclerView grid = main.findViewById(R.id.recycler_common);
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.user_item).performClick();
+    private static void tapGrid(MainActivity main, String name) {
+        View tile = AppStart.findText(main.findViewById(R.id.recycler_common), name);
+        ((View) tile.getParent()).performClick();
     }
 
     @Test
@@ -36,14 +37,14 @@ public class FeedbackTest {
         MainActivity main = controller.get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_mine);
         Wait.idle(200);
-        tapGrid(main, 4);
+        tapGrid(main, "留言求片");
         Intent intent = AppStart.waitForStart(main);
         assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
 
         FeedbackActivity feedback = AppStart.open(FeedbackActivity.class, intent).get();
         EditText content = feedback.findViewById(R.id.et_content);
         content.setText("   ");
-        AppStart.click(feedback, R.id.tv_put);
+        AppStart.findText(feedback.getWindow().getDecorView(), "提交").performClick();
         Wait.idle(600);
         assertEquals("请输入内容", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
@@ -58,10 +59,10 @@ public class FeedbackTest {
         MainActivity main = AppStart.open(MainActivity.class, AppStart.main()).get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.nav_mine);
         Wait.idle(200);
-        tapGrid(main, 4);
+        tapGrid(main, "留言求片");
         assertEquals(LoginActivity.class.getName(), AppStart.waitForStart(main).getComponent().getClassName());
         Wait.idle(1_000);
-        tapGrid(main, 3);
+        tapGrid(main, "消息");
         Intent notice = AppStart.waitForStart(main);
         assertEquals(NoticeActivity.class.getName(), notice.getComponent().getClassName());
         // No notice is stored: the screen shows its empty state, not the notice text.
@@ -85,7 +86,7 @@ public class FeedbackTest {
         Intent intent = AppStart.waitForStart(feedback);
         assertEquals(FeedListActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<FeedListActivity> list = AppStart.open(FeedListActivity.class, intent);
-        android.view.View decor = list.get().getWindow().getDecorView();
+        View decor = list.get().getWindow().getDecorView();
         assertTrue("listed", Wait.until(() -> AppStart.findText(decor, "第二集没有声音") != null, 10_000));
         list.pause().stop().destroy();
         form.pause().stop().destroy();

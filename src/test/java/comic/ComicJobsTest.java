@@ -13,6 +13,9 @@ import app.data.BoxRepository;
 import com.qw.lvd.bean.ComicChapter;
 import com.qw.lvd.bean.NGBean;
 import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityComicDetailsBindingImpl;
+import com.qw.lvd.databinding.ChapterItemBindingImpl;
+import androidx.databinding.DataBindingUtil;
 import com.qw.lvd.ui.comic.ComicDetailsActivity;
 import com.qw.lvd.ui.comic.ComicListActivity;
 import com.qw.lvd.ui.comic.ComicReadActivity;
@@ -130,6 +133,15 @@ public class ComicJobsTest {
         assertEquals("星之海", details.getData2().getTitle());
         assertEquals(List.of("第1话 落星", "第2话 灯塔"), chapterTitles(details));
         assertEquals("共2章", details.getBinding().getChapterCount());
+        // On the screen: the title, the chapter count, the read button's word and each chapter row.
+        ActivityComicDetailsBindingImpl shown = (ActivityComicDetailsBindingImpl) details.getBinding();
+        assertEquals("星之海", shown.mboundView1.getText().toString());
+        assertEquals("共2章", shown.mboundView4.getText().toString());
+        assertEquals("开始阅读", shown.tvReadComic.getText().toString());
+        RecyclerView list = shown.recyclerComic;
+        assertTrue(Wait.until(() -> list.getChildCount() == 2, 2_000));
+        assertEquals("第2话 灯塔", ((ChapterItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).mboundView1.getText().toString());
+        assertTrue(list.getChildAt(0).getHeight() > 0);
     }
 
     private static List<String> chapterTitles(ComicDetailsActivity details) {

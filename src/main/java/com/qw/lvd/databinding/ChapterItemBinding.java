@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,11 +19,16 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View selectedView;
 
+    @Bindable
+    public com.qw.lvd.bean.SearchRuleChapterData m;
+
     public ChapterItemBinding(Object _bindingComponent, View _root,
             android.view.View selectedView) {
         super(_bindingComponent, _root, 0);
         this.selectedView = selectedView;
     }
+
+    public abstract void setM(@Nullable com.qw.lvd.bean.SearchRuleChapterData m);
 
     @NonNull
     public static ChapterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,17 +18,23 @@ public class ChapterItemBindingImpl extends ChapterItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.selected_view, 1);
+        sViewsWithIds.put(R.id.selected_view, 2);
     }
 
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView1;
+
     public ChapterItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ChapterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +42,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,8 +57,24 @@ public class ChapterItemBindingImpl extends ChapterItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // Id 2 is the id BRV hands every row's model through.
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.SearchRuleChapterData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public final void setM(@Nullable com.qw.lvd.bean.SearchRuleChapterData m) {
+        this.m = m;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -62,10 +84,29 @@ public class ChapterItemBindingImpl extends ChapterItemBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String mChapterTitle = null;
+        com.qw.lvd.bean.SearchRuleChapterData item = m;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read m.getChapterTitle()
+                    mChapterTitle = item.getChapterTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mChapterTitle);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,9 +16,14 @@ import com.xvvsmeuo.wia.R;
  * Binding of layout ng_land_item.
  */
 public abstract class NgLandItemBinding extends ViewDataBinding {
+    @Bindable
+    public com.qw.lvd.bean.NGBean.Content m;
+
     public NgLandItemBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
+
+    public abstract void setM(@Nullable com.qw.lvd.bean.NGBean.Content m);
 
     @NonNull
     public static NgLandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

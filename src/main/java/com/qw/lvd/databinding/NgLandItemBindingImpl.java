@@ -8,19 +8,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Binds an NGBean.Content (a novel of the novel home): the cover is loaded with Glide, the name, the
+ * note (the author) and the description are set as they are.
+ */
 public class NgLandItemBindingImpl extends NgLandItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    public final android.widget.ImageView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView4;
 
     public NgLandItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private NgLandItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +49,7 @@ public class NgLandItemBindingImpl extends NgLandItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,8 +64,24 @@ public class NgLandItemBindingImpl extends NgLandItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // Id 2 is the id BRV hands every row's model through.
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.NGBean.Content) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public final void setM(@Nullable com.qw.lvd.bean.NGBean.Content m) {
+        this.m = m;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -54,10 +91,42 @@ public class NgLandItemBindingImpl extends NgLandItemBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String mPic = null;
+        java.lang.String mName = null;
+        java.lang.String mNote = null;
+        java.lang.String mDesc = null;
+        com.qw.lvd.bean.NGBean.Content item = m;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read m.getPic()
+                    mPic = item.getPic();
+                    // read m.getName()
+                    mName = item.getName();
+                    // read m.getNote()
+                    mNote = item.getNote();
+                    // read m.getDesc()
+                    mDesc = item.getDesc();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // An empty or failing cover leaves the image view's background showing.
+            com.bumptech.glide.Glide.with(this.mboundView1).load(mPic).into(this.mboundView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mDesc);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

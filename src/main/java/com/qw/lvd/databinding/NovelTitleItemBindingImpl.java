@@ -8,19 +8,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Binds a block header of the novel or comic home: its name, read from the NGBean.Content.Model the
+ * novel home heads a block with or from the NGBean.Content the comic home does.
+ */
 public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView1;
 
     public NovelTitleItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private NovelTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -28,7 +37,7 @@ public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,8 +52,24 @@ public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // Id 2 is the id BRV hands every row's model through.
+        if (2 == variableId) {
+            setM(variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public final void setM(@Nullable java.lang.Object m) {
+        this.m = m;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -54,10 +79,31 @@ public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String mName = null;
+        java.lang.Object item = m;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item instanceof com.qw.lvd.bean.NGBean.Content.Model) {
+                    // read m.getName()
+                    mName = ((com.qw.lvd.bean.NGBean.Content.Model) item).getName();
+                } else if (item instanceof com.qw.lvd.bean.NGBean.Content) {
+                    mName = ((com.qw.lvd.bean.NGBean.Content) item).getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -85,11 +85,9 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
         recyclerType.setup {
             addType<NGBean.Content>(R.layout.ng_land_item)
             addType<NGBean.Content.Model> { R.layout.novel_title_item }
+            // Only a novel row (ng_land_item) carries R.id.item; it is the row's own Content.
             m(R.id.item) {
-                val index = layoutPosition
-                val momodel = g<NGBean.Content.Model>(index)
                 val cur = g<NGBean.Content>(layoutPosition)
-                cur.model = momodel.title
                 AdLoader.display(requireActivity(), cur)
             }
         }

@@ -47,14 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import server.Protocol;
 import testutil.Wait;
 
 /** The novel jobs against the two loopback novel sites: home tab, search by the source rules, details and shelf, the page reader. */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen: the reader's layout (activity_read_novel) still stacks its menu widgets under the page.
-@Config(qualifiers = "w360dp-h900dp")
 public class NovelJobsTest {
 
     @Before
@@ -130,8 +128,13 @@ public class NovelJobsTest {
 
     /** A tap on the right third of the page, as the reader's user turns forward. */
     private static void tapRight(PageView view) {
+        tap(view, 0.9f);
+    }
+
+    /** A tap across the page at the given fraction of its width (the middle third asks for the menus). */
+    private static void tap(PageView view, float at) {
         long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() * 0.9f;
+        float x = view.getWidth() * at;
         float y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -151,6 +154,13 @@ public class NovelJobsTest {
             }
         }
         assertTrue(models(list).toString(), titles.containsAll(List.of("诡秘之主", "鬼吹灯", "道诡异仙", "大夏文圣", "术士手册", "机武风暴")));
+        // On the screen: the search entry's word, the block's header and a novel's row, which opens the search for it.
+        assertEquals("搜索小说", activity.getBinding().tvTip.getText().toString());
+        assertTrue(Wait.until(() -> row(list, "热门小说") != null && row(list, "诡秘之主") != null, 2_000));
+        row(list, "诡秘之主").findViewById(R.id.item).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchNovelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("诡秘之主", next.getStringExtra("mQuery"));
     }
 
     @Test
@@ -181,6 +191,10 @@ public class NovelJobsTest {
         assertEquals("在书架", details.getBinding().tvAddShelf.getText().toString());
         SearchRuleData stored = app.data.BoxRepository.findRuleByDetailsUrl(details.getData().getDetailsUrl());
         assertEquals("鬼吹灯", stored.getTitle());
+        assertEquals("开始阅读", details.getBinding().tvReadComic.getText().toString());
+        Wait.idle(600);
+        details.getBinding().tvAddShelf.performClick();
+        assertEquals("加书架", details.getBinding().tvAddShelf.getText().toString());
     }
 
     @Test
@@ -189,6 +203,7 @@ public class NovelJobsTest {
         NovelPageReader reader = activity.reader;
         int pages = reader.pageList.size();
         assertTrue("pages: " + pages + " in " + activity.getBinding().pageView.getWidth() + "x" + activity.getBinding().pageView.getHeight(), pages > 1);
+        assertEquals(activity.getWindow().getDecorView().getHeight(), activity.getBinding().pageView.getHeight());
         assertEquals("第一章 私塾", reader.currentPage.title);
         assertTrue(reader.currentPage.lines + " in " + activity.getBinding().pageView.getWidth() + "x" + activity.getBinding().pageView.getHeight(), String.join("", reader.currentPage.lines).contains("《大夏文圣》第1章，第1段"));
 
@@ -202,6 +217,23 @@ public class NovelJobsTest {
         assertTrue(Wait.until(() -> reader.chapterPos == 1 && reader.isChapterOpen, 10_000));
         assertEquals("第二章 边城", reader.currentPage.title);
         assertEquals(0, reader.currentPage.position);
+
+        // The centre tap shows the menus; 上一章 on chapter 2 opens chapter 1 at its first page, on chapter 1 it says so.
+        assertEquals(View.GONE, activity.getBinding().bottomMenu.getVisibility());
+        tap(view, 0.5f);
+        assertEquals(View.VISIBLE, activity.getBinding().topMenu.getVisibility());
+        assertTrue(activity.getBinding().tvPreChapter.isShown());
+        tapRight(view);
+        activity.getBinding().tvPreChapter.performClick();
+        assertTrue(Wait.until(() -> reader.chapterPos == 0 && reader.isChapterOpen, 5_000));
+        assertEquals("第一章 私塾", reader.currentPage.title);
+        assertEquals(0, reader.currentPage.position);
+        Wait.idle(600);
+        activity.getBinding().tvPreChapter.performClick();
+        assertEquals("已到达开头", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, reader.chapterPos);
+        tap(view, 0.5f);
+        assertEquals(View.GONE, activity.getBinding().topMenu.getVisibility());
     }
 
     @Test
@@ -325,6 +357,9 @@ public class NovelJobsTest {
             activity.getBinding().btnFont.performClick();
             Wait.idle(200);
             DialogReadSettingBinding dialog = ((DialogReadSetting) activity.getSupportFragmentManager().findFragmentByTag("read_setting")).getBinding();
+            assertEquals("字号", dialog.fontStyle.getText().toString());
+            assertEquals(ReadTheme.values().length, dialog.mRvBg.getChildCount());
+            assertTrue(dialog.mRvBg.getChildAt(0).getHeight() > 0);
             for (int i = 0; i < 10; i++) {
                 dialog.mTvFontPlus.performClick();
             }

@@ -15,7 +15,7 @@ import toast.ToastUtils;
 
 /**
  * Class purpose: clears the comic search query (kind 0) or moves the novel
- * reader back to its first page (any other kind).
+ * reader to the first page of the previous chapter (any other kind).
  */
 public final class ActivityClickListener implements View.OnClickListener {
     /**
@@ -45,12 +45,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 NovelPageReader readerLogic = novelReadActivity.reader;
                 // Without a reader, the click does nothing and shows no toast.
                 if (readerLogic != null) {
-                    // True only when pagePos is at least 1; at position 0 the toast is shown
-                    // instead.
-                    if (readerLogic.pagePos - 1 >= 0) {
-                        // When the chapter is not ready, a fresh ReadProgress is used in place of
-                        // getPage(0).
-                        readerLogic.currentPage = readerLogic.isChapterOpen ? readerLogic.getPage(0) : new ReaderPage();
+                    // True only when a chapter comes before the current one; on the first
+                    // chapter the toast is shown instead.
+                    if (readerLogic.chapterPos - 1 >= 0) {
+                        // The mirror of NextChapterClickListener: when the previous chapter fails
+                        // to open, a fresh ReaderPage is used in place of its first page.
+                        readerLogic.currentPage = readerLogic.preloadPrevious() ? readerLogic.getPage(0) : new ReaderPage();
                         PageView pageView = readerLogic.pageView;
                         Intrinsics.checkNotNull(pageView);
                         pageView.refresh();

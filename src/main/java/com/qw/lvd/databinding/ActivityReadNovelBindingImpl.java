@@ -45,8 +45,12 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
         sViewsWithIds.put(R.id.ll_light, 25);
     }
 
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView26;
+
     public ActivityReadNovelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityReadNovelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -76,7 +80,9 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
             , (android.widget.TextView) bindings[24]
             , (android.view.View) bindings[25]
             );
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,8 +131,13 @@ public class ActivityReadNovelBindingImpl extends ActivityReadNovelBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, (java.lang.CharSequence) mTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,7 @@
 package novel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,7 +220,7 @@ public class NovelJobsTest {
         assertEquals(0, reader.currentPage.position);
 
         // The centre tap shows the menus; 上一章 on chapter 2 opens chapter 1 at its first page, on chapter 1 it says so.
-        assertEquals(View.GONE, activity.getBinding().bottomMenu.getVisibility());
+        assertFalse(activity.getBinding().tvPreChapter.isShown());
         tap(view, 0.5f);
         assertEquals(View.VISIBLE, activity.getBinding().topMenu.getVisibility());
         assertTrue(activity.getBinding().tvPreChapter.isShown());

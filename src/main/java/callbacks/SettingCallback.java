@@ -22,7 +22,7 @@ public interface SettingCallback {
     /** Top danmaku were switched on or off. */
     void onDanmuToggled();
 
-    /** Danmaku sent from phones were switched on or off. */
+    /** Moving (scrolling) danmaku were switched on or off. */
     void onOptionSixChanged();
 
     /** Bottom danmaku were switched on or off. */

@@ -28,7 +28,7 @@ object DanmuColorSettings {
     @JvmField val spacingDelegate = pref(50, Int::class.javaObjectType)
     /** Percent. */
     @JvmField val densityDelegate = pref(100, Int::class.javaObjectType)
-    /** Danmaku sent from phones shown. */
+    /** Moving (scrolling) danmaku shown. */
     @JvmField val optionSix = pref(true, Boolean::class.javaObjectType)
     /** Top danmaku shown. */
     @JvmField val toggleDelegate = pref(true, Boolean::class.javaObjectType)

@@ -13,8 +13,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.utils.RecyclerUtilsKt;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.welvivio.vd.R;
 import com.welvivio.vd.ui.activity.ClingActivity;
+import com.welvivio.vd.ui.component.CastView;
 import com.welvivio.vd.ui.weight.upnp.service.ClingUpnpService;
 import com.welvivio.vd.ui.weight.upnp.service.HttpServerService;
 import java.io.ByteArrayOutputStream;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 import testutil.Wait;
@@ -153,12 +156,43 @@ public class CastTest {
         assertEquals("正在搜索投屏设备…", text(activity, R.id.tv_state));
     }
 
+    @Test
+    public void theDetailsPlayersCastButtonOpensItsDeviceList() throws Exception {
+        Wait.startApp();
+        Application app = RuntimeEnvironment.getApplication();
+        bindServices(app);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        for (int vodId : new int[] {201, 202}) {
+            ActivityController<DetailsActivity> details = Robolectric.buildActivity(DetailsActivity.class,
+                    new Intent(app, DetailsActivity.class).putExtra("vodId", vodId)).setup();
+            assertTrue(Wait.until(() -> !details.get().getDetailsList().isEmpty(), 15_000));
+            CastView panel = details.get().getController().castView;
+
+            details.get().getController().findViewById(R.id.iv_push_tv).performClick();
+            assertTrue(Wait.until(() -> panel.binding.llDevices.getChildCount() == 1, 5_000));
+            assertTrue(panel.isShown());
+            assertEquals(MediaRendererStandIn.FRIENDLY_NAME, ((TextView) panel.binding.llDevices.getChildAt(0)).getText().toString());
+            details.pause().stop().destroy();
+        }
+    }
+
     /**
      * Opens the screen as the player does. Robolectric does not run bound services by itself: the two
      * services are created and their binders handed to bindService.
      */
     private ClingActivity openCastScreen(String url) {
         Application app = RuntimeEnvironment.getApplication();
+        bindServices(app);
+        Intent intent = new Intent(app, ClingActivity.class)
+                .putExtra("name", "星之海")
+                .putExtra("url", url)
+                .putExtra("seriesName", "第1集");
+        ClingActivity activity = Robolectric.buildActivity(ClingActivity.class, intent).setup().get();
+        assertEquals("星之海-第1集", text(activity, R.id.tv_title));
+        return activity;
+    }
+
+    private void bindServices(Application app) {
         upnpService = Robolectric.buildService(ClingUpnpService.class).create();
         Intent upnpIntent = new Intent(app, ClingUpnpService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(upnpIntent,
@@ -167,14 +201,6 @@ public class CastTest {
         Intent httpIntent = new Intent(app, HttpServerService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(httpIntent,
                 new ComponentName(app, HttpServerService.class), httpService.get().onBind(httpIntent));
-
-        Intent intent = new Intent(app, ClingActivity.class)
-                .putExtra("name", "星之海")
-                .putExtra("url", url)
-                .putExtra("seriesName", "第1集");
-        ClingActivity activity = Robolectric.buildActivity(ClingActivity.class, intent).setup().get();
-        assertEquals("星之海-第1集", text(activity, R.id.tv_title));
-        return activity;
     }
 
     private static void tapDevice(RecyclerView devices) {

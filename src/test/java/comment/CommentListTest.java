@@ -13,11 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import anim.path.Item;
 import app.data.BoxRepository;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
-import com.lxj.xpopup.XPopup;
+import com.qw.lvd.bean.UserInfo;
+import com.qw.lvd.databinding.CommentDialogBinding;
+import session.UserSession;
 import com.qw.lvd.bean.Comments;
 import com.qw.lvd.ui.player.DetailsActivity;
-import com.qw.lvd.ui.player.dialog.CommentPopup;
 import com.qw.lvd.ui.player.fragment.CommentFragment;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.welvivio.vd.ui.component.DanmuView;
@@ -26,7 +29,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,19 +94,50 @@ public class CommentListTest {
     }
 
     @Test
-    public void aCommentsRepliesLoadInItsThread() throws Exception {
-        post("/api.php/v1.player/comment", "{\"vod_id\":" + VOD_ID + ",\"uid\":\"8\",\"name\":\"other\",\"content\":\"有人吗\",\"pid\":0}");
-        int id = backendComments().get(0).getAsJsonObject().get("comment_id").getAsInt();
-        post("/api.php/v1.player/comment", "{\"vod_id\":" + VOD_ID + ",\"uid\":\"9\",\"name\":\"third\",\"content\":\"有\",\"pid\":" + id + "}");
+    public void aRowsRepliesLineOpensItsThreadWhereAReplyJoinsTheRow() throws Exception {
+        UserInfo user = new UserInfo();
+        user.setUid("7");
+        user.setName("reader");
+        UserSession.setUserInfo(user);
+        String[][] threads = {{"有人吗", "有"}, {"好看吗", "好看"}};
+        for (String[] thread : threads) {
+            post("/api.php/v1.player/comment", "{\"vod_id\":" + VOD_ID + ",\"uid\":\"8\",\"name\":\"other\",\"content\":\"" + thread[0] + "\",\"pid\":0}");
+            int id = backendComments().get(0).getAsJsonObject().get("comment_id").getAsInt();
+            post("/api.php/v1.player/comment", "{\"vod_id\":" + VOD_ID + ",\"uid\":\"9\",\"name\":\"third\",\"content\":\"" + thread[1] + "\",\"pid\":" + id + "}");
+        }
         DetailsActivity activity = openDetails();
-        Comments.Comment comment = new Comments.Comment();
-        comment.setComment_id(id);
+        CommentFragment comments = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_comment);
+        RecyclerView list = comments.getBinding().recyclerView;
+        View decor = activity.getWindow().getDecorView();
 
-        CommentPopup popup = new CommentPopup(activity, VOD_ID, comment, reply -> Unit.INSTANCE);
-        new XPopup.Builder(activity).asCustom(popup).show();
+        for (int row = 0; row < threads.length; row++) {
+            // Newest first: the last thread posted heads the list.
+            String[] thread = threads[threads.length - 1 - row];
+            list.scrollToPosition(row);
+            assertTrue(waitFor(() -> findText(list, thread[0]) != null));
+            TextView replies = ((View) findText(list, thread[0]).getParent()).findViewById(R.id.tvReplies);
+            assertTrue(replies.getText().toString().contains("查看全部回复"));
+            replies.performClick();
+            assertTrue("reply listed", waitFor(() -> decor.findViewById(R.id.recycler_choice) != null
+                    && contains(RecyclerUtilsKt.getModels(decor.findViewById(R.id.recycler_choice)), thread[1])));
+            // A like on the reply reaches the backend.
+            RecyclerView replyList = decor.findViewById(R.id.recycler_choice);
+            assertTrue(waitFor(() -> findText(replyList, thread[1]) != null));
+            ((View) findText(replyList, thread[1]).getParent()).findViewById(R.id.tvFavorite).performClick();
+            assertTrue("reply's like stored", waitFor(() -> backendComment(thread[0]).getAsJsonArray("comment_child_list")
+                    .get(0).getAsJsonObject().get("comment_up").getAsInt() == 1));
+            CommentDialogBinding popup = DataBindingUtil.getBinding((View) decor.findViewById(R.id.page_child).getParent());
+            popup.tvReply.performClick();
+            EditText[] input = new EditText[1];
+            assertTrue("reply popup shown", waitFor(() -> (input[0] = decor.findViewById(R.id.edit_comment)) != null));
+            input[0].setText("同感" + thread[1]);
+            ((View) input[0].getParent()).getRootView().findViewById(R.id.submit).performClick();
 
-        assertTrue("reply listed", waitFor(() -> popup.getPopupImplView() != null
-                && contains(RecyclerUtilsKt.getModels(popup.getPopupImplView().findViewById(R.id.recycler_choice)), "有")));
+            assertTrue("row shows the reply", waitFor(() -> findText(list, thread[0]) != null && ((TextView) ((View) findText(list, thread[0])
+                    .getParent()).findViewById(R.id.tvReplies)).getText().toString().contains("同感" + thread[1])));
+            popup.ivClose.performClick();
+            assertTrue(waitFor(() -> decor.findViewById(R.id.recycler_choice) == null));
+        }
     }
 
     @Test
@@ -125,6 +158,18 @@ public class CommentListTest {
         assertEquals(3000, found[0].time);
         assertEquals(5, found[0].mode);
         assertEquals(0xFFFF0000, found[0].color);
+    }
+
+    /** The backend's comment with this text. */
+    private static JsonObject backendComment(String content) {
+        try {
+            for (com.google.gson.JsonElement e : backendComments()) {
+                if (content.equals(e.getAsJsonObject().get("comment_content").getAsString())) return e.getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no comment " + content);
     }
 
     private static boolean contains(List<Object> models, String content) {

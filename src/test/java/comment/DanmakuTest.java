@@ -139,6 +139,44 @@ public class DanmakuTest {
     }
 
     @Test
+    public void theSettingsApplyToTheShownDanmakuAtOnceAndTheSwitchHidesThem() throws Exception {
+        // 设置 scrolls from 1 s, 顶部 stays at the top from 1 s.
+        CommentListTest.post("/shark/api.php?action=usersenddm", "id=" + VOD_ID + "&indexid=0&text=%E8%AE%BE%E7%BD%AE&color=16711680&type=1&time=1");
+        CommentListTest.post("/shark/api.php?action=usersenddm", "id=" + VOD_ID + "&indexid=0&text=%E9%A1%B6%E9%83%A8&color=16711680&type=5&time=1");
+        DetailsActivity activity = details();
+        DanmuView danmuView = activity.getController().danmuView;
+        assertTrue("danmaku loaded", waitFor(() -> danmuView.items.size.get() >= 2));
+        danmuView.layout(0, 0, 800, 450);
+        danmuView.onPlayStateChanged(VideoView.STATE_PLAYING);
+        danmuView.updatePosition(1000);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+        assertTrue(drawnX(danmuView, "设置") > 0 && drawnX(danmuView, "顶部") > 0);
+
+        activity.getController().findViewById(R.id.iv_dm_setting).performClick();
+        Fragment[] found = new Fragment[1];
+        assertTrue("settings shown", waitFor(() -> (found[0] = activity.getSupportFragmentManager()
+                .findFragmentByTag("DmSettingDialog")) != null && found[0].getView() != null));
+        View moving = found[0].getView().findViewById(R.id.mobile_danmu_iv);
+        View top = found[0].getView().findViewById(R.id.top_danmu_iv);
+        moving.performClick();
+        top.performClick();
+        assertEquals(-1f, drawnX(danmuView, "设置"), 0f);
+        assertEquals(-1f, drawnX(danmuView, "顶部"), 0f);
+        // Past the click debounce: a second tap turns them on again.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1000));
+        Thread.sleep(600);
+        moving.performClick();
+        top.performClick();
+        assertTrue(drawnX(danmuView, "设置") > 0 && drawnX(danmuView, "顶部") > 0);
+
+        View danmuSwitch = activity.getController().findViewById(R.id.check_full_dm);
+        danmuSwitch.performClick();
+        assertEquals(View.GONE, danmuView.getVisibility());
+        danmuSwitch.performClick();
+        assertEquals(View.VISIBLE, danmuView.getVisibility());
+    }
+
+    @Test
     public void aDanmakuSentFromTheFullScreenDialogReachesTheBackendAndTheScreen() throws Exception {
         UserInfo user = new UserInfo();
         user.setUid("7");

@@ -171,6 +171,22 @@ public class DetailsActivityTest {
     }
 
     @Test
+    public void theWindowButtonGoesPictureInPictureThroughTheUnlockTheConfigAsksFor() throws Exception {
+        DetailsActivity locked = open(202).get();
+        ads.AdConfig.INSTANCE.setAdClingReward(true);
+        locked.getController().findViewById(R.id.iv_window).performClick();
+        assertEquals("特权功能需解锁后使用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(locked.isInPictureInPictureMode());
+
+        ads.AdConfig.INSTANCE.setAdClingReward(false);
+        for (int vodId : new int[] {201, 202}) {
+            DetailsActivity details = open(vodId).get();
+            details.getController().findViewById(R.id.iv_window).performClick();
+            assertTrue(details.isInPictureInPictureMode());
+        }
+    }
+
+    @Test
     public void aSpeedChosenInThePlayerChangesThePlayersSpeed() throws Exception {
         downloaded(203);
         ActivityController<DetailsActivity> controller = open(203);

@@ -100,6 +100,10 @@ public class SearchActivityTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
+    private static View tab(SearchActivity search, int position) {
+        return ((android.view.ViewGroup) ((android.view.ViewGroup) search.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(position);
+    }
+
     /** The result list of the tab page shown. */
     private static RecyclerView results(SearchActivity search) {
         ViewPager2 pager = search.findViewById(R.id.view_pager);
@@ -171,11 +175,14 @@ public class SearchActivityTest {
         waitForResults(search);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_result).getVisibility());
         assertEquals("取消", button.getText().toString());
-        // Tabs follow the backend's types: 电影 first, 动漫 fourth.
+        // Tabs follow the backend's types: 电影 first, 动漫 fourth; a tapped tab shows its page.
         assertEquals(List.of("星河回声"), names(results(search)));
-        ((ViewPager2) search.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        tab(search, 3).performClick();
         waitForResults(search);
         assertEquals(List.of("星星港湾"), names(results(search)));
+        tab(search, 0).performClick();
+        waitForResults(search);
+        assertEquals(List.of("星河回声"), names(results(search)));
         assertEquals(List.of("星"), history());
 
         // Clearing the box returns to the hot list, now with the history entry.

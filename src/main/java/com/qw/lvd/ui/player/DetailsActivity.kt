@@ -14,6 +14,7 @@ import app.player.async.LineDividerConfig
 import app.player.async.LoadSeriesCoroutine
 import app.player.async.PlaybackToggleHandler
 import app.player.async.UnlockAction
+import app.ui.click.PlayerControls
 import app.ui.comment.GetDanMuCoroutine
 import app.ui.util.setDebouncedClickListener
 import ads.AdConfig
@@ -127,6 +128,19 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
 
     override fun initListener() {
         setDebouncedClickListener(RoutedClickListener(1, this), binding.llReply)
+        // The title bar's cast button (show) and window button (dismiss), behind the unlock when the config asks.
+        controller.setVodControlListener(object : PlayerControls {
+            override fun show() = if (AdConfig.INSTANCE.adClingReward) chackUnlockThen(4) else performAction(4)
+            override fun dismiss() = if (AdConfig.INSTANCE.adClingReward) chackUnlockThen(3) else performAction(3)
+            override fun loadAd() {}
+            override fun onPause() {}
+            override fun reset() {}
+            override fun resume() {}
+            override fun setMuted(muted: Boolean) {}
+            override fun setProgress(progress: Int) {}
+            override fun release() {}
+            override fun destroy() {}
+        })
 
         binding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayStateChanged(state: Int) {

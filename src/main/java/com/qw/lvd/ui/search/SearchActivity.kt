@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment
 import ads.AdConfig
 import ads.AdLoader
 import app.data.BoxRepository
+import app.search.SearchButtonClickListener
 import app.search.SearchSetup
+import app.search.SearchTabProvider
 import app.download.AppState.INSTANCE as AppState
 import app.ui.util.setDebouncedClickListener
 import app.util.MarkdownStylePlugin
@@ -25,9 +27,6 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.launchIn
 import com.drake.net.utils.scope
 import com.welvivio.core.base.LFragmentAdapter
-import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
-import com.welvivio.core.weight.kdtablelayout.widget.KDTab
-import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.HistoryData
 import com.qw.lvd.bean.Hot
@@ -98,18 +97,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     override fun initListener() {
         setDebouncedClickListener({ finish() }, binding.d)
 
-        setDebouncedClickListener({
-            // The button label doubles as state: "搜索" means the text changed since the last
-            // search; otherwise the button cancels the page.
-            if (binding.n.text.toString() == "搜索") {
-                pendingSearch = true
-                // Setting the same text again fires the text watcher, so the flow handles this as
-                // a search request.
-                binding.a.setText(binding.a.text.toString())
-            } else {
-                finish()
-            }
-        }, binding.n)
+        // The button label doubles as state: "搜索" means the text changed since the last search;
+        // otherwise the button cancels the page.
+        setDebouncedClickListener(SearchButtonClickListener(binding, this), binding.n)
 
         setDebouncedClickListener({ binding.a.setText("") }, binding.e)
 
@@ -221,12 +211,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         }
 
         binding.m.setTabMode(2)
-        binding.m.setContentAdapter(object : KDTabAdapter() {
-            override fun getTabCount(): Int = typeList.size
-
-            override fun createTab(position: Int): KDTab =
-                KDColorMorphingTextTab(this@SearchActivity, typeList[position].type_name.orEmpty())
-        })
+        binding.m.setContentAdapter(SearchTabProvider(binding, this))
 
         // One fragment per type, in tab order, so a tab index equals its page index.
         for (item in typeList) {

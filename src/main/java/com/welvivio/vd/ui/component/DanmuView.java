@@ -28,6 +28,7 @@ import anim.path.Item;
 import anim.path.Ordering;
 import anim.path.PathAnimation;
 import app.util.NamedColors;
+import callbacks.SettingCallback;
 import logging.Logger;
 import player.VideoPlayer;
 import render.RenderContext;
@@ -43,11 +44,11 @@ import ui.listeners.DanmuProgressRunnable;
  * The danmaku layer over the video: comments timed to the playback position; mode 1 scrolls from
  * right to left, 4 stays at the bottom and 5 at the top. Loaded from the danmaku XML file
  * (<d p="time s,mode,size,color,...">text</d>), follows the player's position and draws while
- * playing; the look follows DanmuColorSettings (opacity, speed, top / bottom, screen share).
+ * playing; the look follows DanmuColorSettings (opacity, speed, moving / top / bottom, screen share, count).
  * Each danmaku is a PathAnimation held in an ItemQueue by time, moved by the playback clock and
  * drawn by the TextRenderer (dark outline, then the text; one's own underlined).
  */
-public class DanmuView extends View implements ControlComponent {
+public class DanmuView extends View implements ControlComponent, SettingCallback {
 
     /** How long a danmaku stays at speed 50 (the middle of the setting), in ms. */
     private static final long BASE_DURATION = 8000;
@@ -291,7 +292,8 @@ public class DanmuView extends View implements ControlComponent {
 
     /** Lays a danmaku out in a free row, from the right edge or centred, or skips it. */
     private void enter(PathAnimation item, long now, long duration, int rows) {
-        if (now - item.time >= duration || !enabled(item)) {
+        int max = DanmuColorSettings.INSTANCE.getValue();
+        if (now - item.time >= duration || !enabled(item) || max > 0 && shown.size() >= max) {
             return;
         }
         item.setViewSize(context, false);
@@ -321,7 +323,7 @@ public class DanmuView extends View implements ControlComponent {
         if (item.mode == 4) {
             return DanmuColorSettings.INSTANCE.isBottomEnabled();
         }
-        return true;
+        return DanmuColorSettings.INSTANCE.isMobileEnabled();
     }
 
     /**
@@ -365,6 +367,23 @@ public class DanmuView extends View implements ControlComponent {
         long tailLeaves = tail.time + duration - now;
         return speed <= tailSpeed || getWidth() / speed >= tailLeaves;
     }
+
+    /** A change in DmSettingDialog: those still in their time are laid out again under it. */
+    private void relayout() {
+        long now = currentPosition();
+        restart(now);
+        laidOut = Math.max(0, now - duration());
+    }
+
+    @Override public void onOpacityChanged() { relayout(); }
+    @Override public void onDensityChanged() { relayout(); }
+    @Override public void onSpeedChanged() { relayout(); }
+    @Override public void onSpacingChanged() { relayout(); }
+    @Override public void onLimitChanged() { relayout(); }
+    @Override public void onValueChanged() { relayout(); }
+    @Override public void onDanmuToggled() { relayout(); }
+    @Override public void onOptionSixChanged() { relayout(); }
+    @Override public void onOptionEightChanged() { relayout(); }
 
     @Override
     public void attach(VideoPlayer controlWrapper) {

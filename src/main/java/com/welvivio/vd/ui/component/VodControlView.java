@@ -7,11 +7,15 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.qw.lvd.ui.dialog.SourceRightPopup;
 import com.qw.lvd.ui.player.DetailsActivity;
 import com.qw.lvd.ui.player.dialog.SeriesRightPopup;
 import com.welvivio.vd.bean.PlayBean;
 import com.welvivio.vd.help.player.VideoView;
+import com.welvivio.vd.ui.StandardVideoController;
+import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import com.welvivio.vd.ui.weight.dialog.SpeedPopup;
 import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel;
 import com.xvvsmeuo.wia.R;
@@ -87,6 +91,27 @@ public class VodControlView extends BaseComponent {
                 }
             });
         }
+        View dmSetting = findViewById(R.id.iv_dm_setting);
+        if (dmSetting != null) {
+            // The danmaku settings, applied to the player's danmaku layer as they change.
+            dmSetting.setOnClickListener(v -> {
+                DanmuView danmu = danmuView();
+                if (danmu != null && getContext() instanceof FragmentActivity) {
+                    new DmSettingDialog(danmu).show(((FragmentActivity) getContext()).getSupportFragmentManager(), "DmSettingDialog");
+                }
+            });
+        }
+        View dmSwitch = findViewById(R.id.check_full_dm);
+        if (dmSwitch != null) {
+            // Selected: the danmaku are hidden.
+            dmSwitch.setOnClickListener(v -> {
+                DanmuView danmu = danmuView();
+                if (danmu != null) {
+                    v.setSelected(!v.isSelected());
+                    danmu.setVisibility(v.isSelected() ? GONE : VISIBLE);
+                }
+            });
+        }
         findViewById(R.id.fullscreen).setOnClickListener(v -> {
             if (mControlWrapper != null) {
                 mControlWrapper.toggleFullScreen();
@@ -115,6 +140,11 @@ public class VodControlView extends BaseComponent {
                 }
             });
         }
+    }
+
+    private DanmuView danmuView() {
+        return mControlWrapper != null && mControlWrapper.controller instanceof StandardVideoController
+                ? ((StandardVideoController) mControlWrapper.controller).danmuView : null;
     }
 
     /** Sets the playback speed from its label, e.g. "1.5" or "1.5x"; "正常" means 1. */

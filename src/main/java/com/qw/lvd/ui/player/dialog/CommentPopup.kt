@@ -2,6 +2,7 @@ package com.qw.lvd.ui.player.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import app.player.async.favoriteComment
 import app.ui.util.setDebouncedClickListener as click
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -100,11 +101,14 @@ class CommentPopup(
             }
             it.setup {
                 this.addType<Comments.Comment>(R.layout.comment_child_item)
+                // A reply's vote reaches the server as the head's does.
                 m(R.id.tvFavorite) {
-                    d<Comments.Comment>().favoriteAction()
+                    val reply = d<Comments.Comment>()
+                    if (reply.comment_id > 0 && user.uid.isNotEmpty()) scopeNet { favoriteComment(reply) } else reply.favoriteAction()
                 }
                 m(R.id.tvAnnoying) {
-                    d<Comments.Comment>().annoyingAction()
+                    val reply = d<Comments.Comment>()
+                    if (reply.comment_id > 0 && user.uid.isNotEmpty()) scopeNet { CommentAnnoyingAction(reply) } else reply.annoyingAction()
                 }
             }
         }

@@ -4,14 +4,17 @@ import androidx.fragment.app.activityViewModels
 import app.player.async.CommentDislikeHandler
 import app.player.async.CommentFavoriteHandler
 import app.player.async.CommentReplyClickHandler
+import app.player.async.CommentReplySubmitAction
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
+import com.lxj.xpopup.XPopup
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.databinding.FragmentCommentBinding
 import com.qw.lvd.ui.player.DetailsActivity
 import com.qw.lvd.ui.player.PlayModel
+import com.qw.lvd.ui.player.dialog.CommentPopup
 import com.welvivio.core.base.BaseFragment
 import com.xvvsmeuo.wia.R
 
@@ -36,6 +39,14 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
             m(R.id.tvFavorite, CommentFavoriteHandler)
             m(R.id.tvAnnoying, CommentDislikeHandler.INSTANCE)
             m(R.id.ivInput, CommentReplyClickHandler(requireActivity() as DetailsActivity, this))
+            // 查看全部回复: the comment's thread; a reply sent there joins the row's replies.
+            m(R.id.tvReplies) {
+                val item = d<Comments.Comment>()
+                val adapter = this@setup
+                XPopup.Builder(requireContext()).asCustom(CommentPopup(requireContext(), vodId, item) {
+                    CommentReplySubmitAction(item, adapter, this).invoke(it)
+                }).show()
+            }
         }
     }
 

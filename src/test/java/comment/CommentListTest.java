@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import server.Protocol;
 
 /** What the details screen loads from the backend: the video's comments, a comment's replies, the episode's danmaku. */
@@ -94,6 +95,7 @@ public class CommentListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aRowsRepliesLineOpensItsThreadWhereAReplyJoinsTheRow() throws Exception {
         UserInfo user = new UserInfo();
         user.setUid("7");

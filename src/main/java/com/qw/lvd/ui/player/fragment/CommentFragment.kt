@@ -39,7 +39,8 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
             m(R.id.tvFavorite, CommentFavoriteHandler)
             m(R.id.tvAnnoying, CommentDislikeHandler.INSTANCE)
             m(R.id.ivInput, CommentReplyClickHandler(requireActivity() as DetailsActivity, this))
-            // 查看全部回复: the comment's thread; a reply sent there joins the row's replies.
+            // 查看全部回复: the comment's thread; a reply sent there joins the row's replies. The popup's
+            // number is the video its replies are posted under (CommentChildReplyPopup's vodId).
             m(R.id.tvReplies) {
                 val item = d<Comments.Comment>()
                 val adapter = this@setup

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import ads.AdConfig;
 import app.config.ApiConfig;
 import app.download.AppState;
 import server.Protocol;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import testutil.Wait;
 
-/** The config's custom ads under a home type's banner: in their sort order, a tap opening the ad's link. */
+/** The config's ads on a home type: custom ads under the banner in their sort order (a tap opens the link), a native ad on each list row. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAdTest {
 
@@ -33,13 +34,15 @@ public class CustomAdTest {
     private ActivityController<MainActivity> screen;
 
     @Test
-    public void customAdsSitUnderTheBannerInSortOrderAndATapOpensTheLink() throws Exception {
+    public void customAdsSitUnderTheBannerInSortOrderAndATapOpensTheLinkAndEachListRowShowsItsNativeAd() throws Exception {
         Wait.backend();
         ApiConfig.host = new Host();
         AppState.INSTANCE.setPrivacy(false);
         first = Robolectric.buildActivity(FirstActivity.class).setup();
         Intent next = HomeStart.nextStarted(first.get(), 20_000);
         // The config has been read; its custom ads (sort 2, then sort 1) are what the home tab shows.
+        // Its home native ads switched on.
+        AdConfig.INSTANCE.setAdHomeNative(true);
         screen = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity main = screen.get();
         HomeFragment home = HomeStart.fragment(main, HomeFragment.class);
@@ -56,6 +59,13 @@ public class CustomAdTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Protocol.base(Protocol.PORT) + "/ad/1", opened.getDataString());
+        // Home native ads on, a user who isn't VIP: the vertical and land rows show their ad.
+        for (int i = 1; i <= 2; i++) {
+            int row = i;
+            rows.scrollToPosition(row);
+            assertTrue(Wait.until(() -> rows.findViewHolderForAdapterPosition(row) != null && ((android.view.ViewGroup) rows
+                    .findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ad_container)).getChildCount() > 0, 5_000));
+        }
     }
 
     @After

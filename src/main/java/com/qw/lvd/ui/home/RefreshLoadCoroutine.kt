@@ -1,5 +1,7 @@
 package com.qw.lvd.ui.home
 
+import ads.AdConfig
+import ads.AdLoader
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.google.gson.Gson
@@ -7,6 +9,7 @@ import com.qw.lvd.bean.HomeBean
 import com.qw.lvd.bean.LandList
 import com.qw.lvd.bean.VerLand
 import com.qw.lvd.bean.VerticalList
+import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
 import session.UserSession
 
@@ -24,10 +27,13 @@ fun RefreshLoadCoroutine(fragment: TypeFragment, layout: PageRefreshLayout): sus
         }.await()
         val gson = Gson()
         val rows = mutableListOf<Any>()
+        // With the config's home native ads on and a user who isn't VIP, each list row carries its ad.
+        val ads = AdConfig.INSTANCE.isHomeNative2 && !UserSession.isVip()
+        fun ad() = if (ads) AdLoader(SoftReference(fragment.requireActivity())).also { fragment.adControllers.add(it) } else null
         gson.fromJson(body, HomeBean::class.java)?.takeIf { it.banners.isNotEmpty() }?.let { rows.add(it) }
-        gson.fromJson(body, VerticalList::class.java)?.takeIf { it.verticals.isNotEmpty() }?.let { rows.add(it) }
-        gson.fromJson(body, LandList::class.java)?.takeIf { it.lands.isNotEmpty() }?.let { rows.add(it) }
-        gson.fromJson(body, VerLand::class.java)?.takeIf { it.vertical_lands.isNotEmpty() }?.let { rows.add(it) }
+        gson.fromJson(body, VerticalList::class.java)?.takeIf { it.verticals.isNotEmpty() }?.let { it.ad = ad(); rows.add(it) }
+        gson.fromJson(body, LandList::class.java)?.takeIf { it.lands.isNotEmpty() }?.let { it.ad = ad(); rows.add(it) }
+        gson.fromJson(body, VerLand::class.java)?.takeIf { it.vertical_lands.isNotEmpty() }?.let { it.ad = ad(); rows.add(it) }
         // One page only: nothing loads on scrolling to the end.
         layout.addData(rows) { false }
     } catch (e: Throwable) {

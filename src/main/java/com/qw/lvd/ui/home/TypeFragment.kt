@@ -55,7 +55,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
     /**
      * Every loader held here is destroyed in onDestroy.
      */
-    private val adControllers = mutableListOf<AdLoader>()
+    internal val adControllers = mutableListOf<AdLoader>()
 
     override fun initView() {
         binding.recyclerType.linear().divider(DividerDecorationInit).setup {

@@ -160,10 +160,21 @@ public class DownloadTest {
         row.setDownState(5);
         row.setLocalUrl(new File(RuntimeEnvironment.getApplication().getFilesDir(), "3.mp4").getPath());
         BoxRepository.saveDownload(row);
+        DBDownLoadBean fifth = storedRow(5);
+        fifth.setDownState(5);
+        BoxRepository.saveDownload(fifth);
         DownActivity activity = Robolectric.buildActivity(DownActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_down);
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(list);
-        assertTrue("row listed", waitFor(() -> adapter.v != null && position(adapter, row.getId()) >= 0));
+        assertTrue("rows listed", waitFor(() -> adapter.v != null && position(adapter, fifth.getId()) >= 0));
+
+        // Online, a finished row opens the details at its own episode.
+        online();
+        for (DBDownLoadBean done : List.of(row, fifth)) {
+            list.findViewHolderForAdapterPosition(position(adapter, done.getId())).itemView.findViewById(R.id.item).performClick();
+            DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            assertTrue(done.getSeriesName(), waitFor(() -> details.getSeriesViewModel().playBean.getSeriesName().equals(done.getSeriesName())));
+        }
 
         // Without a network a finished download plays in the full-screen player.
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);

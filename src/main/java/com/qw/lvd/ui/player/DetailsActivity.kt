@@ -80,6 +80,11 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         activity?.intent?.getSerializableExtra(property.name) as? Boolean ?: false
     }
 
+    /** The episode to start (a tapped download row); without it, the last watched one. */
+    internal val seriesName: String by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
+        activity?.intent?.getSerializableExtra(property.name) as? String ?: ""
+    }
+
     /** The video id under the name the list handlers and the details load read. */
     val vodId2: Int
         get() = vodId

@@ -54,7 +54,7 @@ suspend fun DetailsActivity.initDetailsData(rv: PageRefreshLayout) {
 
         if (result.sourceList.isNotEmpty()) {
             val record = playModel.videoRecord
-            seriesViewModel.selectSeries(result, record.sourceName ?: "", record.seriesName)
+            seriesViewModel.selectSeries(result, record.sourceName ?: "", seriesName.ifEmpty { record.seriesName })
             seriesViewModel.also {
                 it.sourceName = detail.vod_name
                 it.seriesName = detail.vod_pic

@@ -232,6 +232,7 @@ public final class BackendServer {
                 // POST carries a PostComment (with content), PUT a vote {id, type}.
                 return params.containsKey("content") ? player.postComment(params) : player.voteComment(params);
             case "/api.php/v1.user/collect":
+            case "/api.php/v1.user/findCollect":
                 return player.collect(params);
             case "/api.php/v1.user/collectList":
                 return player.collectList(params.getOrDefault("uid", ""), intParam(params, "page", 1));

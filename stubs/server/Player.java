@@ -273,7 +273,7 @@ final class Player {
         return reply.toString();
     }
 
-    /** Puts a video into a user's collection (collect true) or takes it out, and says where it stands. */
+    /** Puts a video into a user's collection (collect true) or takes it out (false), and says where it stands (findCollect: only that). */
     synchronized String collect(Map<String, String> params) {
         String uid = params.getOrDefault("uid", "");
         int vodId = BackendServer.intParam(params, "vod_id", 0);
@@ -281,9 +281,9 @@ final class Player {
             return null;
         }
         Map<Integer, Long> collected = collects.computeIfAbsent(uid, k -> new HashMap<>());
-        if (Boolean.parseBoolean(params.getOrDefault("collect", "false"))) {
+        if (Boolean.parseBoolean(params.get("collect"))) {
             collected.putIfAbsent(vodId, now());
-        } else {
+        } else if (params.containsKey("collect")) {
             collected.remove(vodId);
         }
         Long time = collected.get(vodId);

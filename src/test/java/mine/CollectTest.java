@@ -10,6 +10,7 @@ import app.download.AppState;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qw.lvd.ui.MainActivity;
 import com.qw.lvd.ui.mine.collect.CollectActivity;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.xvvsmeuo.wia.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,13 @@ public class CollectTest {
         java.util.Set<String> names = new java.util.HashSet<>(java.util.Arrays.asList(rowName(list, 0), rowName(list, 1)));
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("星河回声", "雨夜来信")), names);
         int removed = "星河回声".equals(rowName(list, 0)) ? 0 : 1;
+        // Each row opens its video's details, whose title row shows it collected.
+        for (int i = 0; i < 2; i++) {
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            DetailsActivity details = AppStart.open(DetailsActivity.class, AppStart.waitForStart(collect)).get();
+            assertTrue(rowName(list, i), Wait.until(() -> details.findViewById(R.id.tv_title) != null
+                    && "已收藏".contentEquals(((TextView) details.findViewById(R.id.tv_title)).getText()), 10_000));
+        }
 
         // Edit (the title bar's right view), check the row of 星河回声, delete.
         ((com.hjq.bar.TitleBar) collect.findViewById(R.id.title_bar)).getRightView().performClick();

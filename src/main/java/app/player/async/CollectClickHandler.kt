@@ -27,6 +27,7 @@ object CollectClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
             val result = Post<FindCollect>("/api.php/v1.user/collect") {
                 json("vod_id" to detail.vod_id, "uid" to uid, "collect" to collect)
             }.await()
+            detail.isCollect = result.is_collect
             binding.ivArrow.isSelected = result.is_collect
             binding.tvTitle.text = if (result.is_collect) "已收藏" else "收藏"
             ToastUtils.show(if (result.is_collect) "收藏成功" else "已取消收藏")

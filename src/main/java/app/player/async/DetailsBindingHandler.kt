@@ -8,6 +8,7 @@ import com.drake.brv.utils.setup
 import com.welvivio.vd.bean.AdBean
 import com.welvivio.vd.bean.PlayBean
 import com.xvvsmeuo.wia.R
+import com.qw.lvd.bean.DetailsBean
 import com.qw.lvd.databinding.AdItemBinding
 import com.qw.lvd.databinding.DeatilsTitleItemBinding
 import com.qw.lvd.databinding.DetailsSourceItemBinding
@@ -24,7 +25,9 @@ class DetailsBindingHandler(private val activity: DetailsActivity) :
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {
             R.layout.deatils_title_item -> {
-                holder.getBinding<DeatilsTitleItemBinding>()
+                val b = holder.getBinding<DeatilsTitleItemBinding>()
+                b.ivArrow.isSelected = holder.d<DetailsBean.Detail>().isCollect
+                b.tvTitle.text = if (b.ivArrow.isSelected) "已收藏" else "收藏"
             }
 
             R.layout.details_source_item -> {

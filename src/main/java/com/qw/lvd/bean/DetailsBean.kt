@@ -22,6 +22,8 @@ data class DetailsBean(
     ) {
         var commentCount: Int = 0
         var sourceName: String = ""
+        /** The signed-in user has collected it (FindCollect, asked as the details load). */
+        var isCollect: Boolean = false
     }
 
     /**

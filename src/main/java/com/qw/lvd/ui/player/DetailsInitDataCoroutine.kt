@@ -6,6 +6,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.welvivio.vd.bean.AdBean
 import com.qw.lvd.bean.DetailsBean
+import com.qw.lvd.bean.FindCollect
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.coroutineScope
 import session.UserSession
@@ -46,6 +47,13 @@ suspend fun DetailsActivity.initDetailsData(rv: PageRefreshLayout) {
         }
 
         detail = mainResult.detail
+        val uid = UserSession.getUserInfo().uid
+        if (uid.isNotEmpty()) {
+            detail.isCollect = Get<FindCollect>("/api.php/v1.user/findCollect") {
+                param("vod_id", vodId2)
+                param("uid", uid)
+            }.await().is_collect
+        }
         // Only type_id 7 turns full screen on; any other value turns it off.
         controller.setFullScreen(detail.type_id == 7)
         detail.commentCount = 1

@@ -152,7 +152,7 @@ public class DownloadTest {
     }
 
     @Test
-    public void theDownloadsScreenListsRowsPlaysAFinishedOneOfflineAndDeletesASelection() throws Exception {
+    public void theDownloadsScreenListsRowsOpensAFinishedOneAtItsEpisodePlaysItOfflineAndDeletesASelection() throws Exception {
         DBDownLoadBean row = new DBDownLoadBean();
         row.setVideoId(VOD_ID);
         row.setVideoTitle("离线剧");

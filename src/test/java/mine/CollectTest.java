@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testutil.Wait;
 
-/** The collect list, opened from the mine tab, shows what the user collected; a checked one is removed. */
+/** The collect list, opened from the mine tab, shows what the user collected (each opens its details as 已收藏); a checked one is removed. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
 
@@ -26,7 +26,7 @@ public class CollectTest {
     }
 
     @Test
-    public void collectedVideosAreListedAndACheckedOneIsRemoved() throws Exception {
+    public void collectedVideosAreListedOpenAsCollectedAndACheckedOneIsRemoved() throws Exception {
         Intent start = AppStart.main();
         AppStart.signIn();
         String uid = AppState.INSTANCE.getUserInfo2().getUid();

@@ -3,6 +3,7 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.qw.lvd.bean.HeaderTag;
 import com.qw.lvd.ui.MainActivity;
 import com.qw.lvd.ui.home.RankChildFragment;
 import com.qw.lvd.ui.home.RankFragment;
+import com.qw.lvd.ui.player.DetailsActivity;
 import com.xvvsmeuo.wia.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testutil.Wait;
 
-/** The rankings tab: one page per home type, each the type's videos hottest first. */
+/** The rankings tab: one page per home type, each the type's videos hottest first; a row opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
 
@@ -44,6 +46,14 @@ public class RankTest {
             ids.add(((ClassifyContent.Video) row).getVod_id());
         }
         assertEquals(List.of(101, 103, 102), ids);
+
+        // A tapped row opens its video's details.
+        RecyclerView list = page(rank, 0).getView().findViewById(R.id.rv_rank);
+        assertTrue(Wait.until(() -> list.getChildCount() > 1, 10_000));
+        list.getChildAt(1).findViewById(R.id.item).performClick();
+        Intent details = HomeStart.nextStarted(main, 5_000);
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(101, details.getIntExtra("vodId", 0));
 
         // The second title shows type 2's ranking: 201 (990 hits) first.
         ((LinearLayout) rank.getView().findViewById(R.id.ll_tab)).getChildAt(1).performClick();

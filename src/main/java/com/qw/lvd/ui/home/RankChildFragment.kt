@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import app.ui.util.setDebouncedClickListener as click
 import java.util.ArrayList
 import kotlin.reflect.KProperty
+import intents.startActivity
 
 /**
  * Ranking list with a back-to-top button and inline ads.
@@ -66,6 +67,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
             addType<Video>(R.layout.rank_item)
             addType<HeaderTag>(R.layout.rank_tag_item)
             addType<AdBean>(R.layout.item_ad)
+            m(R.id.item) { requireContext().startActivity<com.qw.lvd.ui.player.DetailsActivity>("vodId" to d<Video>().vod_id) }
             onBind {
                 val model = d<Any>()
                 if (model is AdBean) {

@@ -94,8 +94,7 @@ public class ClassifyTest {
         TypeFragment page = (TypeFragment) home.getChildFragmentManager().findFragmentByTag("f0");
         HomeStart.models(() -> page, R.id.recycler_type, 4);
         RecyclerView rows = page.getView().findViewById(R.id.recycler_type);
-        assertTrue(Wait.until(() -> rows.getChildCount() > 1, 10_000));
-        rows.getChildAt(1).findViewById(R.id.tv_more).performClick();
+        HomeStart.row(rows, 1).findViewById(R.id.tv_more).performClick();
 
         Intent intent = HomeStart.nextStarted(main, 5_000);
         assertEquals(MoreActivity.class.getName(), intent.getComponent().getClassName());

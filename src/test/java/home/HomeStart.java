@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,13 @@ final class HomeStart {
             throw new AssertionError("the list holds " + models.get() + ", expected at least " + atLeast + " rows");
         }
         return models.get();
+    }
+
+    /** The row at the given position of a list, scrolled into view (the home page's header and ads fill most of the screen). */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        Wait.until(() -> list.getLayoutManager().findViewByPosition(position) != null, 10_000);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     static Intent nextStarted(Activity activity, long millis) throws InterruptedException {

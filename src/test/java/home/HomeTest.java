@@ -74,8 +74,7 @@ public class HomeTest {
         HomeFragment home = HomeStart.fragment(main, HomeFragment.class);
         HomeStart.models(() -> typePage(home, 0), R.id.recycler_type, 4);
         RecyclerView rows = typePage(home, 0).getView().findViewById(R.id.recycler_type);
-        assertTrue(Wait.until(() -> rows.getChildCount() > 1, 10_000));
-        RecyclerView verticals = rows.getChildAt(1).findViewById(R.id.rec_home_item);
+        RecyclerView verticals = HomeStart.row(rows, 1).findViewById(R.id.rec_home_item);
         assertTrue(Wait.until(() -> verticals.getChildCount() > 0, 5_000));
 
         verticals.getChildAt(0).findViewById(R.id.item).performClick();

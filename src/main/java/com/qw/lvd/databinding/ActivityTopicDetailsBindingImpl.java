@@ -16,6 +16,9 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView5;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
@@ -25,7 +28,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     }
 
     public ActivityTopicDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityTopicDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,6 +38,8 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
             , (com.drake.brv.PageRefreshLayout) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,8 +82,14 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.qw.lvd.bean.Topic topic = (com.qw.lvd.bean.Topic) mTopic;
+        if ((dirtyFlags & 0x3L) != 0 && topic != null) {
+            image.ImageLoader.loadImage(this.mboundView5, topic.getTopic_pic_slide(), 0, false);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a ranking Video row: name, remarks and score.
+ * Binds a ranking Video row: cover, name, remarks and score.
  */
 public class RankItemBindingImpl extends RankItemBinding {
 
@@ -24,9 +24,11 @@ public class RankItemBindingImpl extends RankItemBinding {
     public final android.widget.TextView mboundView2;
     @NonNull
     public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.ImageView mboundView4;
 
     public RankItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
@@ -37,6 +39,8 @@ public class RankItemBindingImpl extends RankItemBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +96,7 @@ public class RankItemBindingImpl extends RankItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mName = null;
+        java.lang.String mPic = null;
         java.lang.String mRemarks = null;
         java.lang.String mScore = null;
         com.qw.lvd.bean.ClassifyContent.Video item = m;
@@ -100,6 +105,8 @@ public class RankItemBindingImpl extends RankItemBinding {
                 if (item != null) {
                     // read m.getVod_name()
                     mName = item.getVod_name();
+                    // read m.getVod_pic()
+                    mPic = item.getVod_pic();
                     // read m.getVod_remarks()
                     mRemarks = item.getVod_remarks();
                     // read m.getVod_score()
@@ -109,6 +116,7 @@ public class RankItemBindingImpl extends RankItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mName);
+            image.ImageLoader.loadImage(this.mboundView4, mPic, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mScore);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a VerticalLand row: its name.
+ * Binds a VerticalLand row: its cover and name.
  */
 public class VerticalLandItemBindingImpl extends VerticalLandItemBinding {
 
@@ -20,15 +20,19 @@ public class VerticalLandItemBindingImpl extends VerticalLandItemBinding {
     // views
     @NonNull
     public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.ImageView mboundView2;
 
     public VerticalLandItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VerticalLandItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,17 +88,21 @@ public class VerticalLandItemBindingImpl extends VerticalLandItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mName = null;
+        java.lang.String mPic = null;
         com.qw.lvd.bean.VerticalLand item = m;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read m.getVod_name()
                     mName = item.getVod_name();
+                    // read m.getVod_pic()
+                    mPic = item.getVod_pic();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mName);
+            image.ImageLoader.loadImage(this.mboundView2, mPic, 0, false);
         }
     }
     // dirty flag

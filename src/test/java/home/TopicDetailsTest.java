@@ -41,8 +41,7 @@ public class TopicDetailsTest {
         assertEquals("周末轻松综艺", ((Topic) topics.get(2)).getTopic_name());
         TopicFragment page = (TopicFragment) home.getChildFragmentManager().findFragmentByTag("f4");
         RecyclerView list = page.getView().findViewById(R.id.recycler_topic);
-        assertTrue(Wait.until(() -> list.getChildCount() == 3, 10_000));
-        list.getChildAt(2).findViewById(R.id.item).performClick();
+        HomeStart.row(list, 2).findViewById(R.id.item).performClick();
         Intent intent = HomeStart.nextStarted(main, 5_000);
         assertEquals(TopicDetailsActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a game row: title and description.
+ * Binds a game row: icon, title and description.
  */
 public class GameItemBindingImpl extends GameItemBinding {
 
@@ -22,9 +22,11 @@ public class GameItemBindingImpl extends GameItemBinding {
     public final android.widget.TextView mboundView1;
     @NonNull
     public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.ImageView mboundView3;
 
     public GameItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private GameItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
@@ -33,6 +35,8 @@ public class GameItemBindingImpl extends GameItemBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +92,7 @@ public class GameItemBindingImpl extends GameItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mTitle = null;
+        java.lang.String mPic = null;
         java.lang.String mDesc = null;
         com.qw.lvd.bean.GameBean item = m;
 
@@ -95,6 +100,8 @@ public class GameItemBindingImpl extends GameItemBinding {
                 if (item != null) {
                     // read m.getTitle()
                     mTitle = item.getTitle();
+                    // read m.getImg()
+                    mPic = item.getImg();
                     // read m.getTag()
                     mDesc = item.getTag();
                 }
@@ -102,6 +109,7 @@ public class GameItemBindingImpl extends GameItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
+            image.ImageLoader.loadImage(this.mboundView3, mPic, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mDesc);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a live channel row: name and remarks.
+ * Binds a live channel row: picture, name and remarks.
  */
 public class LiveItemBindingImpl extends LiveItemBinding {
 
@@ -22,9 +22,11 @@ public class LiveItemBindingImpl extends LiveItemBinding {
     public final android.widget.TextView mboundView1;
     @NonNull
     public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.ImageView mboundView3;
 
     public LiveItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LiveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
@@ -33,6 +35,8 @@ public class LiveItemBindingImpl extends LiveItemBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +92,7 @@ public class LiveItemBindingImpl extends LiveItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mName = null;
+        java.lang.String mPic = null;
         java.lang.String mRemarks = null;
         com.qw.lvd.bean.ClassifyContent.Video item = m;
 
@@ -95,6 +100,8 @@ public class LiveItemBindingImpl extends LiveItemBinding {
                 if (item != null) {
                     // read m.getVod_name()
                     mName = item.getVod_name();
+                    // read m.getVod_pic()
+                    mPic = item.getVod_pic();
                     // read m.getVod_remarks()
                     mRemarks = item.getVod_remarks();
                 }
@@ -102,6 +109,7 @@ public class LiveItemBindingImpl extends LiveItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mName);
+            image.ImageLoader.loadImage(this.mboundView3, mPic, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mRemarks);
         }
     }

@@ -17,18 +17,22 @@ public class TopicDetailsItemBindingImpl extends TopicDetailsItemBinding {
     // views
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
     // variables
     @Nullable
     private com.qw.lvd.bean.ClassifyContent.Video mM;
 
     public TopicDetailsItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TopicDetailsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +85,7 @@ public class TopicDetailsItemBindingImpl extends TopicDetailsItemBinding {
         com.qw.lvd.bean.ClassifyContent.Video m = mM;
         if (m != null) {
             mboundView1.setText(m.getVod_name());
+            image.ImageLoader.loadImage(mboundView2, m.getVod_pic(), 0, false);
         }
     }
     // dirty flag

@@ -14,6 +14,7 @@ import com.qw.lvd.bean.ComicChapter;
 import com.qw.lvd.bean.NGBean;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityComicDetailsBindingImpl;
+import com.qw.lvd.databinding.ActivityReadComicBindingImpl;
 import com.qw.lvd.databinding.ChapterItemBindingImpl;
 import androidx.databinding.DataBindingUtil;
 import com.qw.lvd.ui.comic.ComicDetailsActivity;
@@ -169,6 +170,13 @@ public class ComicJobsTest {
         ComicChapter first = (ComicChapter) reader.pageItems.get(0);
         assertEquals("第2话 旧剑", first.getTitle());
         assertTrue(first.getImg(), first.getImg().endsWith("/comic/c/img/3/2/1.png"));
+
+        // On the screen: the pages fill it, the top menu names the comic, the next-chapter button shows its word.
+        ActivityReadComicBindingImpl shown = (ActivityReadComicBindingImpl) reader.getBinding();
+        assertEquals(reader.getWindow().getDecorView().getHeight(), shown.rvContent.getHeight());
+        assertEquals("剑与海岸", shown.mboundView24.getText().toString());
+        assertEquals("下一章", shown.tvNextChapter.getText().toString());
+        assertTrue(shown.tvNextChapter.isShown() && shown.tvNextChapter.getHeight() > 0);
 
         reader.getBinding().tvNextChapter.performClick();
         assertTrue(Wait.until(() -> !reader.isLoading && reader.pageItems.size() == 2 * PAGES, 10_000));

@@ -43,8 +43,12 @@ public class ActivityReadComicBindingImpl extends ActivityReadComicBinding {
         sViewsWithIds.put(R.id.tv_progress, 23);
     }
 
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView24;
+
     public ActivityReadComicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityReadComicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -72,7 +76,9 @@ public class ActivityReadComicBindingImpl extends ActivityReadComicBinding {
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             );
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        this.mboundView24 = (android.widget.TextView) bindings[24];
+        this.mboundView24.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,8 +127,13 @@ public class ActivityReadComicBindingImpl extends ActivityReadComicBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, (java.lang.CharSequence) mTitle);
         }
     }
     // dirty flag

@@ -23,8 +23,12 @@ public class ChapterPopupBindingImpl extends ChapterPopupBinding {
         sViewsWithIds.put(R.id.tv_sort, 3);
     }
 
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView4;
+
     public ChapterPopupBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ChapterPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -33,6 +37,8 @@ public class ChapterPopupBindingImpl extends ChapterPopupBinding {
             , (android.widget.TextView) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +87,13 @@ public class ChapterPopupBindingImpl extends ChapterPopupBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) mTitle);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,13 +17,18 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class ChapterPopupItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View chapterView;
+    public final android.widget.TextView chapterView;
+
+    @Bindable
+    public com.qw.lvd.bean.SearchRuleChapterData m;
 
     public ChapterPopupItemBinding(Object _bindingComponent, View _root,
-            android.view.View chapterView) {
+            android.widget.TextView chapterView) {
         super(_bindingComponent, _root, 0);
         this.chapterView = chapterView;
     }
+
+    public abstract void setM(@Nullable com.qw.lvd.bean.SearchRuleChapterData m);
 
     @NonNull
     public static ChapterPopupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -26,7 +26,7 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
     }
     private ChapterPopupItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -36,7 +36,7 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,8 +51,24 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // Id 2 is the id BRV hands every row's model through.
+        if (2 == variableId) {
+            setM((com.qw.lvd.bean.SearchRuleChapterData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public final void setM(@Nullable com.qw.lvd.bean.SearchRuleChapterData m) {
+        this.m = m;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -62,8 +78,23 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String mChapterTitle = null;
+        com.qw.lvd.bean.SearchRuleChapterData item = m;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read m.getChapterTitle()
+                    mChapterTitle = item.getChapterTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chapterView, mChapterTitle);
         }
     }
     // dirty flag

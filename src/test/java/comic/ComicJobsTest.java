@@ -13,9 +13,11 @@ import app.data.BoxRepository;
 import com.qw.lvd.bean.ComicChapter;
 import com.qw.lvd.bean.NGBean;
 import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityComicBindingImpl;
 import com.qw.lvd.databinding.ActivityComicDetailsBindingImpl;
 import com.qw.lvd.databinding.ActivityReadComicBindingImpl;
 import com.qw.lvd.databinding.ChapterItemBindingImpl;
+import com.qw.lvd.databinding.RecordNcItemBindingImpl;
 import androidx.databinding.DataBindingUtil;
 import com.qw.lvd.ui.comic.ComicDetailsActivity;
 import com.qw.lvd.ui.comic.ComicListActivity;
@@ -207,6 +209,10 @@ public class ComicJobsTest {
         assertEquals("海贼之路", record.getTitle());
         assertEquals(1, record.getChapterPos());
         assertEquals(Integer.valueOf(1), records.getBinding().getCount());
+        // On the screen: the count and the comic's row.
+        assertEquals("共1部", ((ActivityComicBindingImpl) records.getBinding()).mboundView7.getText().toString());
+        assertTrue(Wait.until(() -> list.getChildCount() == 1, 2_000));
+        assertEquals("海贼之路", ((RecordNcItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(0))).mboundView1.getText().toString());
     }
 
     @Test

@@ -410,6 +410,7 @@ public class NovelJobsTest {
         RecyclerView list = shelf.getBinding().recyclerNovel;
         assertTrue(Wait.until(() -> list.getChildCount() > 0, 5_000));
         assertEquals("夜航", ((SearchRuleData) models(list).get(0)).getTitle());
+        assertEquals("夜航", ((com.qw.lvd.databinding.RecordNcItemBindingImpl) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).mboundView1.getText().toString());
         list.getChildAt(0).performClick();
         NovelReadActivity reader = start(NovelReadActivity.class, shadowOf(shelf).getNextStartedActivity());
         assertTrue(Wait.until(() -> reader.reader != null && reader.reader.isChapterOpen, 5_000));

@@ -26,8 +26,12 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
         sViewsWithIds.put(R.id.edit_bar, 6);
     }
 
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView7;
+
     public ActivityComicBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityComicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,6 +43,8 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
             , (android.widget.LinearLayout) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +110,11 @@ public class ActivityComicBindingImpl extends ActivityComicBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Object count = mCount;
+        if ((dirtyFlags & 0x5L) != 0 && count != null) {
+            // The number of comics in the record.
+            this.mboundView7.setText("共" + count + "部");
         }
         Integer delCount = mDelCount;
         if ((dirtyFlags & 0x6L) != 0 && delCount != null) {

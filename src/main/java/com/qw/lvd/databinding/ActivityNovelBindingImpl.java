@@ -27,8 +27,12 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
         sViewsWithIds.put(R.id.edit_panel, 7);
     }
 
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView8;
+
     public ActivityNovelBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityNovelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,6 +45,8 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
             , (android.widget.LinearLayout) bindings[7]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +104,18 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mCount != null) {
+            // The number of books on the shelf.
+            this.mboundView8.setText("共" + mCount + "本");
+        }
+        if ((dirtyFlags & 0x6L) != 0 && mCheckedItems != null) {
+            // The delete button counts the checked books.
+            this.tvDel.setText("删除(" + mCheckedItems + ")");
         }
     }
     // dirty flag

@@ -17,15 +17,19 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
 
     // views
     @NonNull
-    private final android.widget.TextView mboundView1;
+    public final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.CheckBox mboundView4;
     // variables
     @Nullable
     private com.qw.lvd.bean.SearchRuleData mM;
 
     public RecordNcItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RecordNcItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
@@ -34,6 +38,10 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.CheckBox) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +103,10 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
             // Title, then author and source; a checked row (edit mode) stands out.
             mboundView1.setText(m.getTitle());
             mboundView2.setText(m.getAuthor() + " · " + m.getSourceName());
+            // The cover (a local book has none: the placeholder background shows); the check box in edit mode.
+            com.bumptech.glide.Glide.with(mboundView3).load(m.getImg()).into(mboundView3);
+            mboundView4.setVisibility(m.getShowCheck() ? View.VISIBLE : View.GONE);
+            mboundView4.setChecked(m.getChecked());
             getRoot().setSelected(m.getShowCheck());
             getRoot().setBackgroundColor(m.getShowCheck() ? 0xFFFFE0B2 : 0x00000000);
         }

@@ -13,8 +13,11 @@ import app.data.BoxRepository;
 import com.qw.lvd.bean.ComicChapter;
 import com.qw.lvd.bean.NGBean;
 import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityComicBindingImpl;
 import com.qw.lvd.databinding.ActivityComicDetailsBindingImpl;
+import com.qw.lvd.databinding.ActivityReadComicBindingImpl;
 import com.qw.lvd.databinding.ChapterItemBindingImpl;
+import com.qw.lvd.databinding.RecordNcItemBindingImpl;
 import androidx.databinding.DataBindingUtil;
 import com.qw.lvd.ui.comic.ComicDetailsActivity;
 import com.qw.lvd.ui.comic.ComicListActivity;
@@ -170,6 +173,13 @@ public class ComicJobsTest {
         assertEquals("第2话 旧剑", first.getTitle());
         assertTrue(first.getImg(), first.getImg().endsWith("/comic/c/img/3/2/1.png"));
 
+        // On the screen: the pages fill it, the top menu names the comic, the next-chapter button shows its word.
+        ActivityReadComicBindingImpl shown = (ActivityReadComicBindingImpl) reader.getBinding();
+        assertEquals(reader.getWindow().getDecorView().getHeight(), shown.rvContent.getHeight());
+        assertEquals("剑与海岸", shown.mboundView24.getText().toString());
+        assertEquals("下一章", shown.tvNextChapter.getText().toString());
+        assertTrue(shown.tvNextChapter.isShown() && shown.tvNextChapter.getHeight() > 0);
+
         reader.getBinding().tvNextChapter.performClick();
         assertTrue(Wait.until(() -> !reader.isLoading && reader.pageItems.size() == 2 * PAGES, 10_000));
         ComicChapter next = (ComicChapter) reader.pageItems.get(PAGES);
@@ -199,6 +209,10 @@ public class ComicJobsTest {
         assertEquals("海贼之路", record.getTitle());
         assertEquals(1, record.getChapterPos());
         assertEquals(Integer.valueOf(1), records.getBinding().getCount());
+        // On the screen: the count and the comic's row.
+        assertEquals("共1部", ((ActivityComicBindingImpl) records.getBinding()).mboundView7.getText().toString());
+        assertTrue(Wait.until(() -> list.getChildCount() == 1, 2_000));
+        assertEquals("海贼之路", ((RecordNcItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(0))).mboundView1.getText().toString());
     }
 
     @Test

@@ -64,8 +64,13 @@ public class StartTest {
         assertEquals(5, tabs.getAdapter().getItemCount());
         // The home tab shows one title per type of /api.php/v1.home/types, then the topics title.
         assertTrue(Wait.until(() -> homeTabTitles(main) != null && homeTabTitles(main).getChildCount() == 5, 20_000));
-        // Destroyed here, or its banner would still lay out while the next test sets up.
-        screen.pause().stop().destroy();
+        // Back shows the exit popup; its 退出 (the Umeng agent reports the kill) finishes the main screen.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Wait.until(() -> main.getWindow().getDecorView().findViewById(R.id.tv_exit) != null, 5_000));
+        main.getWindow().getDecorView().findViewById(R.id.tv_exit).performClick();
+        assertTrue("退出 quits", Wait.until(main::isFinishing, 5_000));
+        // Stopped here, or its banner would still lay out while the next test sets up (退出 ends the process, so no onDestroy).
+        screen.pause().stop();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qw.lvd.ui.MainActivity;
 import com.qw.lvd.ui.mine.setting.SettingActivity;
+import com.welvivio.core.ui.PrivacyActivity;
 import com.xvvsmeuo.wia.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import testutil.Wait;
 
-/** Settings, opened from the mine tab: clearing the cache, once confirmed, empties it and the net cache. */
+/** Settings, opened from the mine tab: clearing the cache, once confirmed, empties it and the net cache; the documents rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -52,5 +53,20 @@ public class SettingTest {
         // The net cache goes too.
         assertTrue(!netCache.exists());
         assertEquals("0MB", ((TextView) setting.findViewById(R.id.tv_cache_size)).getText().toString());
+    }
+
+    @Test
+    public void theDisclaimerAndTheUserRulesShowTheirOwnTitleAndText() throws Exception {
+        AppStart.main();
+        SettingActivity setting = AppStart.open(SettingActivity.class, new Intent()).get();
+        int[][] rows = {{R.id.ll_uesr_mz, R.string.disclaimer_title, R.string.disclaimer_text},
+                {R.id.ll_uesr_yhgy, R.string.user_rules_title, R.string.user_rules_text}};
+        for (int[] row : rows) {
+            Wait.idle(1_100);
+            AppStart.click(setting, row[0]);
+            PrivacyActivity document = AppStart.open(PrivacyActivity.class, AppStart.waitForStart(setting)).get();
+            assertTrue(AppStart.findText(document.findViewById(R.id.title_bar), setting.getString(row[1])) != null);
+            assertEquals(setting.getString(row[2]), ((TextView) document.findViewById(R.id.tv_content)).getText().toString());
+        }
     }
 }

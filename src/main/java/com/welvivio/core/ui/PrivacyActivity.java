@@ -7,8 +7,8 @@ import com.welvivio.core.databinding.ActivityPrivacyBinding;
 import app.privacy.PrivacyCloseAction;
 
 /**
- * Shows the privacy policy (extra "type" = "YSZC") or the user agreement ("YHXY"); the title
- * bar's back closes it.
+ * Shows the privacy policy (extra "type" = "YSZC"), the user agreement ("YHXY"), the disclaimer ("MZSM")
+ * or the user rules ("YHGY"); the title bar's back closes it.
  */
 public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
 
@@ -18,10 +18,25 @@ public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> 
 
     @Override
     public void initView() {
-        // Any type other than "YHXY" shows the privacy policy.
-        boolean agreement = "YHXY".equals(getIntent().getStringExtra("type"));
-        binding.titleBar.b(getString(agreement ? R.string.user_agreement_title : R.string.privacy_policy_title));
-        binding.tvContent.setText(agreement ? R.string.user_agreement_text : R.string.privacy_policy_text);
+        // "YHXY" the user agreement, "MZSM" the disclaimer, "YHGY" the user rules; any other type the privacy policy.
+        switch (String.valueOf(getIntent().getStringExtra("type"))) {
+            case "YHXY":
+                show(R.string.user_agreement_title, R.string.user_agreement_text);
+                break;
+            case "MZSM":
+                show(R.string.disclaimer_title, R.string.disclaimer_text);
+                break;
+            case "YHGY":
+                show(R.string.user_rules_title, R.string.user_rules_text);
+                break;
+            default:
+                show(R.string.privacy_policy_title, R.string.privacy_policy_text);
+        }
         binding.titleBar.a(new PrivacyCloseAction(this));
+    }
+
+    private void show(int title, int text) {
+        binding.titleBar.b(getString(title));
+        binding.tvContent.setText(text);
     }
 }

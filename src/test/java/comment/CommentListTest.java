@@ -76,7 +76,7 @@ public class CommentListTest {
 
         assertTrue("first page shown", waitFor(() -> findText(list, "楼11") != null));
         assertEquals(backendComments().size(), comments.getCommentData().getComment_list().size());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.scrollBy(0, 100_000);
         assertTrue("second page loaded", waitFor(() -> contains(RecyclerUtilsKt.getModels(list), "楼1")));
 
         list.scrollToPosition(0);

@@ -60,9 +60,13 @@ public class RankTest {
         PageRefreshLayout layout = page(rank, 0).getView().findViewById(R.id.refresh_layout);
         RecyclerView list = page(rank, 0).getView().findViewById(R.id.rv_rank);
 
-        // The whole first page is in view, so the list asks for page 2, which type 1 does not have.
+        // Scrolled to its end, the list asks for page 2, which type 1 does not have; scrolled again, for no more.
+        Wait.idle(1_000);
+        assertEquals("no page asked for before a scroll", 1, layout.getIndex());
+        list.scrollBy(0, 10_000);
         assertTrue(Wait.until(() -> layout.getIndex() == 2, 10_000));
-        list.scrollToPosition(rows.size() - 1);
+        list.scrollBy(0, -10_000);
+        list.scrollBy(0, 10_000);
         Wait.idle(1_000);
 
         assertEquals("no page 3 is asked for", 2, layout.getIndex());

@@ -87,6 +87,9 @@ public class FeedbackTest {
         ActivityController<FeedListActivity> list = AppStart.open(FeedListActivity.class, intent);
         android.view.View decor = list.get().getWindow().getDecorView();
         assertTrue("listed", Wait.until(() -> AppStart.findText(decor, "第二集没有声音") != null, 10_000));
+        // Listed once: the list asks for no next page until the user scrolls it.
+        Wait.idle(1_000);
+        assertEquals(1, list.get().<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recycler_inv).getAdapter().getItemCount());
         list.pause().stop().destroy();
         form.pause().stop().destroy();
     }

@@ -93,14 +93,14 @@ open class PageRefreshLayout @JvmOverloads constructor(
         finishLoading()
     }
 
-    /** Loads the next page once the list is scrolled near its end. */
+    /** Loads the next page once the user scrolls the list near its end (a layout pass reports no scroll). */
     private fun watchScroll() {
         val rv = recyclerView() ?: return
         if (scrollWatched === rv) return
         scrollWatched = rv
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!hasMore || loadingMore || isRefreshing || l1 == null) return
+                if (dy <= 0 || !hasMore || loadingMore || isRefreshing || l1 == null) return
                 // A list that fits on screen doesn't load more (load-more only when content isn't full).
                 if (!recyclerView.canScrollVertically(1) && !recyclerView.canScrollVertically(-1)) return
                 val count = recyclerView.adapter?.itemCount ?: return

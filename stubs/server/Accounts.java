@@ -24,6 +24,8 @@ final class Accounts {
         String token = "";
         /** How many users registered with this account's invite code. */
         int invNumber;
+        /** The path of the uploaded head image, "" before the first upload. */
+        String headImg = "";
 
         Account(String userName, String passwordHash, String uid, String personCode) {
             this.userName = userName;
@@ -37,6 +39,8 @@ final class Accounts {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> byName = new HashMap<>();
     private final Map<String, Account> byCode = new HashMap<>();
+    /** The uploaded head images by their path ("/upload/..."). */
+    private final Map<String, byte[]> pictures = new HashMap<>();
     private int nextUid = 10001;
 
     /**
@@ -91,7 +95,7 @@ final class Accounts {
         reply.addProperty("code", 200);
         reply.addProperty("msg", "登录成功");
         reply.add("collets", new JsonArray());
-        reply.addProperty("headImg", "");
+        reply.addProperty("headImg", account.headImg);
         reply.addProperty("nickName", account.nickName);
         reply.addProperty("userName", account.userName);
         reply.addProperty("invNumber", String.valueOf(account.invNumber));
@@ -132,6 +136,46 @@ final class Accounts {
         account.personCode = code;
         byCode.put(code, account);
         return msg(200, "修改成功");
+    }
+
+    /**
+     * action=alterpic: token, uploadedfile (the picture; its file name gives the type). Stores the picture as
+     * the head image of the user holding the token; replies code, msg and pic (its path, served from here).
+     */
+    synchronized String alterPic(Map<String, String> params) {
+        Account account = null;
+        for (Account each : byName.values()) {
+            if (!each.token.isEmpty() && each.token.equals(params.get("token"))) {
+                account = each;
+            }
+        }
+        String file = params.getOrDefault("uploadedfile", "");
+        if (account == null) {
+            return msg(400, "请重新登录");
+        }
+        if (file.isEmpty()) {
+            return msg(400, "请选择图片");
+        }
+        String name = params.getOrDefault("uploadedfile.filename", "");
+        account.headImg = "upload/" + account.uid + "_" + System.currentTimeMillis()
+                + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        pictures.put("/" + account.headImg, file.getBytes(StandardCharsets.ISO_8859_1));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "上传成功");
+        reply.addProperty("pic", account.headImg);
+        return reply.toString();
+    }
+
+    /** An uploaded head image by its path, or null. */
+    synchronized byte[] picture(String path) {
+        return pictures.get(path);
+    }
+
+    /** The head image path of the user the request names with its current token ("" for none). */
+    synchronized String headImg(Map<String, String> params) {
+        Account account = signedIn(params);
+        return account == null ? "" : account.headImg;
     }
 
     /** action=checkkami: username, kami. No card code is ever valid here (the licence check stays in force). */

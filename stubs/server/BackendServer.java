@@ -51,6 +51,8 @@ public final class BackendServer {
     private final GameSites games;
     private final Player player;
     private final Classify classify;
+    /** The picture served for every /pic/ path (covers, banners, ads): one plain block. */
+    private final byte[] placeholder;
 
     private BackendServer(int port) throws IOException {
         this.port = port;
@@ -65,6 +67,7 @@ public final class BackendServer {
         games = new GameSites(read(data, "games.json").getAsJsonArray());
         player = new Player(Protocol.base(port), videos);
         classify = new Classify(types, videos, read(data, "topics.json").getAsJsonArray());
+        placeholder = Files.readAllBytes(data.resolve("pic.png"));
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-" + port);
             thread.setDaemon(true);
@@ -115,6 +118,18 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        // A picture: the placeholder, or an uploaded head image (the app may join its path with "//").
+        String picturePath = exchange.getRequestURI().toString().replaceFirst("[?#].*", "").replaceFirst("^/+", "/");
+        byte[] picture = picturePath.startsWith("/pic/") ? placeholder : accounts.picture(picturePath);
+        if (picture != null) {
+            exchange.getResponseHeaders().set("Content-Type", java.util.Objects.requireNonNullElse(
+                    java.net.URLConnection.guessContentTypeFromName(picturePath), "image/png"));
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
+            }
+            return;
+        }
         int code = 200;
         String reply;
         try {
@@ -264,6 +279,8 @@ public final class BackendServer {
                 return accounts.register(params);
             case "login":
                 return accounts.login(params);
+            case "alterpic":
+                return accounts.alterPic(params);
             case "altername":
                 return accounts.alterName(params);
             case "alterinv":
@@ -290,6 +307,7 @@ public final class BackendServer {
         persion.addProperty("vip", "0");
         persion.addProperty("invNumber", "0");
         persion.addProperty("load", !params.getOrDefault("username", "").isEmpty());
+        persion.addProperty("headImg", accounts.headImg(params));
         reply.add("persion", persion);
         JsonObject config = reply.getAsJsonObject("config");
         config.addProperty("hulue", Protocol.HULUE);
@@ -494,6 +512,20 @@ public final class BackendServer {
                 for (Map.Entry<String, JsonElement> field : body.getAsJsonObject().entrySet()) {
                     if (field.getValue().isJsonPrimitive()) {
                         params.put(field.getKey(), field.getValue().getAsString());
+                    }
+                }
+            }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            // Each part's value as ISO-8859-1 text (a file's bytes unchanged); a file part's name also under "<name>.filename".
+            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+            for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+                int end = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                        .matcher(end < 0 ? "" : part.substring(0, end));
+                if (name.find()) {
+                    params.put(name.group(1), part.substring(end + 4, part.length() - 2));
+                    if (name.group(3) != null) {
+                        params.put(name.group(1) + ".filename", name.group(3));
                     }
                 }
             }

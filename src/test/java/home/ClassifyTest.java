@@ -84,7 +84,7 @@ public class ClassifyTest {
         // shown here in a short window so that the page does not fit.
         ids(content, 9);
         layOut(content, 100);
-        content.scrollToPosition(8);
+        content.scrollBy(0, 10_000);
         layOut(content, 100);
         assertEquals(12, ids(content, 12).size());
     }
@@ -94,8 +94,10 @@ public class ClassifyTest {
         TypeFragment page = (TypeFragment) home.getChildFragmentManager().findFragmentByTag("f0");
         HomeStart.models(() -> page, R.id.recycler_type, 4);
         RecyclerView rows = page.getView().findViewById(R.id.recycler_type);
-        assertTrue(Wait.until(() -> rows.getChildCount() > 1, 10_000));
-        rows.getChildAt(1).findViewById(R.id.tv_more).performClick();
+        // The banner row with its ad pictures may fill the window: the user scrolls to the next row.
+        rows.scrollToPosition(1);
+        assertTrue(Wait.until(() -> rows.findViewHolderForAdapterPosition(1) != null, 10_000));
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_more).performClick();
 
         Intent intent = HomeStart.nextStarted(main, 5_000);
         assertEquals(MoreActivity.class.getName(), intent.getComponent().getClassName());

@@ -60,6 +60,11 @@ public class HomeTest {
         assertEquals(List.of(103, 102, 101), ids);
         assertTrue(rows.get(2) instanceof LandList);
         assertTrue(rows.get(3) instanceof VerLand);
+        // The banner shows the catalogue's cover picture (a failed load leaves no drawable).
+        assertTrue("banner picture", Wait.until(() -> {
+            android.widget.ImageView picture = typePage(home, 0).getView().findViewById(R.id.iv_banner);
+            return picture != null && picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        }, 10_000));
 
         // Tapping the second title shows the second type's page with its own videos.
         titles.getChildAt(1).performClick();
@@ -74,8 +79,10 @@ public class HomeTest {
         HomeFragment home = HomeStart.fragment(main, HomeFragment.class);
         HomeStart.models(() -> typePage(home, 0), R.id.recycler_type, 4);
         RecyclerView rows = typePage(home, 0).getView().findViewById(R.id.recycler_type);
-        assertTrue(Wait.until(() -> rows.getChildCount() > 1, 10_000));
-        RecyclerView verticals = rows.getChildAt(1).findViewById(R.id.rec_home_item);
+        // The banner row with its ad pictures may fill the window: the user scrolls to the next row.
+        rows.scrollToPosition(1);
+        assertTrue(Wait.until(() -> rows.findViewHolderForAdapterPosition(1) != null, 10_000));
+        RecyclerView verticals = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rec_home_item);
         assertTrue(Wait.until(() -> verticals.getChildCount() > 0, 5_000));
 
         verticals.getChildAt(0).findViewById(R.id.item).performClick();

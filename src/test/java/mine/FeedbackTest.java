@@ -73,7 +73,11 @@ public class FeedbackTest {
     @Test
     public void sentFeedbackIsListedOnTheFeedbackListScreen() throws Exception {
         AppStart.main();
-        AppStart.signIn();
+        String name = AppStart.signIn();
+        // Four sent before: five items are more than the screen holds.
+        for (int i = 1; i <= 4; i++) {
+            AppStart.post("/shark/api.php?action=message", "username=" + name + "&content=%E5%8F%8D%E9%A6%88" + i);
+        }
         ActivityController<FeedbackActivity> form = AppStart.open(FeedbackActivity.class, new Intent());
         FeedbackActivity feedback = form.get();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("第二集没有声音");
@@ -89,7 +93,7 @@ public class FeedbackTest {
         assertTrue("listed", Wait.until(() -> AppStart.findText(decor, "第二集没有声音") != null, 10_000));
         // Listed once: the list asks for no next page until the user scrolls it.
         Wait.idle(1_000);
-        assertEquals(1, list.get().<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recycler_inv).getAdapter().getItemCount());
+        assertEquals(5, list.get().<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recycler_inv).getAdapter().getItemCount());
         list.pause().stop().destroy();
         form.pause().stop().destroy();
     }

@@ -122,7 +122,7 @@ public final class BackendServer {
         String picturePath = exchange.getRequestURI().toString().replaceFirst("[?#].*", "").replaceFirst("^/+", "/");
         byte[] picture = picturePath.startsWith("/pic/") ? placeholder : accounts.picture(picturePath);
         if (picture != null) {
-            exchange.getResponseHeaders().set("Content-Type", java.util.Objects.requireNonNullElse(
+            exchange.getResponseHeaders().set("Content-Type", picture == placeholder ? "image/png" : java.util.Objects.requireNonNullElse(
                     java.net.URLConnection.guessContentTypeFromName(picturePath), "image/png"));
             exchange.sendResponseHeaders(200, picture.length);
             try (OutputStream out = exchange.getResponseBody()) {

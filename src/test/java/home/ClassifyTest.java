@@ -92,7 +92,7 @@ public class ClassifyTest {
         // shown here in a short window so that the page does not fit.
         ids(content, 9);
         layOut(content, 100);
-        content.scrollToPosition(8);
+        content.scrollBy(0, 10_000);
         layOut(content, 100);
         assertEquals(12, ids(content, 12).size());
     }

@@ -60,6 +60,11 @@ public class HomeTest {
         assertEquals(List.of(103, 102, 101), ids);
         assertTrue(rows.get(2) instanceof LandList);
         assertTrue(rows.get(3) instanceof VerLand);
+        // The banner shows the catalogue's cover picture (a failed load leaves no drawable).
+        assertTrue("banner picture", Wait.until(() -> {
+            android.widget.ImageView picture = typePage(home, 0).getView().findViewById(R.id.iv_banner);
+            return picture != null && picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        }, 10_000));
 
         // Tapping the second title shows the second type's page with its own videos.
         titles.getChildAt(1).performClick();

@@ -169,6 +169,13 @@ public class DanmakuTest {
         top.performClick();
         assertTrue(drawnX(danmuView, "设置") > 0 && drawnX(danmuView, "顶部") > 0);
 
+        // Density 0 lets none of the due danmaku in, 100 all of them.
+        android.widget.SeekBar density = found[0].getView().findViewById(R.id.density_seek_bar);
+        density.setProgress(0);
+        assertEquals(-1f, drawnX(danmuView, "设置"), 0f);
+        density.setProgress(100);
+        assertTrue(drawnX(danmuView, "设置") > 0);
+
         View danmuSwitch = activity.getController().findViewById(R.id.check_full_dm);
         danmuSwitch.performClick();
         assertEquals(View.GONE, danmuView.getVisibility());

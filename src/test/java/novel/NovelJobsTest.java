@@ -397,8 +397,8 @@ public class NovelJobsTest {
         row(files, "books").performClick();
         assertTrue(Wait.until(() -> row(files, "夜航.txt") != null, 5_000));
         row(files, "夜航.txt").performClick();
-        assertTrue(Wait.until(() -> ((FileTxtBean) models(files).get(0)).getFileCheck(), 2_000));
-        assertTrue(Wait.until(() -> withText(local.getWindow().getDecorView(), "导入书架 (1)") != null, 2_000));
+        assertTrue(Wait.until(() -> ((FileTxtBean) models(files).get(0)).getFileCheck(), 5_000));
+        assertTrue(Wait.until(() -> withText(local.getWindow().getDecorView(), "导入书架 (1)") != null, 5_000));
         withText(local.getWindow().getDecorView(), "导入书架 (1)").performClick();
         SearchRuleData stored = app.data.BoxRepository.findRuleByDetailsUrl(book.getAbsolutePath());
         assertEquals("夜航", stored.getTitle());

@@ -67,6 +67,10 @@ public class DanmuView extends View implements ControlComponent, SettingCallback
     private PathAnimation[] rowTails = new PathAnimation[0];
     /** The danmaku before this time (ms) have had their turn. */
     private long laidOut;
+    /** A row's pitch: the line and the spacing setting's gap (50 gives PADDING on each side). */
+    private float rowHeight;
+    /** How many danmaku have been due; the density setting lets its share of them in. */
+    private int due;
     /** The playback position at positionTime (uptime), in ms. */
     private long position;
     private long positionTime;
@@ -254,7 +258,9 @@ public class DanmuView extends View implements ControlComponent, SettingCallback
         final long now = currentPosition();
         final long duration = duration();
         clock.currentTime = now;
-        final float lineHeight = TextRenderer.lineHeight(context.style.paint) + PADDING * 2;
+        final float lineHeight = TextRenderer.lineHeight(context.style.paint)
+                + PADDING * 4 * Math.max(0, Math.min(100, DanmuColorSettings.INSTANCE.getSpacing())) / 100f;
+        rowHeight = lineHeight;
         // limitRatio is in tenths of the height; at least one row.
         int limit = Math.max(1, Math.min(10, DanmuColorSettings.INSTANCE.getLimitRatio()));
         final int rows = Math.max(1, (int) (getHeight() * limit / 10f / lineHeight));
@@ -296,6 +302,11 @@ public class DanmuView extends View implements ControlComponent, SettingCallback
         if (now - item.time >= duration || !enabled(item) || max > 0 && shown.size() >= max) {
             return;
         }
+        int density = Math.max(0, Math.min(100, DanmuColorSettings.INSTANCE.getDensity()));
+        int seen = due++;
+        if (seen * density / 100 == (seen + 1) * density / 100) {
+            return;
+        }
         item.setViewSize(context, false);
         item.lastPoint = loader.scheduler.frameSpec.scale;
         int row = pickRow(item, now, duration, rows);
@@ -304,7 +315,7 @@ public class DanmuView extends View implements ControlComponent, SettingCallback
         }
         item.startX = item.mode == 1 ? getWidth() : (getWidth() - item.width) / 2;
         item.endX = item.mode == 1 ? -item.width : item.startX;
-        item.startY = item.endY = top(item.mode, row, item.height);
+        item.startY = item.endY = top(item.mode, row, rowHeight);
         item.deltaX = item.endX - item.startX;
         item.deltaY = 0;
         item.totalDuration = duration;
@@ -345,7 +356,7 @@ public class DanmuView extends View implements ControlComponent, SettingCallback
         for (int row = 0; row < rows; row++) {
             boolean taken = false;
             for (PathAnimation other : shown) {
-                if (other.mode == item.mode && other.startY == top(item.mode, row, item.height)) {
+                if (other.mode == item.mode && other.startY == top(item.mode, row, rowHeight)) {
                     taken = true;
                     break;
                 }

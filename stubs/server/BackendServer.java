@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,8 +19,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -122,8 +126,8 @@ public final class BackendServer {
         String picturePath = exchange.getRequestURI().toString().replaceFirst("[?#].*", "").replaceFirst("^/+", "/");
         byte[] picture = picturePath.startsWith("/pic/") ? placeholder : accounts.picture(picturePath);
         if (picture != null) {
-            exchange.getResponseHeaders().set("Content-Type", picture == placeholder ? "image/png" : java.util.Objects.requireNonNullElse(
-                    java.net.URLConnection.guessContentTypeFromName(picturePath), "image/png"));
+            exchange.getResponseHeaders().set("Content-Type", picture == placeholder ? "image/png" : Objects.requireNonNullElse(
+                    URLConnection.guessContentTypeFromName(picturePath), "image/png"));
             exchange.sendResponseHeaders(200, picture.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(picture);
@@ -519,9 +523,9 @@ public final class BackendServer {
         } else if (type != null && type.startsWith("multipart/form-data")) {
             // Each part's value as ISO-8859-1 text (a file's bytes unchanged); a file part's name also under "<name>.filename".
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
-            for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
                 int end = part.indexOf("\r\n\r\n");
-                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
                         .matcher(end < 0 ? "" : part.substring(0, end));
                 if (name.find()) {
                     params.put(name.group(1), part.substring(end + 4, part.length() - 2));

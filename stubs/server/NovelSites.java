@@ -76,7 +76,7 @@ final class NovelSites {
 
     /**
      * The novel home in the form of /api.php/v1.home/ng: the first three books as banner slides, then
-     * one block with every book (model title = book title, name = author).
+     * one block with every book (model title = book title, name = author, pic = cover, desc = intro).
      */
     String home() {
         JsonArray banners = new JsonArray();
@@ -87,7 +87,7 @@ final class NovelSites {
                 banner.addProperty("id", String.valueOf(id(book)));
                 banner.add("name", book.get("title"));
                 banner.add("title", book.get("title"));
-                banner.addProperty("pic", "");
+                banner.add("pic", book.get("pic"));
                 banner.addProperty("type", 1);
                 banner.add("desc", book.get("intro"));
                 banners.add(banner);
@@ -95,6 +95,8 @@ final class NovelSites {
             JsonObject model = new JsonObject();
             model.add("title", book.get("title"));
             model.add("name", book.get("author"));
+            model.add("pic", book.get("pic"));
+            model.add("desc", book.get("intro"));
             models.add(model);
         }
         JsonObject block = new JsonObject();

@@ -158,6 +158,15 @@ public class NovelJobsTest {
         // On the screen: the search entry's word, the block's header and a novel's row, which opens the search for it.
         assertEquals("搜索小说", activity.getBinding().tvTip.getText().toString());
         assertTrue(Wait.until(() -> row(list, "热门小说") != null && row(list, "诡秘之主") != null, 2_000));
+        // The banner holds the three slides with their picture and name; the row shows the cover and the intro.
+        assertEquals(3, fragment.getBinding().banner.getRealCount());
+        assertTrue("banner", Wait.until(() -> {
+            android.widget.ImageView picture = fragment.getBinding().banner.findViewById(R.id.iv_banner);
+            return picture != null && picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && withText(fragment.getBinding().banner, "诡秘之主") != null;
+        }, 10_000));
+        assertTrue("cover", Wait.until(() -> ((android.widget.ImageView) ((ViewGroup) row(list, "诡秘之主")).getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10_000));
+        assertTrue(withText(row(list, "诡秘之主"), "雾都的街巷里，一个普通的抄写员翻开了一本不该打开的旧书。") != null);
         row(list, "诡秘之主").findViewById(R.id.item).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchNovelActivity.class.getName(), next.getComponent().getClassName());

@@ -38,6 +38,8 @@ data class NGBean(
         data class Model(
             var title: String = "",
             var name: String = "",
+            var pic: String = "",
+            var desc: String = "",
         )
     }
 }

@@ -138,7 +138,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
         // Qualified because the binding receiver's own banner view shadows the field.
         this@NovelFragment.banners.clear()
         this@NovelFragment.banners.addAll(banner)
-        this.banner.adapter.notifyDataSetChanged()
+        this.banner.setDatas(banner)
         this.banner.start()
         refreshLayout.addData(rvData) { false }
         refreshLayout.finishRefresh()

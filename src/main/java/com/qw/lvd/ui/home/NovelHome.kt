@@ -46,6 +46,8 @@ internal suspend fun novelHome(typeId: Int): NovelHome = coroutineScope {
         for (item in block.models) {
             rows += NGBean.Content(block.type, item.title, block.type_id).apply {
                 note = item.name
+                pic = item.pic
+                desc = item.desc
                 model = block.name
             }
         }

@@ -84,7 +84,7 @@ class ConfigLoader(private val owner: FirstActivity) {
 
         AppConfig.shareUrl = persion.config.shareUrl
         AppConfig.shareNotice = persion.config.shareMsg
-        AppConfig.artContent = persion.config.artContent
+        AppConfig.notice = persion.config.artContent
         AppConfig.dmTxt = persion.config.dmTxt
         AppConfig.dmUrl = persion.config.dmUrl
         AppConfig.dmShow = persion.config.dmShow

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qw.lvd.ui.MainActivity;
 import com.qw.lvd.ui.mine.feedback.FeedListActivity;
@@ -65,10 +68,18 @@ public class FeedbackTest {
         tapGrid(main, "消息");
         Intent notice = AppStart.waitForStart(main);
         assertEquals(NoticeActivity.class.getName(), notice.getComponent().getClassName());
-        // No notice is stored: the screen shows its empty state, not the notice text.
+        // The config's announcement shows, with its picture from the stand-in.
         NoticeActivity screen = AppStart.open(NoticeActivity.class, notice).get();
+        TextView text = screen.findViewById(R.id.tv_notice);
+        assertTrue(Wait.until(() -> text.isShown() && text.getText().toString().contains("欢迎使用，新片每周五更新。"), 10_000));
+        ImageSpan[] pictures = ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class);
+        assertEquals(1, pictures.length);
+        assertTrue(pictures[0].getDrawable().getIntrinsicWidth() > 0);
+        // With no announcement the screen shows its empty state, not the notice text.
+        config.AppConfig.INSTANCE.setNotice("");
+        NoticeActivity empty = AppStart.open(NoticeActivity.class, notice).get();
         Wait.idle(100);
-        assertTrue(!screen.findViewById(R.id.tv_notice).isShown());
+        assertTrue(!empty.findViewById(R.id.tv_notice).isShown());
     }
 
     @Test
@@ -92,9 +103,14 @@ public class FeedbackTest {
         ActivityController<FeedListActivity> list = AppStart.open(FeedListActivity.class, intent);
         View decor = list.get().getWindow().getDecorView();
         assertTrue("listed", Wait.until(() -> AppStart.findText(decor, "第二集没有声音") != null, 10_000));
-        // Listed once: the list asks for no next page until the user scrolls it.
+        // Listed once: the request has no page, so scrolling to the end loads nothing more.
+        androidx.recyclerview.widget.RecyclerView rows = list.get().findViewById(R.id.recycler_inv);
+        for (int i = 0; i < 3; i++) {
+            Wait.idle(1_000);
+            rows.scrollBy(0, i % 2 == 0 ? 10_000 : -10_000);
+        }
         Wait.idle(1_000);
-        assertEquals(5, list.get().<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recycler_inv).getAdapter().getItemCount());
+        assertEquals(5, rows.getAdapter().getItemCount());
         list.pause().stop().destroy();
         form.pause().stop().destroy();
     }

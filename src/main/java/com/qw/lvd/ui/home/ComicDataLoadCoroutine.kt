@@ -33,7 +33,7 @@ internal class ComicDataLoadCoroutine(
                 list.add(model)
             }
         }
-        refreshLayout.addData(list)
+        refreshLayout.addData(list) { false }
     }
 
 }

@@ -13,6 +13,6 @@ class LiveListLoader(private val refreshLayout: PageRefreshLayout) {
      */
     suspend fun load(scope: CoroutineScope) {
         val data = scope.Get<LiveBean>("/api.php/v1.live/lives").await()
-        refreshLayout.addData(data.liveVideo)
+        refreshLayout.addData(data.liveVideo) { false }
     }
 }

@@ -18,7 +18,7 @@ class TopicDetailsLoader(private val topic: Topic, private val layout: PageRefre
             UserSession.configureRequest(this)
         }.await()
 
-        layout.addData(res.topic_details)
+        layout.addData(res.topic_details) { false }
     }
 
 

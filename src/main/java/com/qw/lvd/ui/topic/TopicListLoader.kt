@@ -19,7 +19,7 @@ class TopicListLoader(private val layout: PageRefreshLayout) {
 
         // An empty topics list throws here, before addData can run.
         Logger.log(res.topics[0].topic_pic_slide)
-        layout.addData(res.topics)
+        layout.addData(res.topics) { false }
     }
 
 

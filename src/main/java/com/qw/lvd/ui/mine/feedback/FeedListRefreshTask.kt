@@ -14,6 +14,6 @@ suspend fun CoroutineScope.refreshFeedList(activity: FeedListActivity, layout: P
         // above.
         UserSession.applySignedHeaders(this, "/shark/api.php?action=cxmessage-${activity.userInfo.account}-${activity.userInfo.token}")
     }.await()
-    // addData lets the layout append this page of results.
-    layout.addData(result.feedbacks)
+    // One page only: the request has no page, so nothing loads on scrolling to the end.
+    layout.addData(result.feedbacks) { false }
 }

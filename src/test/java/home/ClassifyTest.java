@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -28,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import testutil.Wait;
 
 /** The category and "more" screens as the home tab opens them: filters narrow the content, pages follow. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h470dp")
 public class ClassifyTest {
 
     private MainActivity main;
@@ -57,6 +62,8 @@ public class ClassifyTest {
         RecyclerView content = screen.findViewById(R.id.recycler_content);
         // Type 1 (电影), newest year first.
         assertEquals(List.of(103, 101, 102), ids(content, 3));
+        // Below the filter rows the grid has room for its rows, even on a small screen.
+        assertTrue(content.getHeight() > 0 && content.getChildCount() > 0);
 
         LinearLayout rows = screen.findViewById(R.id.container);
         RecyclerView areas = (RecyclerView) rows.getChildAt(1);
@@ -88,9 +95,15 @@ public class ClassifyTest {
 
         ClassifyActivity screen = Robolectric.buildActivity(ClassifyActivity.class, intent).setup().get();
         RecyclerView content = screen.findViewById(R.id.recycler_content);
+        ids(content, 9);
+        // The grid has room below the filter rows; dragging it up moves them away, brings its rows
+        // on screen and fades the top bar in.
+        assertTrue(content.getHeight() > 0 && content.getChildCount() > 0);
+        assertFalse(content.getGlobalVisibleRect(new Rect()));
+        drag(content);
+        assertTrue(content.getGlobalVisibleRect(new Rect()) && screen.findViewById(R.id.top_bar).getAlpha() > 0);
         // Twelve videos, nine a page: the second page follows the first at the end of the list,
         // shown here in a short window so that the page does not fit.
-        ids(content, 9);
         layOut(content, 100);
         content.scrollBy(0, 10_000);
         layOut(content, 100);
@@ -126,6 +139,16 @@ public class ClassifyTest {
             ids.add(((ClassifyContent.Video) video).getVod_id());
         }
         return ids;
+    }
+
+    /** Drags a finger 200 px up the view, then lets go. */
+    private static void drag(View view) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, action, view.getWidth() / 2f, view.getHeight() - 1 - i * 20, 0));
+        }
+        Wait.until(() -> false, 200);
     }
 
     private static void layOut(View view, int height) {

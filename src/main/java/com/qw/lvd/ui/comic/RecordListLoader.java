@@ -60,7 +60,7 @@ public final class RecordListLoader extends SuspendLambda implements Function2<O
             Intrinsics.checkNotNullExpressionValue(recordRefresh, "recordRefresh");
             recordRefresh.showEmpty();
         } else {
-            this.layout.addData(result);
+            this.layout.addData(result, adapter -> false);
         }
 
         return Unit.INSTANCE;

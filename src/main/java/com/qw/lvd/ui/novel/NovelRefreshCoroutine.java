@@ -51,7 +51,7 @@ public final class NovelRefreshCoroutine extends SuspendLambda implements TwoArg
         // an empty result sets the count to 0.
         ArrayList rules = BoxRepository.findRuleDataByType(0);
         binding.setCount(new Integer(rules.size()));
-        layout.addData(rules);
+        layout.addData(rules, adapter -> false);
 
         Unit result = Unit.INSTANCE;
         return result;

@@ -255,6 +255,9 @@ public final class BackendServer {
                 return player.collect(params);
             case "/api.php/v1.user/collectList":
                 return player.collectList(params.getOrDefault("uid", ""), intParam(params, "page", 1));
+            case "/api.php/v1.feedback/feedback":
+                // The details screen's problem report, kept with the user's other feedback.
+                return player.message(params);
             case "/api.php/v1.live/lives":
                 return lives();
             case "/api.php/v1.search/hot":

@@ -317,7 +317,7 @@ final class Player {
         return reply.toString();
     }
 
-    /** message: a user's request ("催更", as content) or feedback (the feedback screen's txt) is kept. */
+    /** message: a user's request ("催更", as content), feedback (the feedback screen's txt) or a video's problem report (its content) is kept. */
     synchronized String message(Map<String, String> params) {
         String content = params.getOrDefault("content", params.getOrDefault("txt", "")).trim();
         if (content.isEmpty()) {

@@ -316,4 +316,34 @@ public class DetailsActivityTest {
         Wait.until(() -> "收藏".contentEquals(label.getText()), 5_000);
         assertEquals("收藏", label.getText().toString());
     }
+
+    @Test
+    public void theNoticesFeedbackIconReportsAProblemOfTheVideo() throws Exception {
+        DetailsActivity details = open(202).get();
+        UserInfo user = new UserInfo();
+        user.setUserName("details-reporter");
+        AppState.INSTANCE.setUserInfo(user);
+        // The notice row follows the title, source and ad rows.
+        RecyclerView page = details.findViewById(R.id.recycler_details);
+        page.scrollToPosition(3);
+        Wait.idle(200);
+        TextView notice = page.findViewById(R.id.tv_notice);
+        android.text.Spanned text = (android.text.Spanned) notice.getText();
+        int img = text.toString().indexOf("img");
+        text.getSpans(img, img + 3, android.text.style.ClickableSpan.class)[0].onClick(notice);
+        Wait.idle(200);
+        View decor = details.getWindow().getDecorView();
+
+        PlayerStart.findText(decor, "提交").performClick();
+        Wait.idle(600);
+        assertEquals("请选择反馈类型", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        PlayerStart.findText(decor, "剧集错乱").performClick();
+        PlayerStart.findText(decor, "提交").performClick();
+        assertTrue(Wait.until(() -> "反馈成功".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 5_000));
+        Wait.idle(300);
+        assertNull(PlayerStart.findText(decor, "剧集错乱"));
+        String held = new String(new java.net.URL(server.Protocol.base(server.Protocol.PORT)
+                + "/shark/api.php?action=cxmessage&username=details-reporter").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(held, held.contains("风起江南：剧集错乱"));
+    }
 }

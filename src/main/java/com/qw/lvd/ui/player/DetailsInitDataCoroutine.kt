@@ -77,6 +77,7 @@ suspend fun DetailsActivity.initDetailsData(rv: PageRefreshLayout) {
                 "如果遇到如无法播放、剧集错乱、某些剧集未及时更新，请点击change图标切换线路，或者点击img图标进行反馈，或访问 url 下载最新版本后尝试")
                 .replaceSpan("change", replacement = ChangeAction
             ).replaceSpan("img", replacement = ImgAction
+            ).replaceSpan("img", replacement = FeedbackAction(this@initDetailsData)
         ).replaceSpan("url", replacement = UrlAction))
 
         if (comments.isNotEmpty()) {

@@ -3,7 +3,9 @@ package com.qw.lvd.ui.player
 import android.content.Intent
 import android.net.Uri
 import com.drake.spannable.span.HighlightSpan
+import com.lxj.xpopup.XPopup
 import com.qw.lvd.App
+import com.qw.lvd.weight.FeedBackPopup
 import com.xvvsmeuo.wia.R
 import config.AppConfig
 import image.DrawableSpanBuilder
@@ -19,6 +21,13 @@ object ChangeAction : (MatchResult) -> Any? {
 /** "img": the feedback icon. */
 object ImgAction : (MatchResult) -> Any? {
     override fun invoke(match: MatchResult): Any = noticeIcon(R.drawable.details_ic_feedback)
+}
+
+/** "img" again: a tap on the feedback icon opens the feedback popup for the video shown. */
+class FeedbackAction(private val activity: DetailsActivity) : (MatchResult) -> Any? {
+    override fun invoke(match: MatchResult): Any = HighlightSpan(ResourceUtils.getColor(R.color.theme)) {
+        XPopup.Builder(activity).asCustom(FeedBackPopup(activity, activity.detail.vod_name)).show()
+    }
 }
 
 /** "url": a link opening the download page (the configured share address) in the browser. */

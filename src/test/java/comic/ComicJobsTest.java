@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import testutil.Wait;
 
 /** The comic jobs against the loopback comic site: home tab, search by the source rules, details, reading, the record. */
@@ -180,11 +181,33 @@ public class ComicJobsTest {
         assertEquals("下一章", shown.tvNextChapter.getText().toString());
         assertTrue(shown.tvNextChapter.isShown() && shown.tvNextChapter.getHeight() > 0);
 
+        // Read down a page once the first pages are in; 下一章 brings the new chapter's first page to the top.
+        assertTrue(Wait.until(() -> shown.rvContent.getChildCount() == 2, 5_000));
+        shown.rvContent.scrollBy(0, shown.rvContent.getHeight());
         reader.getBinding().tvNextChapter.performClick();
         assertTrue(Wait.until(() -> !reader.isLoading && reader.pageItems.size() == 2 * PAGES, 10_000));
         ComicChapter next = (ComicChapter) reader.pageItems.get(PAGES);
         assertEquals("第3话 来客", next.getTitle());
         assertEquals(2, reader.searchRuleData.getChapterPos());
+        assertTrue(Wait.until(() -> shown.tvProgress.getText().toString().equals("第3话 来客  1/5"), 2_000));
+        // 下一章 from the next-to-last chapter loads the last.
+        Wait.idle(500);
+        shown.tvNextChapter.performClick();
+        assertTrue(Wait.until(() -> shown.tvProgress.getText().toString().equals("第4话 潮汐  1/5"), 10_000));
+    }
+
+    @Test
+    public void previousAndNextChapterShowTheChapterOnScreen() throws Exception {
+        ActivityReadComicBindingImpl shown = (ActivityReadComicBindingImpl) read(openDetails("星之海"), 1).getBinding();
+        // 上一章 puts 第1话's pages before the shown ones; the progress then names 第1话.
+        shown.tvPreChapter.performClick();
+        assertTrue(Wait.until(() -> shown.tvProgress.getText().toString().equals("第1话 落星  1/5"), 10_000));
+        Wait.idle(500);
+        shown.tvNextChapter.performClick();
+        assertTrue(Wait.until(() -> shown.tvProgress.getText().toString().equals("第2话 灯塔  1/5"), 2_000));
+        Wait.idle(500);
+        shown.tvNextChapter.performClick();
+        assertEquals("已经是最后一章", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

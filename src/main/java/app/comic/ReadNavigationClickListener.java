@@ -48,7 +48,7 @@ public final class ReadNavigationClickListener implements View.OnClickListener {
                     searchRuleData.setPagePos(0);
                     // Past the end, the position is clamped back to size - 1 without scrolling;
                     // with 5 chapters it becomes 4.
-                    if (searchRuleData.getChapterPos() < searchRuleData.getChapters().size() - 1) {
+                    if (searchRuleData.getChapterPos() < searchRuleData.getChapters().size()) {
                         ToastUtils.show("加载下一章");
                         comicReadActivity.scrollToCurrentChapter();
                     } else {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.reader.util.ScreenBrightness;
 
@@ -82,6 +83,10 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
      * Adapter position of the last visible page. ComicScrollListener keeps it in step.
      */
     public int currentPosition;
+    /**
+     * Records the page on screen; ScrollToChapterJob has it report again once a chapter's pages are in.
+     */
+    public ComicScrollListener scrollListener;
 
     /**
      * Pages of all chapters concatenated in chapter order. Chapters not loaded yet add nothing, so
@@ -148,7 +153,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
         RecyclerUtilsKt.setup(rvContent, new ComicChapterSetup(this));
         // The scroll listener records the reading position and asks for the next chapter at the
         // end of the list.
-        binding.rvContent.addOnScrollListener(new ComicScrollListener(this, binding));
+        binding.rvContent.addOnScrollListener(scrollListener = new ComicScrollListener(this, binding));
         binding.rvContent.setTouchListener(new ComicZoomListener(this));
         binding.sbProgress.setOnSeekBarChangeListener(new ComicSeekBarListener(this, binding));
         TextView tvPreChapter = binding.tvPreChapter;
@@ -195,7 +200,7 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
                 index = first;
             }
 
-            ((ActivityReadComicBinding) getBinding()).rvContent.scrollToPosition(position);
+            ((LinearLayoutManager) ((ActivityReadComicBinding) getBinding()).rvContent.getLayoutManager()).scrollToPositionWithOffset(position, 0);
             // An empty page list means the chapter was never fetched. The scroll above then points
             // at the next chapter's first page until the fetched pages are inserted.
             if (ruleData.getChapters().get(ruleData.getChapterPos()).getPicList().isEmpty()) {

@@ -1,5 +1,7 @@
 package com.qw.lvd.ui.comic
 
+import androidx.core.view.doOnNextLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityReadComicBinding
 import kotlin.coroutines.Continuation
@@ -36,6 +38,9 @@ internal class ScrollToChapterJob(
         // The page list may be shorter than the saved page when the chapter changed meanwhile.
         position = position.coerceAtMost(activity.pageItems.size - 1).coerceAtLeast(0)
         activity.currentPosition = position
-        binding.rvContent.scrollToPosition(position)
+        (binding.rvContent.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        // Pages put in before the shown ones leave the first visible index as it was, so the list
+        // reports no scroll; the page on screen is reported once the list is laid out.
+        binding.rvContent.doOnNextLayout { activity.scrollListener.onScrolled(binding.rvContent, 0, 0) }
     }
 }

@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
- * Reports the first visible adapter position whenever it changes while scrolling, and the end
- * of the list once scrolling stops there. Both hooks do nothing unless overridden.
+ * Reports the first visible adapter position whenever it or the number of items changes while
+ * scrolling (items put in before it change what it shows), and the end of the list once
+ * scrolling stops there. Both hooks do nothing unless overridden.
  */
 public abstract class RecyclerViewScrollListener extends RecyclerView.OnScrollListener {
 
     private int lastPosition = RecyclerView.NO_POSITION;
+    private int lastCount;
 
     public RecyclerViewScrollListener() {
     }
@@ -41,8 +43,9 @@ public abstract class RecyclerViewScrollListener extends RecyclerView.OnScrollLi
                 position = first[0];
             }
         }
-        if (position != RecyclerView.NO_POSITION && position != lastPosition) {
+        if (position != RecyclerView.NO_POSITION && (position != lastPosition || recyclerView.getAdapter().getItemCount() != lastCount)) {
             lastPosition = position;
+            lastCount = recyclerView.getAdapter().getItemCount();
             onPositionChanged(position);
         }
     }

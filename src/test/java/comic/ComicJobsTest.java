@@ -199,7 +199,9 @@ public class ComicJobsTest {
     @Test
     public void previousAndNextChapterShowTheChapterOnScreen() throws Exception {
         ActivityReadComicBindingImpl shown = (ActivityReadComicBindingImpl) read(openDetails("星之海"), 1).getBinding();
-        // 上一章 puts 第1话's pages before the shown ones; the progress then names 第1话.
+        // 上一章 from the chapter's second page puts 第1话's pages before the shown ones; the progress then names 第1话.
+        assertTrue(Wait.until(() -> shown.rvContent.getChildCount() == 2, 5_000));
+        shown.rvContent.scrollBy(0, shown.rvContent.getHeight());
         shown.tvPreChapter.performClick();
         assertTrue(Wait.until(() -> shown.tvProgress.getText().toString().equals("第1话 落星  1/5"), 10_000));
         Wait.idle(500);
@@ -208,6 +210,21 @@ public class ComicJobsTest {
         Wait.idle(500);
         shown.tvNextChapter.performClick();
         assertEquals("已经是最后一章", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void readingGoesOnAtThePageReadLast() throws Exception {
+        ComicDetailsActivity details = openDetails("星之海");
+        ComicReadActivity reader = read(details, 0);
+        ActivityReadComicBindingImpl shown = (ActivityReadComicBindingImpl) reader.getBinding();
+        assertTrue(Wait.until(() -> shown.rvContent.getChildCount() == 2, 5_000));
+        shown.rvContent.scrollBy(0, 2 * shown.rvContent.getHeight());
+        assertTrue(Wait.until(() -> shown.tvProgress.getText().toString().equals("第1话 落星  3/5"), 2_000));
+        started.get(started.size() - 1).pause().stop().destroy();
+        // 继续阅读 opens the reader at that page.
+        details.getBinding().tvReadComic.performClick();
+        ComicReadActivity again = start(ComicReadActivity.class, shadowOf(details).getNextStartedActivity());
+        assertTrue(Wait.until(() -> again.getBinding().tvProgress.getText().toString().equals("第1话 落星  3/5"), 10_000));
     }
 
     @Test

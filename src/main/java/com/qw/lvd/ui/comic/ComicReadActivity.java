@@ -200,14 +200,16 @@ public final class ComicReadActivity extends BaseActivity<ActivityReadComicBindi
                 index = first;
             }
 
-            ((LinearLayoutManager) ((ActivityReadComicBinding) getBinding()).rvContent.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-            // An empty page list means the chapter was never fetched. The scroll above then points
-            // at the next chapter's first page until the fetched pages are inserted.
+            // An empty page list means the chapter was never fetched: the list stays where it is
+            // (a scroll would report the page there as the current chapter) until ScrollToChapterJob
+            // brings the fetched pages in.
             if (ruleData.getChapters().get(ruleData.getChapterPos()).getPicList().isEmpty()) {
                 // Set before the request so a second tap or a load-more cannot start a parallel
                 // fetch.
                 isLoading = true;
                 ((SearchRuleViewModel) viewModel$delegate.getValue()).loadChapterContent(ruleData.getChapters().get(ruleData.getChapterPos()));
+            } else {
+                ((LinearLayoutManager) ((ActivityReadComicBinding) getBinding()).rvContent.getLayoutManager()).scrollToPositionWithOffset(position, 0);
             }
         }
     }

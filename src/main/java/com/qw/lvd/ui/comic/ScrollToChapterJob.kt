@@ -30,9 +30,12 @@ internal class ScrollToChapterJob(
         completion: Continuation<*>?,
     ) : this(jumpIndex, ruleData, activity, binding)
 
+    /** Read when the pages are handed in: the list's first layout reports its page before this job runs. */
+    private val restoring = activity.isRestoringPosition
+
     override suspend fun invoke(scope: CoroutineScope) {
         var position = jumpIndex.element
-        if (activity.isRestoringPosition && ruleData.pagePos > 0) {
+        if (restoring && ruleData.pagePos > 0) {
             position += ruleData.pagePos - 1
         }
         // The page list may be shorter than the saved page when the chapter changed meanwhile.

@@ -398,6 +398,8 @@ public class NovelJobsTest {
         withText(shelf.getWindow().getDecorView(), "本地小说").performClick();
         Intent next = shadowOf(shelf).getNextStartedActivity();
         LocalActivity local = start(LocalActivity.class, next);
+        // The device scan of the first tab ends first: its result rebinds the import button, whichever tab is shown.
+        assertTrue(Wait.until(() -> local.getViewModel().getMindLiveData().getValue() != null, 10_000));
         local.getBinding().viewPager.setCurrentItem(1, false);
         SystemFragment system = (SystemFragment) local.systemFragmentLazy.getValue();
         assertTrue(Wait.until(() -> system.getMBinding() != null, 2_000));

@@ -70,7 +70,8 @@ public class DownloadTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class);
         intent.putExtra("vodId", VOD_ID);
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
-        assertTrue("details loaded", waitFor(() -> !activity.getDetailsList().isEmpty()));
+        // The episodes are picked once the details screen shows the source row.
+        assertTrue("details loaded", waitFor(() -> !activity.getDetailsList().isEmpty() && !activity.getDetail().getSourceName().isEmpty()));
 
         activity.performAction(1);
         RecyclerView[] episodes = new RecyclerView[1];

@@ -41,9 +41,9 @@ final class ComicSites {
     }
 
     /**
-     * The comic home in the form of /api.php/v1.home/ng: the first three comics as banner slides
-     * (the app searches a slide's title), then one block with every comic (model title = comic
-     * title, name = author).
+     * The comic home in the form of /api.php/v1.home/ng: the first three comics as banner slides, each
+     * with its cover (the app searches a slide's title), then one block with every comic (model
+     * title = comic title, name = author).
      */
     String home() {
         JsonArray banners = new JsonArray();
@@ -54,7 +54,7 @@ final class ComicSites {
                 banner.addProperty("id", String.valueOf(id(comic)));
                 banner.add("name", comic.get("title"));
                 banner.add("title", comic.get("title"));
-                banner.addProperty("pic", "");
+                banner.add("pic", comic.get("pic"));
                 banner.addProperty("type", 1);
                 banner.add("desc", comic.get("intro"));
                 banners.add(banner);

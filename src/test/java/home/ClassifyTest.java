@@ -96,12 +96,14 @@ public class ClassifyTest {
         ClassifyActivity screen = Robolectric.buildActivity(ClassifyActivity.class, intent).setup().get();
         RecyclerView content = screen.findViewById(R.id.recycler_content);
         ids(content, 9);
-        // The grid has room below the filter rows; dragging it up moves them away, brings its rows
-        // on screen and fades the top bar in.
+        // The grid has room below the filter rows; dragging it up moves them away, brings more of
+        // its rows on screen and fades the top bar in.
         assertTrue(content.getHeight() > 0 && content.getChildCount() > 0);
-        assertFalse(content.getGlobalVisibleRect(new Rect()));
+        Rect before = new Rect();
+        content.getGlobalVisibleRect(before);
         drag(content);
-        assertTrue(content.getGlobalVisibleRect(new Rect()) && screen.findViewById(R.id.top_bar).getAlpha() > 0);
+        Rect after = new Rect();
+        assertTrue(content.getGlobalVisibleRect(after) && after.top < before.top && screen.findViewById(R.id.top_bar).getAlpha() > 0);
         // Twelve videos, nine a page: the second page follows the first at the end of the list,
         // shown here in a short window so that the page does not fit.
         layOut(content, 100);

@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class DefaultDecoration extends RecyclerView.ItemDecoration {
@@ -72,7 +73,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         boolean last = position == count - 1;
-        if (h == VERTICAL) {
+        if (orientation(parent) == VERTICAL) {
             outRect.left = position == 0 && f ? size : 0;
             outRect.right = !last || g ? size : 0;
         } else {
@@ -81,9 +82,19 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
+    /** A linear list's dividers follow the list: lines between its items, whatever {@link #h} says. */
+    private int orientation(RecyclerView parent) {
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
+        if (manager instanceof LinearLayoutManager && !(manager instanceof GridLayoutManager)) {
+            return ((LinearLayoutManager) manager).getOrientation() == RecyclerView.VERTICAL ? HORIZONTAL : VERTICAL;
+        }
+        return h;
+    }
+
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (k == null) return;
+        int h = orientation(parent);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (h == VERTICAL) {

@@ -32,7 +32,7 @@ import app.ui.util.scrollToPositionVisible
         // One row per non-empty group is added to the container in a fixed order: type, area,
         // language, year, rank.
         val recyclerView = RecyclerView(this).apply {
-            linear()
+            linear(RecyclerView.HORIZONTAL)
             setup(TypeSetupActivity(this@loadClassifyData)).p(data.type_list)
             bindingAdapter.also {
                 it.q()
@@ -46,7 +46,7 @@ import app.ui.util.scrollToPositionVisible
         val pos =
             data.area_list.indexOfFirst { it.type_name == areaName }.takeIf { it > 0 } ?: 0
         val recyclerView = RecyclerView(this).apply {
-            linear()
+            linear(RecyclerView.HORIZONTAL)
             setup(ActivityAreaSetup(this@loadClassifyData)).p(data.area_list)
             bindingAdapter.also {
                 it.q()
@@ -61,7 +61,7 @@ import app.ui.util.scrollToPositionVisible
         val langList = data.lang_list.filter { it.type_name != "" }
         if (langList.isNotEmpty()) {
             val recyclerView = RecyclerView(this).apply {
-                linear()
+                linear(RecyclerView.HORIZONTAL)
                 setup(ActivityLangSetup(this@loadClassifyData)).p(langList)
                 bindingAdapter.also {
                     it.q()
@@ -75,7 +75,7 @@ import app.ui.util.scrollToPositionVisible
     // Year and rank rows select their first item and are not scrolled.
     if (data.year_list.isNotEmpty()) {
         val recyclerView = RecyclerView(this).apply {
-            linear()
+            linear(RecyclerView.HORIZONTAL)
             setup(SendDanmuAction(this@loadClassifyData)).p(data.year_list)
             bindingAdapter.also {
                 it.q()
@@ -86,7 +86,7 @@ import app.ui.util.scrollToPositionVisible
     }
     if (data.rank_list.isNotEmpty()) {
         val recyclerView = RecyclerView(this).apply {
-            linear()
+            linear(RecyclerView.HORIZONTAL)
             setup(RankSetupActivity(this@loadClassifyData)).also {
                 it.p(data.rank_list)
             }

@@ -36,7 +36,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
                     // Each row is a new RecyclerView added to filterLayout, so the order of these
                     // blocks decides the order of the rows on screen.
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        this.linear()
+                        this.linear(RecyclerView.HORIZONTAL)
                         this.setup(TypeSetupFragment(this@run)).p(list)
                         this.bindingAdapter.apply {
                             q()
@@ -49,7 +49,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.area_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        this.linear()
+                        this.linear(RecyclerView.HORIZONTAL)
                         this.setup(FragmentAreaSetup(this@run)).p(list)
                         this.bindingAdapter.apply {
                             q()
@@ -62,7 +62,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.lang_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        this.linear()
+                        this.linear(RecyclerView.HORIZONTAL)
                         this.setup(LangSetupFragment(this@run)).p(list)
                         this.bindingAdapter.apply {
                             q()
@@ -75,7 +75,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.year_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        this.linear()
+                        this.linear(RecyclerView.HORIZONTAL)
                         this.setup(FragmentYearSetup(this@run)).p(list)
                         this.bindingAdapter.apply {
                             q()
@@ -87,7 +87,7 @@ class ClassifyInitLoader(private val scope: CoroutineScope, private val fragment
             typData.rank_list.filter { it.type_name != "" }.let { list ->
                 if (list.isNotEmpty()) {
                     binding.filterLayout.addView(RecyclerView(requireContext()).apply {
-                        this.linear()
+                        this.linear(RecyclerView.HORIZONTAL)
                         this.setup(RankSetupFragment(this@run)).p(list)
                         this.bindingAdapter.apply {
                             q()

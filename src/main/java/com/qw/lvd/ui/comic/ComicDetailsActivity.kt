@@ -2,6 +2,7 @@ package com.qw.lvd.ui.comic
 
 import android.app.Activity
 import android.os.Parcelable
+import androidx.recyclerview.widget.RecyclerView
 import com.xvvsmeuo.wia.R
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.SearchRuleChapterData
@@ -67,7 +68,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         binding.readButtonText = "开始阅读"
         BaseActivity.setupTitleBar(this, binding.titleBar)
         binding.titleBar.a(ComicDetailsFinisher(this))
-        binding.recyclerComic.linear()
+        binding.recyclerComic.linear(RecyclerView.HORIZONTAL)
         binding.recyclerComic.divider(DetailDividerStyleSetup.INSTANCE)
         binding.recyclerComic.setup(ChapterListSetup(this))
         setDebouncedClickListener(ChapterPopupClickListener(this, 1), binding.llChapter)

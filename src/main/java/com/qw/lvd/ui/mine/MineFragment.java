@@ -93,7 +93,7 @@ public final class MineFragment extends LazyBaseFragment<FragmentMineBinding> {
         FragmentMineBinding binding = getBinding();
         RecyclerView recyclerRecord = binding.recyclerRecord;
         Intrinsics.checkNotNullExpressionValue(recyclerRecord, "recyclerRecord");
-        RecyclerUtilsKt.linear(recyclerRecord);
+        RecyclerUtilsKt.linear(recyclerRecord, RecyclerView.HORIZONTAL);
         RecyclerUtilsKt.divider(recyclerRecord, RecordDividerConfig.INSTANCE);
         // The record adapter starts with no models; onResume supplies them.
         RecyclerUtilsKt.setup(recyclerRecord, new RecordAdapterSetup(this));

@@ -2,6 +2,7 @@ package com.qw.lvd.ui.novel
 
 import android.app.Activity
 import android.os.Parcelable
+import androidx.recyclerview.widget.RecyclerView
 import ui.listeners.ChapterListClickListener
 import app.ui.util.setDebouncedClickListener
 import com.xvvsmeuo.wia.R
@@ -53,7 +54,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         titleBar.b("小说详情")
         titleBar.a(DetailsFinishCallback(this@NovelDetailsActivity))
         
-        recyclerComic.linear()
+        recyclerComic.linear(RecyclerView.HORIZONTAL)
         recyclerComic.divider(DividerDecorationSetup.INSTANCE)
         recyclerComic.setup(ChapterListSetup(this@NovelDetailsActivity))
         

@@ -68,7 +68,7 @@ public final class SendDmPopup extends BottomPopupView {
         commentItems.add(new DmCommentData(R.mipmap.iv_dm_small, ""));
         RecyclerView sizeList = popupBinding.recyclerSize;
         Intrinsics.checkNotNullExpressionValue(sizeList, "recyclerSize");
-        RecyclerUtilsKt.linear(sizeList);
+        RecyclerUtilsKt.linear(sizeList, RecyclerView.HORIZONTAL);
         RecyclerUtilsKt.setup(sizeList, CommentListSetup.INSTANCE).p(commentItems);
         RecyclerView sizeListForAdapter = popupBinding.recyclerSize;
         Intrinsics.checkNotNullExpressionValue(sizeListForAdapter, "recyclerSize");
@@ -83,7 +83,7 @@ public final class SendDmPopup extends BottomPopupView {
         positionItems.add(new DmCommentData(R.mipmap.bb9, "4"));
         RecyclerView posList = popupBinding.recyclerPos;
         Intrinsics.checkNotNullExpressionValue(posList, "recyclerPos");
-        RecyclerUtilsKt.linear(posList);
+        RecyclerUtilsKt.linear(posList, RecyclerView.HORIZONTAL);
         RecyclerUtilsKt.setup(posList, PositionListSetup.INSTANCE).p(positionItems);
         RecyclerView posListForAdapter = popupBinding.recyclerPos;
         Intrinsics.checkNotNullExpressionValue(posListForAdapter, "recyclerPos");
@@ -114,7 +114,7 @@ public final class SendDmPopup extends BottomPopupView {
         if (getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             RecyclerUtilsKt.grid(colorList, 5);
         } else {
-            RecyclerUtilsKt.linear(colorList);
+            RecyclerUtilsKt.linear(colorList, RecyclerView.HORIZONTAL);
         }
         RecyclerUtilsKt.setup(colorList, ColorListSetup.INSTANCE).p(dmColors);
         RecyclerView colorListForAdapter = popupBinding.recyclerColor;

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -108,11 +109,11 @@ public final class SendFullDanMuDialog extends LBaseDialogFragment<SendFullDmDia
         positionItems.add(new DmCommentData(R.mipmap.bbw, "1"));
         positionItems.add(new DmCommentData(R.mipmap.bbb, "5"));
         positionItems.add(new DmCommentData(R.mipmap.bb9, "4"));
-        RecyclerUtilsKt.linear(getBinding().recyclerPos);
+        RecyclerUtilsKt.linear(getBinding().recyclerPos, RecyclerView.HORIZONTAL);
         RecyclerUtilsKt.setup(getBinding().recyclerPos, PositionListSetup.INSTANCE).p(positionItems);
         RecyclerUtilsKt.getBindingAdapter(getBinding().recyclerPos).q();
         DmColors dmColors = new Gson().fromJson(AssetUtilsKt.readAssetText("dc.json"), DmColors.class);
-        RecyclerUtilsKt.linear(getBinding().recyclerColor);
+        RecyclerUtilsKt.linear(getBinding().recyclerColor, RecyclerView.HORIZONTAL);
         RecyclerUtilsKt.setup(getBinding().recyclerColor, ColorListSetup.INSTANCE).p(dmColors);
         BindingAdapter colorAdapter = RecyclerUtilsKt.getBindingAdapter(getBinding().recyclerColor);
         colorAdapter.q();

@@ -29,8 +29,8 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     public boolean g;
     /** orientation (see VERTICAL, HORIZONTAL, GRID). */
     public int h = HORIZONTAL;
-    /** The divider drawable. */
-    public Drawable k = new ColorDrawable(DEFAULT_COLOR);
+    /** The divider drawable; none, so a plain gap, until a setting gives a colour or picture. */
+    public Drawable k;
 
     public DefaultDecoration(Context context) {
         this.context = context;
@@ -42,7 +42,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
                 context.getResources().getDisplayMetrics())) : width;
     }
 
-    /** Back to the default divider colour. */
+    /** Draws the divider in the default colour. */
     public final void b() {
         k = new ColorDrawable(DEFAULT_COLOR);
     }

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the row's text (binding_1), spans included.
+ * Binds the row's text (binding_1), spans included. A plain String row (the comment list's
+ * markdown notice) is rendered by its list's binder, so binding_1 stays empty for it.
  */
 public class DetailsCommentTitleItemBindingImpl extends DetailsCommentTitleItemBinding {
 
@@ -82,7 +83,7 @@ public class DetailsCommentTitleItemBindingImpl extends DetailsCommentTitleItemB
         java.lang.CharSequence item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item instanceof java.lang.String ? null : item);
         }
     }
     // dirty flag

@@ -37,6 +37,8 @@ class CommentTitleBinder(private val fragment: CommentFragment) :
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
         }
+        // A refresh binds the row again: the text rendered before (after tv_notice) makes way for the new one.
+        binding.flContainer.removeViews(1, binding.flContainer.childCount - 1)
         binding.flContainer.addView(textView)
         // The model of this row must be a String of markdown.
         markwon.setMarkdown(textView, d<String>())

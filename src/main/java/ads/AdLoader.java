@@ -147,7 +147,7 @@ public final class AdLoader {
         int widthPixels = activityRef.get().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         Activity activity2 = activityRef.get();
         int heightPixels = activity2.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
-        int viewUtilHeight = (int) (heightPixels + ScreenUtils.getStatusBarHeight(activity2));
+        int viewUtilHeight = heightPixels;
         float totalHeight = viewUtilHeight + ScreenUtils.getStatusBarHeight(activityRef.get());
         Activity activity3 = activityRef.get();
         float density2 = activity3.getResources().getDisplayMetrics().density;

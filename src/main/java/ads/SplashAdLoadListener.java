@@ -70,9 +70,15 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
 
     @Override
     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+        if (resultCallback != null) {
+            resultCallback.invoke(false);
+        }
     }
 
     @Override
     public void onSplashLoadFail(CSJAdError error) {
+        if (resultCallback != null) {
+            resultCallback.invoke(false);
+        }
     }
 }

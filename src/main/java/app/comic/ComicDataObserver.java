@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComicDataObserver implements Observer {
     public final ComicReadActivity activity;
+    private Observer chapterObserver;
 
     public ComicDataObserver(ComicReadActivity comicReadActivity) {
         this.activity = comicReadActivity;
@@ -48,6 +49,10 @@ public final class ComicDataObserver implements Observer {
         final ChapterLoadCallback chapterLoadCallback = new ChapterLoadCallback(activity, activityReadComicBinding, searchRuleData);
         // Chapter updates are observed only after data has arrived; the observer is tied to the
         // activity's lifecycle and stops when the activity is destroyed.
-        liveData.observe(activity, new ReadFunctionObserver(chapterLoadCallback));
+        if (this.chapterObserver != null) {
+            liveData.removeObserver(this.chapterObserver);
+        }
+        this.chapterObserver = new ReadFunctionObserver(chapterLoadCallback);
+        liveData.observe(activity, this.chapterObserver);
     }
 }

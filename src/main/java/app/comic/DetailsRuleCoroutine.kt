@@ -11,10 +11,8 @@ suspend fun DetailsRuleCoroutine(rule: RuleData.Rule, data: SearchRuleData): Sea
         val htmlRule = JXDocument(it)
         // An empty rule is skipped, so the field keeps its current value.
         if (rule.description_rule.length > 0) {
-            // the matched description is only checked, not stored
-            if (htmlRule.selNOne(rule.description_rule)?.asString() == null) {
-                data.intro
-            }
+            // the matched description is stored in the intro field
+            data.intro = htmlRule.selNOne(rule.description_rule)?.asString() ?: data.intro
         }
         if (rule.name_rule.length > 0) {
             // If a rule matches nothing, the earlier value is kept rather than cleared.

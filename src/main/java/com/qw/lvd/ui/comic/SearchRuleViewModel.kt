@@ -145,7 +145,7 @@ class SearchRuleViewModel : ViewModel() {
                     detailLiveData.postValue(data)
                     return@scopeLife
                 }
-                // The details page's name, cover and author replace those of the result row.
+                // The details page's name, cover, author and intro replace those of the result row.
                 DetailsRuleCoroutine(rule, data)
                 val searchRule = rule.search_rule
                 val html = Get<String>(data.detailsUrl) {

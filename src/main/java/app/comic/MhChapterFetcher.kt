@@ -39,7 +39,7 @@ class MhChapterFetcher(
                     if (!jSONArray2.isNull(i2)) {
                         val jSONObject3 = jSONArray2.getJSONObject(i2)
                         val searchRuleChapterData = SearchRuleChapterData()
-                        searchRuleChapterData.pos++
+                        searchRuleChapterData.pos = data.chapters.size
                         val optString2 = jSONObject3.getString(listRule.ruleTitle)
                         // 分组变化时在标题前加上分组名
                         if (str != str2) {

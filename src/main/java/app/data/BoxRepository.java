@@ -115,13 +115,16 @@ public final class BoxRepository {
     }
 
     /**
-     * Because the stored text is parsed first, a failure there also discards the asset rules and
-     * yields the all-default RuleData.
+     * The stored text is parsed first; a failure there is ignored and the asset rules are still
+     * returned.
      */
     public final RuleData getRuleData2() {
         try {
             // The stored rule data is only parsed; the rules returned come from the bundled asset.
-            new Gson().fromJson(Hashing.decode((String) ruleDataProperty.getValue(this, properties[0])), RuleData.class);
+            try {
+                new Gson().fromJson(Hashing.decode((String) ruleDataProperty.getValue(this, properties[0])), RuleData.class);
+            } catch (Exception ignored) {
+            }
             Object fromJson = new Gson().fromJson(AssetUtilsKt.readAssetText("search.json"), RuleData.class);
 
             Intrinsics.checkNotNullExpressionValue(fromJson, "{\n//            XLog.e(r…ta::class.java)\n        }");

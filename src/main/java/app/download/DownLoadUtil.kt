@@ -224,16 +224,18 @@ object DownLoadUtil : CoroutineScope {
                 }
                 // 分片结束后更新进度并继续下载
                 it.onFinally {
-                    updateProgress(scope, bean, playlist)
+                    if (bean.downState != 7) {
+                        updateProgress(scope, bean, playlist)
+                    }
                 }
             }
+            // The index is claimed only after the download is started, under the lock, so the next
+            // chain picks the following segment.
+            bean.currentCount++
         } else {
             //让其再次请求一遍进行切换状态
             updateProgress(scope, bean, playlist)
         }
-        // The index is claimed only after the download is started, under the lock, so the next
-        // chain picks the following segment.
-        bean.currentCount++
     }
 
 
@@ -266,10 +268,10 @@ object DownLoadUtil : CoroutineScope {
         } else {
             bean.currentCount++
         }
-        // Completion needs the count to pass totalCount by min(threadCount, totalCount), because
+        // Completion needs the count to pass totalCount by threadCount, because
         // each worker chain adds one more step after the last segment; e.g. 10 segments and 3
         // threads finish at 13.
-        if (bean.currentCount >= bean.totalCount + if (bean.totalCount > threadCount) threadCount.toLong() else bean.totalCount) {
+        if (bean.currentCount >= bean.totalCount + threadCount.toLong()) {
             //下载完成
             bean.localUrl = joinPath(bean.savePath, "${bean.seriesPos}.m3u8")
             PlaylistUtils.cachePlaylist(path = bean.localUrl, playlist)

@@ -64,6 +64,7 @@ object DownLoadUtil : CoroutineScope {
             if (bean.totalCount == 0.toLong()) {
                 //这里要切换源，想办法进行重新
                 bean.sourceIndex = bean.sourceIndex!! + 1
+                bean.parseIndex = 0
                 startJob(bean)
             } else {
                 bean.downState = 3

@@ -39,6 +39,7 @@ public final class DownloadRetryHandler extends SuspendLambda implements Functio
         // Retries with the next source, for example 2 becomes 3. No upper bound is checked before
         // restarting.
         dBDownLoadBean.setSourceIndex(new Integer(sourceIndex.intValue() + 1));
+        dBDownLoadBean.setParseIndex(0);
         DownLoadUtil.startJob(this.$bean);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import app.ui.util.NetworkUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.qw.lvd.bean.DBDownLoadBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import logging.Logger
@@ -69,6 +70,7 @@ class SourceDownloadStarter(
                     }
                 } else {
                     bean.sourceIndex = sourceIndex + 1
+                    bean.parseIndex = 0
                     DownLoadUtil.startJob(bean)
                 }
 
@@ -78,6 +80,7 @@ class SourceDownloadStarter(
             // configs.
             if (parseIndex >= playerinfo.size) {
                 bean.sourceIndex = sourceIndex + 1
+                bean.parseIndex = 0
                 DownLoadUtil.startJob(bean)
                 return
             }
@@ -85,6 +88,7 @@ class SourceDownloadStarter(
             var parse = UserSession.resolveJiekou(playinfo.playerjiekou, )
             if (parse.isEmpty()) {
                 bean.sourceIndex = sourceIndex + 1
+                bean.parseIndex = 0
                 DownLoadUtil.startJob(bean)
                 return
             }
@@ -152,6 +156,7 @@ class SourceDownloadStarter(
                 bean.parseIndex = parseIndex + 1
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any exception, such as a failed request or bad JSON, also moves on to the next
             // config.
             bean.parseIndex = bean.parseIndex!! + 1

@@ -28,7 +28,7 @@ internal class FeedbackPostCoroutine(
             json(
                 "uid" to dialog.user.value.uid,
                 "name" to dialog.user.value.nick_name,
-                "content" to "${binding.etContent}$content"
+                "content" to "${binding.etContent.text}$content"
             )
         }
         // If await throws, the steps below never run: the button stays enabled and the dialog

@@ -200,7 +200,9 @@ public abstract class NovelPageReader {
         isChapterOpen = pages != null;
         pageList = pages != null ? pages : new ArrayList<>();
         currentPage = getPage(page);
-        pagePos = currentPage.position;
+        if (isChapterOpen || page != pagePos) {
+            pagePos = currentPage.position;
+        }
         if (listener != null) {
             listener.onTotalPages(pageList.size());
         }

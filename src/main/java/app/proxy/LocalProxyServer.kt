@@ -93,6 +93,7 @@ class LocalProxyServer : CoroutineScope {
                 data?.let { bytes -> response.outputStream.use { os -> os.write(bytes) } }
             } catch (e: Exception) {
                 e.toString().MyLogI()
+                response.status = HttpServletResponse.SC_INTERNAL_SERVER_ERROR
             }
             // This runs even after a logged exception, so the response is always flushed.
             response.flushBuffer()
@@ -133,6 +134,8 @@ class LocalProxyServer : CoroutineScope {
                     throw e
                 } catch (e: Throwable) {
                     throw ConvertException(response, "An unexpected error occurred in the converter", e)
+                } finally {
+                    response.close()
                 }
             }
             bean.index

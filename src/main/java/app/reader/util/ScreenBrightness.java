@@ -34,7 +34,7 @@ public final class ScreenBrightness {
                 localException.printStackTrace();
                 v = 0;
             }
-            screenBrightness = (int) (v * 225);
+            screenBrightness = (int) v;
         } else {
             try {
                 screenBrightness = Settings.System.getInt(currentActivity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);

@@ -214,7 +214,10 @@ class GetDanMuCoroutine(
                 // Appended after any third-party entries already present; order follows completion
                 // time, not source.
                 sDanMuData.content.addAll(result.content)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                Logger.log("弹幕：$e")
                 // On failure the danmaku collected so far are still published
             }
             // Runs whether or not the request succeeded, so third-party entries and the

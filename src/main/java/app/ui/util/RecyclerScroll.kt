@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
  * inside the range scroll vertically by that child's top offset.
  */
 fun RecyclerView.scrollToPositionVisible(i: Int) {
-    val linearLayoutManager = LinearLayoutManager(context)
-    linearLayoutManager.orientation = 0
+    val linearLayoutManager = layoutManager as? LinearLayoutManager ?: LinearLayoutManager(context)
     val iFindFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
     val iFindLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
     if (i <= iFindFirstVisibleItemPosition) {
         scrollToPosition(i)
     } else if (i <= iFindLastVisibleItemPosition) {
-        scrollBy(0, getChildAt(i + iFindFirstVisibleItemPosition).top)
+        scrollBy(0, getChildAt(i - iFindFirstVisibleItemPosition).top)
     } else {
         scrollToPosition(i)
     }

@@ -24,9 +24,9 @@ suspend fun CoroutineScope.uploadUri(
     try {
         val inputStream: InputStream? = activity.contentResolver.openInputStream(uri)
         if (inputStream != null) {
-            // available() is only the byte count readable without blocking, not guaranteed to be
-            // the full size. If the stream fails, fileSize stays 0 and the size check passes.
-            fileSize = inputStream.available().toLong()
+            // The document length is the real size; available() only counts bytes readable without
+            // blocking and is kept as a lower bound. If the stream fails, fileSize stays 0 and the size check passes.
+            fileSize = maxOf(DocumentFile.fromSingleUri(activity, uri)?.length() ?: 0L, inputStream.available().toLong())
             inputStream.close()
         }
     } catch (e: Exception) {

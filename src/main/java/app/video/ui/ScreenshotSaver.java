@@ -106,13 +106,15 @@ public final class ScreenshotSaver implements ScreenshotCallback {
             String fileName = System.currentTimeMillis() + ".jpg";
             File file2 = new File(file, fileName);
 
+            boolean saved = false;
             try {
                 FileOutputStream fos = new FileOutputStream(file2);
                 // Quality 100 is the highest JPEG setting. Write failures are only printed, and
-                // the path below is stored either way.
-                watermarkBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                // the path below is stored only after a complete write.
+                boolean compressed = watermarkBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
+                saved = compressed;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -121,7 +123,9 @@ public final class ScreenshotSaver implements ScreenshotCallback {
 
             String absolutePath = file2.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
-            controller.screenshotPath = absolutePath;
+            if (saved) {
+                controller.screenshotPath = absolutePath;
+            }
             // 3秒后隐藏截图预览
             View panel = controller.screenshotPanel;
             if (panel != null) {

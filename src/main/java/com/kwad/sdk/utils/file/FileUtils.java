@@ -60,7 +60,7 @@ final class FileUtils {
    */
   public static void readFully(File file, final byte[] buffer, final int size)
       throws IOException {
-    final RandomAccessFile reader = new RandomAccessFile(file, "rw");
+    final RandomAccessFile reader = new RandomAccessFile(file, "r");
     try {
       int numRead;
       int position = 0;

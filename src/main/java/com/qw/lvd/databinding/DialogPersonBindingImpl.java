@@ -98,12 +98,8 @@ public class DialogPersonBindingImpl extends DialogPersonBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        if (mTitle != null) {
-            mboundView4.setText(String.valueOf(mTitle));
-        }
-        if (mHint != null) {
-            editText.setHint(String.valueOf(mHint));
-        }
+        mboundView4.setText(mTitle != null ? String.valueOf(mTitle) : null);
+        editText.setHint(mHint != null ? String.valueOf(mHint) : null);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,7 @@
 package comic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,6 +254,13 @@ public class ComicJobsTest {
         assertEquals("共1部", ((ActivityComicBindingImpl) records.getBinding()).mboundView7.getText().toString());
         assertTrue(Wait.until(() -> list.getChildCount() == 1, 2_000));
         assertEquals("海贼之路", ((RecordNcItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(0))).mboundView1.getText().toString());
+        // In edit mode a row stands out only once it is ticked.
+        records.getBinding().tvEdit.performClick();
+        Wait.idle(100);
+        assertFalse(list.getChildAt(0).isSelected());
+        list.getChildAt(0).findViewById(R.id.item).performClick();
+        Wait.idle(100);
+        assertTrue(list.getChildAt(0).isSelected());
     }
 
     @Test

@@ -107,8 +107,8 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
             com.bumptech.glide.Glide.with(mboundView3).load(m.getImg()).into(mboundView3);
             mboundView4.setVisibility(m.getShowCheck() ? View.VISIBLE : View.GONE);
             mboundView4.setChecked(m.getChecked());
-            getRoot().setSelected(m.getShowCheck());
-            getRoot().setBackgroundColor(m.getShowCheck() ? 0xFFFFE0B2 : 0x00000000);
+            getRoot().setSelected(m.getShowCheck() && m.getChecked());
+            getRoot().setBackgroundColor(m.getShowCheck() && m.getChecked() ? 0xFFFFE0B2 : 0x00000000);
         }
     }
     // dirty flag

@@ -112,8 +112,11 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
         }
 
         // Scan the output of "mount" for further writable storage volumes
+        Process process = null;
+        BufferedReader bufferedReader = null;
         try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("mount").getInputStream()));
+            process = Runtime.getRuntime().exec("mount");
+            bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String readLine;
             while ((readLine = bufferedReader.readLine()) != null) {
                 // Matching is case-sensitive and checks the whole line, not just the path. A line
@@ -178,6 +181,16 @@ public final class SelectPathDialog extends LBaseDialogFragment<SelectPathDialog
             // An IOException ends the scan but keeps entries already added, including the primary
             // volume.
             Logger.log("获取存储失败：" + e);
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         // This runs even after a failed scan, so the list may be empty.

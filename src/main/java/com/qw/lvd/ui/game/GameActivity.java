@@ -254,9 +254,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         fragmentAdapter.fragments = list;
 
         ViewPager2 viewPager = binding.pagerGame;
-        // The limit equals the page count, e.g. 4 for 4 tabs, so every page stays attached and
-        // switching tabs does not recreate it.
-        viewPager.setOffscreenPageLimit(this.gameFragments.size());
+        // The limit equals the page count (at least 1), e.g. 4 for 4 tabs, so every page stays
+        // attached and switching tabs does not recreate it.
+        viewPager.setOffscreenPageLimit(Math.max(1, this.gameFragments.size()));
         viewPager.setAdapter((LFragmentAdapter) this.fragmentAdapterLazy.getValue());
 
         // Linked after the pager has its adapter, so the tabs match its pages.

@@ -222,9 +222,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
         pagerAdapterLazy.value.fragments = fragments
 
-        // Keep every type page alive so switching tabs never recreates a fragment or drops its
-        // results.
-        binding.g.offscreenPageLimit = typeList.size
+        // Keep every type page alive (at least 1) so switching tabs never recreates a fragment or
+        // drops its results.
+        binding.g.offscreenPageLimit = maxOf(1, typeList.size)
         binding.g.adapter = pagerAdapterLazy.value
         binding.m.setViewPager2(binding.g)
 

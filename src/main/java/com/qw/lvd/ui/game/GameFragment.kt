@@ -143,9 +143,9 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     // link to the next page; empty or "#" means there are no more pages
                     val now = doc.selNOne(searchRule.page)
                         ?.run {
-                            // A page link can be an element or a plain string. Both are turned
-                            // into text.
-                            if (isElement) asElement() else asString()
+                            // A page link can be an element, which gives its href, or a plain
+                            // string or text node, which is taken as it is.
+                            if (isElement && asElement().tagName() != "JX_TEXT") asElement().attr("href") else asString()
                         }?.toString() ?: ""
 
                     val url = if (now.isEmpty() || now == "#") {

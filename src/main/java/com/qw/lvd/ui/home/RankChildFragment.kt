@@ -41,8 +41,8 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
     }
 
     /**
-     * Each loader returned for a bound ad is kept so it can be destroyed with the fragment; every
-     * bind of an ad adds one more entry.
+     * Each loader returned for a bound ad is kept so it can be destroyed with the fragment; a
+     * rebind of an ad destroys and replaces its earlier entry unless that one is still loading.
      */
     private val disposables = ArrayList<AdLoader>()
 
@@ -71,6 +71,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
             onBind {
                 val model = d<Any>()
                 if (model is AdBean) {
+                    (model.ad as? AdLoader)?.let { if (!it.loading) { it.destroy(); disposables.remove(it) } }
                     val disposer = AdLoader(java.lang.ref.SoftReference(requireActivity())).also { model.ad = it; AdLoader.showNativeAd(it, ads.AdConfig.INSTANCE.nativeId2, itemView as android.widget.FrameLayout) }
                     disposables.add(disposer)
                 }

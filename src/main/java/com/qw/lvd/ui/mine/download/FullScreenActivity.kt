@@ -2,6 +2,7 @@ package com.qw.lvd.ui.mine.download
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Build
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -161,9 +162,11 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
     }
 
     override fun onPause() {
-        // Player state follows the activity: paused when it leaves the foreground, resumed when it
-        // returns.
-        getBinding().fullView.pause()
+        // Player state follows the activity: paused when it leaves the foreground (except in
+        // picture-in-picture), resumed when it returns.
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode)) {
+            getBinding().fullView.pause()
+        }
         super.onPause()
     }
 

@@ -142,6 +142,17 @@ public class NovelJobsTest {
     }
 
     @Test
+    public void theNovelListHoldsOneListAfterTheScreenIsRecreated() throws Exception {
+        Wait.startApp();
+        ActivityController<NovelListActivity> controller = Robolectric.buildActivity(NovelListActivity.class).setup();
+        started.add(controller);
+
+        controller.recreate();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NovelFragment).count());
+    }
+
+    @Test
     public void theHomeTabListsTheBackendsNovels() throws Exception {
         Wait.startApp();
         NovelListActivity activity = start(NovelListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NovelListActivity.class));

@@ -47,7 +47,9 @@ public final class ComicListActivity extends BaseActivity<ActivityComicListBindi
         ViewStylesKt.setDebouncedClickListener(new ComicRecordClickListener(this, 1), recordView);
 
         // commitNow attaches ComicFragment in fr_comic before initView returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fr_comic, new ComicFragment()).commitNow();
+        if (getSupportFragmentManager().findFragmentById(R.id.fr_comic) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fr_comic, new ComicFragment()).commitNow();
+        }
     }
 
     public ComicListActivity() {

@@ -43,7 +43,9 @@ public final class NovelListActivity extends BaseActivity<ActivityNovelListBindi
 
         // commitNow runs the transaction immediately, so NovelFragment is attached in fr_novel
         // before initView returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fr_novel, new NovelFragment()).commitNow();
+        if (getSupportFragmentManager().findFragmentById(R.id.fr_novel) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fr_novel, new NovelFragment()).commitNow();
+        }
     }
 
     public NovelListActivity() {

@@ -23,7 +23,9 @@ public final class ShareActivity extends LBaseActivity<ActivityShareBinding> {
         IntentExtras.withArguments(fragment, TuplesKt.to("isShow", Boolean.TRUE));
         // commitNow adds the fragment at once, so it is attached in fr_comic when initView
         // returns.
-        transaction.add(R.id.fr_comic, fragment).commitNow();
+        if (getSupportFragmentManager().findFragmentById(R.id.fr_comic) == null) {
+            transaction.add(R.id.fr_comic, fragment).commitNow();
+        }
     }
 
     public ShareActivity() {

@@ -60,6 +60,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
      */
     public int scrollOffset;
     public List<FileTxtBean> fileList;
+    private boolean backObserverAdded;
 
     public SystemFragment() {
         super(R.layout.fragment_system);
@@ -96,6 +97,7 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
 
             RecyclerUtilsKt.getBindingAdapter(recyclerView).p(fileList);
             recyclerView.scrollBy(0, scrollOffset);
+            scrollOffset = 0;
 
 
             return Unit.INSTANCE;
@@ -237,7 +239,10 @@ public final class SystemFragment extends LBaseFragment<FragmentSystemBinding> {
         // LiveData hands a newly active observer its latest value, so an observer added after a
         // back event receives that event once.
         getViewModel().getSystemLiveData().observe(getViewLifecycleOwner(), new SystemFragment$SystemFragmentObserver(new SystemBeanHandler()));
-        ((MutableLiveData) getViewModel().backEventLazy.getValue()).observe(this, new SystemFragment$SystemFragmentObserver(new BackEventHandler()));
+        if (!backObserverAdded) {
+            backObserverAdded = true;
+            ((MutableLiveData) getViewModel().backEventLazy.getValue()).observe(this, new SystemFragment$SystemFragmentObserver(new BackEventHandler()));
+        }
     }
 
     public final class EmptyListener {

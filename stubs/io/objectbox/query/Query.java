@@ -46,6 +46,10 @@ public class Query<T> {
         return removed;
     }
 
+    /** Releases the query; the in-memory store holds nothing for it. */
+    public void close() {
+    }
+
     private List<Map<Integer, Object>> matches() {
         List<Map<Integer, Object>> matches = new ArrayList<>();
         rows:

@@ -150,7 +150,9 @@ public final class BoxRepository {
         builder.equal(SearchRuleData_.detailsUrl, detailsUrl, QueryBuilder.StringOrder.CASE_SENSITIVE);
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
-        return (SearchRuleData) build.findFirst();
+        SearchRuleData found = (SearchRuleData) build.findFirst();
+        build.close();
+        return found;
     }
 
     /**
@@ -201,7 +203,9 @@ public final class BoxRepository {
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
 
-        return (DBDownLoadBean) build.findFirst();
+        DBDownLoadBean found = (DBDownLoadBean) build.findFirst();
+        build.close();
+        return found;
     }
 
     /**
@@ -225,7 +229,9 @@ public final class BoxRepository {
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
 
-        return (DBDownLoadBean) build.findFirst();
+        DBDownLoadBean found = (DBDownLoadBean) build.findFirst();
+        build.close();
+        return found;
     }
 
 
@@ -237,6 +243,7 @@ public final class BoxRepository {
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         List find = build.find();
+        build.close();
         Intrinsics.checkNotNullExpressionValue(find, "videoRecord()\n          …ime)\n            }.find()");
         return find;
     }
@@ -258,6 +265,7 @@ public final class BoxRepository {
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         Iterable<SearchRuleData> find = build.find();
+        build.close();
         Intrinsics.checkNotNullExpressionValue(find, "comicBox().query {\n     …a_.time)\n        }.find()");
         ArrayList<SearchRuleData> arrayList = new ArrayList<>();
         for (SearchRuleData searchRuleData : find) {
@@ -279,6 +287,7 @@ public final class BoxRepository {
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         SearchHistory searchHistory2 = (SearchHistory) build.findFirst();
+        build.close();
         if (searchHistory2 != null) {
             searchHistory2.setTime(System.currentTimeMillis());
             searchHistory = searchHistory2;
@@ -298,6 +307,7 @@ public final class BoxRepository {
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         Iterable<SearchHistory> find = build.find();
+        build.close();
         Intrinsics.checkNotNullExpressionValue(find, "searchCBox().query {\n   …y_.time)\n        }.find()");
         ArrayList<SearchHistory> arrayList = new ArrayList<>();
         for (SearchHistory searchHistory : find) {
@@ -339,6 +349,7 @@ public final class BoxRepository {
         Query build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         List<SearchHistoryBean> find = build.find();
+        build.close();
         Intrinsics.checkNotNullExpressionValue(find, "searchBox()\n            …ime)\n            }.find()");
         return find;
     }

@@ -217,6 +217,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             .equal(VideoRecordBean_.videoId, videoId)
             .build()
         val videoRecordBean = query.findFirst()
+        query.close()
         videoRecordBean?.let {
             playModel.videoRecord = it
         }
@@ -273,7 +274,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     lifecycleScope.launch { GetDanMuCoroutine(sendDanMuViewModel, vodId, playBean.seriesPos, playBean, seriesUrl).execute(this) }
                     val path: String
                     // Live streams never play from a download.
-                    if (!isLive) {
+                    if (!isLiveStream()) {
                         val findDownloadWithLocalUrl =
                             BoxRepository.findDownloadWithLocalUrl(
                                 vodId,
@@ -289,17 +290,22 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     val config = AppState.INSTANCE.playerInfoData
                     val filterSniffer = config.filter { it.playername == playBean.sourceBean.sourceFrom }
 
-                    if (path.isNotEmpty() && path != currentUrl) {
+                    if (path.isNotEmpty()) {
                         val localUri = "file://$path"
-                        currentUrl = localUri
-                        episodeIndex = -1
-                        lifecycleScope.launch(Dispatchers.Main, block = LoadSeriesCoroutine(this, localUri))
+                        // The download already playing is not loaded again.
+                        if (localUri != currentUrl) {
+                            currentUrl = localUri
+                            episodeIndex = -1
+                            lifecycleScope.launch(Dispatchers.Main, block = LoadSeriesCoroutine(this, localUri))
+                        }
                     } else if (!filterSniffer.isEmpty()) {
+                        currentUrl = ""
                         // A matching sniffer entry takes over from local playback, so the -1
                         // marker is reset to 0.
                         if (episodeIndex == -1) episodeIndex = 0
                         Logger.log("开始1")
                     } else {
+                        currentUrl = ""
                         lifecycleScope.launch(Dispatchers.Main, block = LoadSeriesCoroutine(this, seriesUrl))
                     }
                 }
@@ -324,7 +330,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     override fun onPause() {
         val record = playModel.videoRecord
         // Progress is saved only for on-demand video once an episode has been chosen.
-        if (!isLive && record.seriesName.isNotEmpty()) {
+        if (!isLiveStream() && record.seriesName.isNotEmpty()) {
             record.apply {
                 this.videoId = vodId
                 videoCurPos = binding.videoView.currentPosition

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs on each PlayBean emission. It re-applies layout, divider and adapter setup to
- * recyclerSeries each time.
+ * Runs on each PlayBean emission. It re-applies layout and adapter setup to
+ * recyclerSeries each time and adds the divider only once.
  */
 public final class SeriesBindAction extends Lambda implements OneArgFunction {
     public final PopupRightSeriesBinding binding;
@@ -27,7 +27,9 @@ public final class SeriesBindAction extends Lambda implements OneArgFunction {
         RecyclerView recyclerSeries = seriesBinding.recyclerSeries;
         Intrinsics.checkNotNullExpressionValue(recyclerSeries, "recyclerSeries");
         RecyclerUtilsKt.linear(recyclerSeries);
-        RecyclerUtilsKt.divider(recyclerSeries, DividerSetup.INSTANCE);
+        if (recyclerSeries.getItemDecorationCount() == 0) {
+            RecyclerUtilsKt.divider(recyclerSeries, DividerSetup.INSTANCE);
+        }
         // The rows become the series URLs of the bean's current source, replacing any earlier
         // rows.
         RecyclerUtilsKt.setup(recyclerSeries, new SeriesListSetup(playBean, seriesPopup, seriesBinding)).p(playBean.getSourceBean().getSeriesUrls());

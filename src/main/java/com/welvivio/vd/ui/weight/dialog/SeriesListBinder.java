@@ -31,7 +31,9 @@ public final class SeriesListBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(binding, "seriesRecycler");
         // Three columns when vod_type is 3, five for every other type.
         RecyclerUtilsKt.grid(binding, bean.getVod_type() != 3 ? 5 : 3);
-        RecyclerUtilsKt.divider(binding, DividerDecorationConfig.INSTANCE);
+        if (binding.getItemDecorationCount() == 0) {
+            RecyclerUtilsKt.divider(binding, DividerDecorationConfig.INSTANCE);
+        }
 
         // The items are set before scrolling so the target position exists.
         RecyclerUtilsKt.setup(binding, new SeriesAdapterSetup(bean, owner)).p(bean.getSourceBean().getSeriesUrls());

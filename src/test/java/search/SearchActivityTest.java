@@ -256,6 +256,20 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void typingAfterAnEmptySearchOnlyArmsTheButton() throws Exception {
+        SearchActivity search = open();
+        search(search, "");
+        Wait.idle(200);
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("星");
+        Wait.idle(200);
+
+        assertEquals("搜索", ((TextView) search.findViewById(R.id.tv_search)).getText().toString());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_result).getVisibility());
+        assertTrue(history().isEmpty());
+    }
+
+    @Test
     public void aResultOpensItsDetails() throws Exception {
         SearchActivity search = open();
         search(search, "星");

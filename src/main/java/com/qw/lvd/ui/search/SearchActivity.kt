@@ -146,6 +146,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
                 else -> {
                     // Empty text always returns to the hot list with the button set to cancel.
+                    pendingSearch = false
                     binding.n.setText("取消")
                     showHotList()
                 }

@@ -17,8 +17,8 @@ class TopicListLoader(private val layout: PageRefreshLayout) {
             UserSession.configureRequest(this)
         }.await()
 
-        // An empty topics list throws here, before addData can run.
-        Logger.log(res.topics[0].topic_pic_slide)
+        // The first topic's slide picture is logged when the list is not empty.
+        if (res.topics.isNotEmpty()) Logger.log(res.topics[0].topic_pic_slide)
         layout.addData(res.topics) { false }
     }
 

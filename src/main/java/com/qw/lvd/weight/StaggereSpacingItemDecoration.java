@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +28,14 @@ public final class StaggereSpacingItemDecoration extends RecyclerView.ItemDecora
         // The adapter position is RecyclerView.NO_POSITION (-1) for an item being removed. That is
         // why top is only set for positions of 0 or more.
         int itemPosition = parent.getChildAdapterPosition(view);
-        column = itemPosition % width;
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+        int spanCount = layoutManager instanceof StaggeredGridLayoutManager
+                ? ((StaggeredGridLayoutManager) layoutManager).getSpanCount() : 1;
+        column = itemPosition % spanCount;
 
 // 设置左右的距离
-        outRect.left = column * spacing / width;
-        outRect.right = spacing - (column + 1) * spacing /width;
+        outRect.left = column * spacing / spanCount;
+        outRect.right = spacing - (column + 1) * spacing / spanCount;
         if (itemPosition>=0){
             // 设置上边界
             outRect.top = 0;

@@ -94,25 +94,26 @@ public class SwipeForExitLayout extends LinearLayout {
             }
             return false;
 
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             //手指抬起，松手后执行回弹的动画
             //处理上下和左右操作方式的不同
             if (direction != Direction.LEFT_RIGHT && direction != Direction.RIGHT_LEFT) {
-                // The spring-back always targets 0 rather than originX/originY. The view returns
-                // to the parent's top or left edge wherever it started.
-                float yDistance = Math.abs(getY());
+                // The spring-back targets the view's laid-out position, so it returns to where it
+                // rests.
+                float yDistance = Math.abs(getY() - getTop());
                 //是否超过总高度的四分之一，结果不影响回弹
                 boolean beyondQuarter = yDistance > getHeight() / 4;
                 //设置View的回弹动画
-                ObjectAnimator animator = ObjectAnimator.ofFloat(this, "y", getY(), 0);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(this, "y", getY(), getTop());
                 animator.setDuration(300);
                 animator.start();
             } else {
-                float xDistance = Math.abs(getX());
+                float xDistance = Math.abs(getX() - getLeft());
                 //是否超过总宽度的四分之一，结果不影响回弹
                 boolean beyondQuarter = xDistance > getWidth() / 4;
                 //设置View的回弹动画
-                ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", getX(), 0);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", getX(), getLeft());
                 animator.setDuration(300);
                 animator.start();
             }

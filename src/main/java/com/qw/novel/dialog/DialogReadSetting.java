@@ -107,9 +107,10 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
         // construction time.
         settingManagerLazy = LazyKt.lazy(SettingManagerProvider.INSTANCE);
 
-        // Computed separately from the sp-based default in initData. onFontSizeChanged compares
+        // Uses the same sp-based conversion as the default in initData. onFontSizeChanged compares
         // new sizes against this value.
-        defaultTextSize = ResourceUtils.dp2px(19);
+        defaultTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 19,
+                App.getInstance().getResources().getDisplayMetrics());
         colorBeans = new ArrayList<>();
         // Theme colors are captured once, before any view exists. Names are crossed: fontColor
         // takes menuFontColor, and menuFontColor takes tipFontColor.
@@ -214,7 +215,7 @@ public final class DialogReadSetting extends LBaseDialogFragment<DialogReadSetti
      */
     public final void applyStyle() {
         colorCallback.invoke(bgColor, selColor, fontColor);
-        ImmersionBar.with(this).navigationBarColorInt(selColor).init();
+        ImmersionBar.with(this).navigationBarColorInt(ContextCompat.getColor(requireContext(), selColor)).init();
         DialogReadSettingBinding binding = getBinding();
         View mLlMenu = binding.readSettingLLMenu;
         mLlMenu.setBackgroundColor(ContextCompat.getColor(mLlMenu.getContext(), selColor));

@@ -50,7 +50,9 @@ public abstract class BaseFragment<BD extends ViewDataBinding>
     @Override
     public void onDestroy() {
         // job is assigned only in onCreateView, so it is null here if no view was ever created.
-        job.cancel(null);
+        if (job != null) {
+            job.cancel(null);
+        }
         super.onDestroy();
     }
 
@@ -59,9 +61,9 @@ public abstract class BaseFragment<BD extends ViewDataBinding>
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        // Coroutines launched from this scope run on the IO dispatcher and are tied to job.
+        // Coroutines launched from this scope run on the main dispatcher and are tied to job.
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        return job.plus(Dispatchers.getIO());
+        return job.plus(mainDispatcher);
     }
 
     public abstract void initView();
@@ -78,7 +80,10 @@ public abstract class BaseFragment<BD extends ViewDataBinding>
         Intrinsics.checkNotNullExpressionValue(listBinding, "inflate(inflater, layoutId, container, false)");
         binding = listBinding;
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
-        // Every view creation replaces job, and onDestroy cancels only the latest one.
+        // Every view creation cancels the previous job and replaces it; onDestroy cancels the latest one.
+        if (job != null) {
+            job.cancel(null);
+        }
         job = JobKt.Job(null);
         return binding.getRoot();
     }

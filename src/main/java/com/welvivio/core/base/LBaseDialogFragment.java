@@ -35,10 +35,10 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
         extends DialogFragment implements CoroutineScope {
 
     /**
-     * binding and job stay null until onCreateView runs.
+     * binding stays null until onCreateView runs; job is created with the fragment.
      */
     public BD binding;
-    public CompletableJob job;
+    public CompletableJob job = JobKt.Job(null);
     public final int layoutId;
 
     public LBaseDialogFragment() {
@@ -64,7 +64,7 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
      */
     @Override
     public void onDestroy() {
-        // job is null here if onCreateView never ran.
+        // job is set here even if onCreateView never ran.
         job.cancel(null);
         super.onDestroy();
     }
@@ -75,8 +75,8 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
     @Override
     public final CoroutineContext getCoroutineContext() {
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        // Coroutines from this scope run on the IO dispatcher and are cancelled in onDestroy.
-        return job.plus(Dispatchers.getIO());
+        // Coroutines from this scope run on the main dispatcher and are cancelled in onDestroy.
+        return job.plus(mainDispatcher);
     }
 
     public abstract void initData();
@@ -106,7 +106,7 @@ public  abstract class LBaseDialogFragment <BD extends ViewDataBinding>
         Intrinsics.checkNotNullExpressionValue(listBinding, "inflate(inflater, layoutId, container, false)");
         binding = listBinding;
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
-        job = JobKt.Job(null);
+        if (!job.isActive()) job = JobKt.Job(null);
         onBindingCreated();
         return binding.getRoot();
     }

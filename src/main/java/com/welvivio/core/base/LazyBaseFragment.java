@@ -56,7 +56,9 @@ public abstract class LazyBaseFragment<BD extends ViewDataBinding>
     @Override
     public void onDestroy() {
         // job is null here if onCreateView never ran.
-        job.cancel(null);
+        if (job != null) {
+            job.cancel(null);
+        }
         super.onDestroy();
     }
 
@@ -66,8 +68,8 @@ public abstract class LazyBaseFragment<BD extends ViewDataBinding>
     @Override
     public final CoroutineContext getCoroutineContext() {
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        // Coroutines from this scope run on the IO dispatcher and are tied to job.
-        return job.plus(Dispatchers.getIO());
+        // Coroutines from this scope run on the main dispatcher and are tied to job.
+        return job.plus(mainDispatcher);
     }
 
     /**
@@ -135,8 +137,10 @@ public abstract class LazyBaseFragment<BD extends ViewDataBinding>
         Intrinsics.checkNotNullExpressionValue(listBinding, "inflate(inflater, layoutId, container, false)");
         binding = listBinding;
         listBinding.setLifecycleOwner(getViewLifecycleOwner());
-        // Each view creation replaces job, and onDestroy cancels only the latest.
-        job = JobKt.Job(null);
+        // The job is kept across view recreations, and onDestroy cancels it.
+        if (job == null || !job.isActive()) {
+            job = JobKt.Job(null);
+        }
         return binding.getRoot();
     }
 

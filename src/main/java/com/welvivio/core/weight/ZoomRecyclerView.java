@@ -97,6 +97,9 @@ public class ZoomRecyclerView extends RecyclerView {
     public boolean onTouchEvent(MotionEvent e) {
         scaleDetector.onTouchEvent(e);
         gestureDetector.onTouchEvent(e);
+        if (e.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            lastX = e.getX(e.getActionIndex() == 0 ? 1 : 0);
+        }
         if (scaleDetector.isInProgress()) {
             return true;
         }

@@ -32,7 +32,7 @@ public final class PermissionDialog extends LBaseDialogFragment<DialogPermission
 
     public final boolean isChecked = false;
 
-    public final Function1<Boolean, Unit> callback = (Function1<Boolean, Unit>) UnitBooleanLambda.INSTANCE;
+    public Function1<Boolean, Unit> callback = (Function1<Boolean, Unit>) UnitBooleanLambda.INSTANCE;
 
     @Override
     public void initView() {

@@ -17,7 +17,7 @@ import keyboard.DialogHelper;
 * */
 public final class ShareDialog extends LBaseDialogFragment<ShareDialogBinding> {
 
-    public final String shareContent = "";
+    public String shareContent = "";
 
     @Override
     public void initData() {

@@ -122,7 +122,7 @@ public class BaseVideoController extends FrameLayout {
             component.onPlayStateChanged(playState);
         }
         removeCallbacks(progressRunnable);
-        if (playState == VideoView.STATE_PLAYING) {
+        if (playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_BUFFERED) {
             post(progressRunnable);
         }
         if (playState == VideoView.STATE_IDLE) {

@@ -116,6 +116,9 @@ public final class SurfaceRenderView extends SurfaceView implements VideoRenderV
                 break;
             case 4:
                 if (videoWidth > 0) {
+                    if (videoWidth > width || videoHeight > height) {
+                        ratio = (float) videoWidth / videoHeight;
+                    }
                     width = Math.min(width, videoWidth);
                     height = Math.min(height, videoHeight);
                 }

@@ -105,6 +105,7 @@ public class StandardVideoController extends BaseVideoController {
                 live ? new LiveControlView(context) : new VodControlView(context), new GestureView(context),
                 danmuView, castView);
         castView.bringToFront();
+        setTitle(title);
     }
 
     public void setVodControlListener(PlayerControls listener) {

@@ -79,7 +79,9 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
     // With no timedOffStore the countdown length is 0.
     timedOffMillis = timedOffStore != null ? timedOffStore.getTimedOff() : 0L;
     // This writes the length back to the store and replaces any running timer.
-    restartTimedOff();
+    if (timedOffStore != null) {
+      restartTimedOff();
+    }
 
     final DialogSettingBinding binding = getBinding();
     // The config holds milliseconds, but labels and seek bars use whole seconds, truncated. For

@@ -21,7 +21,7 @@ public final class NetworkInterceptor implements Interceptor {
         ConnectivityManager manager = (ConnectivityManager) App.Companion.getInstance()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
-        if (info != null && !info.isConnected()) {
+        if (manager != null && (info == null || !info.isConnected())) {
             throw new IOException("网络不可用");
         }
         return chain.proceed(chain.request());

@@ -29,9 +29,14 @@ class FeedBackSubmitClick(
         binding.tvPut.isEnabled = false
         CoroutineLauncher.launch(popup as LifecycleOwner) {
             val userInfo = AppState.getUserInfo2()
-            Post<OkBeans>("/api.php/v1.feedback/feedback") {
-                json("uid" to userInfo.uid, "name" to userInfo.userName, "content" to popup.title + "：" + result.element)
-            }.await()
+            try {
+                Post<OkBeans>("/api.php/v1.feedback/feedback") {
+                    json("uid" to userInfo.uid, "name" to userInfo.userName, "content" to popup.title + "：" + result.element)
+                }.await()
+            } catch (e: Throwable) {
+                binding.tvPut.isEnabled = true
+                throw e
+            }
             // Shown only after await returns, so a failed request leaves the popup open.
             ToastUtils.show("反馈成功")
             popup.b()

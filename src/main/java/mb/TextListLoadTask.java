@@ -35,6 +35,7 @@ public final class TextListLoadTask extends kotlin.coroutines.jvm.internal.Suspe
         if (cursor == null) {
             bean.setList(list);
         } else {
+            try {
             // Rewind first so that moveToNext starts at the first row.
             cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
@@ -54,7 +55,9 @@ public final class TextListLoadTask extends kotlin.coroutines.jvm.internal.Suspe
                     }
                 }
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
             bean.setList(list);
         }
         return bean;

@@ -80,8 +80,8 @@ public final class ProgressRequestBody extends RequestBody {
         body.writeTo(progressSink);
 
         // Closing flushes the last buffered bytes through ProgressSink, so the final chunk is
-        // counted. It also closes the given sink, and any error from closing is swallowed.
-        Util.closeQuietly(progressSink);
+        // counted. It also closes the given sink, and any error from closing reaches the caller.
+        progressSink.close();
 
         // With an unknown length (-1), ProgressSink's equality test never matches, so the done
         // report is sent only here, after everything is written.

@@ -37,10 +37,11 @@ public final class ProgressSink extends ForwardingSink {
 
         bytesWritten += byteCount;
         long now = SystemClock.elapsedRealtime();
+        boolean wasDone = requestBody.state.done;
         for (ProgressListener listener : requestBody.listeners) {
             long timeSinceLast = now - listener.lastUpdate;
-            // Once state is done, no further listener in this or any later write is notified.
-            if (requestBody.state.done) break;
+            // Once state is done, no listener in any later write is notified.
+            if (wasDone) break;
             if (bytesWritten == requestBody.lazyContentLength()
                     || timeSinceLast >= listener.intervalMs) {
                 if (bytesWritten == requestBody.lazyContentLength()) {

@@ -34,9 +34,10 @@ public final class ProgressSource extends ForwardingSource {
                 // End of stream adds 0, so the total is never lowered by the -1.
                 this.bytesRead = this.bytesRead + (bytesRead != -1 ? bytesRead : 0);
                 long now = SystemClock.elapsedRealtime();
+                boolean wasDone = owner.state.done;
                 for (ProgressListener listener : this.owner.listeners) {
                     long timeSinceLast = now - listener.lastUpdate;
-                    if (owner.state.done) break;
+                    if (wasDone) break;
                     // End of stream marks the state done even when the length is unknown or the
                     // total never matched it.
                     if (bytesRead == -1 || ProgressSource.this.bytesRead == ProgressSource.this.owner.totalLength()

@@ -124,7 +124,7 @@ public final class IjkVideoPlayer extends VideoPlayerBase implements IMediaPlaye
                         cookie = headers.remove("cookie");
                     }
                     if (!TextUtils.isEmpty(cookie)) {
-                        mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "headers", "Cookie: " + cookie);
+                        headers.put("Cookie", cookie);
                     }
                     // Remaining headers are trimmed and joined with CRLF. Keys with characters
                     // other than letters, digits and hyphen are dropped, so {" X-Id ": " 7 "}
@@ -132,12 +132,12 @@ public final class IjkVideoPlayer extends VideoPlayerBase implements IMediaPlaye
                     if (!headers.isEmpty()) {
                         StringBuilder httpHeaders = new StringBuilder();
                         for (Map.Entry<String, String> header : headers.entrySet()) {
-                            if (httpHeaders.length() > 0) {
-                                httpHeaders.append("\r\n");
-                            }
                             String key = header.getKey().trim();
                             String val = header.getValue().trim();
                             if (key.matches("[a-zA-Z0-9-]+")) {
+                                if (httpHeaders.length() > 0) {
+                                    httpHeaders.append("\r\n");
+                                }
                                 httpHeaders.append(key);
                                 httpHeaders.append(": ");
                                 httpHeaders.append(val);
@@ -148,7 +148,7 @@ public final class IjkVideoPlayer extends VideoPlayerBase implements IMediaPlaye
                         }
                     }
                 }
-                // Receives the map with User-Agent, Referer and Cookie already taken out.
+                // Receives the map with User-Agent and Referer already taken out; Cookie stays in it.
                 mediaPlayer.setDataSource(context, mUri, headers);
             }
         } catch (Exception e) {

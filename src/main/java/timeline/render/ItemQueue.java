@@ -96,10 +96,10 @@ public final class ItemQueue implements Ordering {
 	public final Item first() {
 		Collection<Item> items = this.items;
 		if (items == null || items.isEmpty()) return null;
-		// The casts depend on mode: mode 4 is always a LinkedList, and every other mode is a
+		// The casts depend on mode: mode 4 is always a List, and every other mode is a
 		// SortedSet.
 		if (mode == 4) {
-			return ((LinkedList<Item>) this.items).peek();
+			return ((List<Item>) items).get(0);
 		} else
 			return (Item) ((SortedSet) this.items).first();
 	}
@@ -108,7 +108,7 @@ public final class ItemQueue implements Ordering {
 		Collection<Item> items = this.items;
 		if (items == null || items.isEmpty()) return null;
 		if (mode == 4) {
-			return ((LinkedList<Item>) this.items).peekLast();
+			return ((List<Item>) items).get(items.size() - 1);
 		} else {
 			return (Item) ((SortedSet) this.items).last();
 		}

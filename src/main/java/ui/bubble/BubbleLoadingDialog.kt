@@ -18,6 +18,8 @@ class BubbleLoadingDialog @JvmOverloads constructor(
     themeResId: Int = R.style.BubbleDialog
 ) : Dialog(context, themeResId) {
 
+    private var loadingAnimator: ObjectAnimator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_bubble_dialog)
@@ -34,6 +36,17 @@ class BubbleLoadingDialog @JvmOverloads constructor(
         objectAnimator.repeatCount = ObjectAnimator.INFINITE
         objectAnimator.interpolator = LinearInterpolator()
         objectAnimator.start()
+        loadingAnimator = objectAnimator
+    }
+
+    override fun onStart() {
+        super.onStart()
+        loadingAnimator?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onStop() {
+        loadingAnimator?.cancel()
+        super.onStop()
     }
 
     override fun show() {

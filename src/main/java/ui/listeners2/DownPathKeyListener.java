@@ -23,7 +23,7 @@ public final class DownPathKeyListener implements DialogInterface.OnKeyListener 
     int zeroId = DownPathDialog.ZERO_ID;
     Intrinsics.checkNotNullParameter(downPathDialog, "this$0");
     boolean handled = false;
-    if (keyCode == 4) {
+    if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_DOWN) {
       // back key: pop the previous directory from the history stack
       FileStateHolder history = (FileStateHolder) downPathDialog.lazyDefault$delegate.getValue();
       FileStateHolder.Node head = history.head;

@@ -38,7 +38,7 @@ public final class ShelfToggleListener implements View.OnClickListener {
             // Reset to 0 so the next click takes the add path instead of deleting again.
             comicDetailsActivity.getData2().setId(0);
             // The button label switches back once the record is removed.
-            activityComicDetailsBinding.e.setText("加书架");
+            activityComicDetailsBinding.tvAddShelf.setText("加书架");
             return;
         }
         comicDetailsActivity.markAsInShelf();

@@ -39,7 +39,7 @@ public final class ScaleOrClearSearchListener implements View.OnClickListener {
             default:
                 {
                     ActivitySearchBinding binding = (ActivitySearchBinding) this.target;
-                    binding.a.setText("");
+                    binding.etSearch.setText("");
                     return;
                 }
         }

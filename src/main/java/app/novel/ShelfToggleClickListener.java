@@ -28,7 +28,7 @@ public final class ShelfToggleClickListener implements View.OnClickListener {
             SearchRuleData data = novelDetailsActivity.getData();
             BoxRepository.deleteRuleData(data);
             novelDetailsActivity.getData().setId(0L);
-            binding.tvBookshelf.setText("加书架");
+            binding.tvAddShelf.setText("加书架");
         } else {
             novelDetailsActivity.addToBookshelf();
         }

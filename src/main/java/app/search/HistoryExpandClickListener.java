@@ -43,19 +43,19 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         // adShown is one flag on the activity, not on each HistoryData, so all history blocks
         // share this expanded state.
         activity.adShown = !activity.adShown;
-        RecyclerView recyclerHistory = binding.c;
+        RecyclerView recyclerHistory = binding.recyclerHistory;
         Intrinsics.checkNotNullExpressionValue(recyclerHistory, "recyclerHistory");
         List historyList;
         if (activity.adShown) {
-            binding.b.setImageResource(R.mipmap.iv_retract);
+            binding.ivExpand.setImageResource(R.mipmap.iv_retract);
             historyList = model.getHistoryList();
         } else {
-            binding.b.setImageResource(R.mipmap.iv_expand);
+            binding.ivExpand.setImageResource(R.mipmap.iv_expand);
             // Collapsed view passes 6 to take, e.g. 10 stored entries leave 6 rows and 4 entries
             // leave all 4.
             historyList = CollectionsKt.take(model.getHistoryList(), 6);
         }
-        // The list goes to the adapter of binding.c, not to the outer search list.
+        // The list goes to the adapter of binding.recyclerHistory, not to the outer search list.
         RecyclerUtilsKt.getBindingAdapter(recyclerHistory).p(historyList);
     }
 }

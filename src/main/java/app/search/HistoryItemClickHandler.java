@@ -13,7 +13,7 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 
 /**
- * Tap on a history row: sets pendingSearch and writes the bean's name into binding.a.
+ * Tap on a history row: sets pendingSearch and writes the bean's name into binding.etSearch.
  */
 public final class HistoryItemClickHandler extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
@@ -36,8 +36,8 @@ public final class HistoryItemClickHandler extends Lambda implements TwoArgFunct
         // The row model must be a SearchHistoryBean or the cast throws; a null name throws at
         // length().
         String name = ((SearchHistoryBean) holder.d()).getName();
-        this.binding.a.setText(name);
-        this.binding.a.setSelection(name.length());
+        this.binding.etSearch.setText(name);
+        this.binding.etSearch.setSelection(name.length());
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 
 /**
- * Tap on a hot row: sets pendingSearch and writes the Hot name into binding.a.
+ * Tap on a hot row: sets pendingSearch and writes the Hot name into binding.etSearch.
  */
 public final class HotItemClickHandler extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
@@ -34,8 +34,8 @@ public final class HotItemClickHandler extends Lambda implements TwoArgFunction 
         this.activity.pendingSearch = true;
         // The row model must be a Hot; a null name throws at length().
         String name = ((Hot) holder.d()).getName();
-        this.binding.a.setText(name);
-        this.binding.a.setSelection(name.length());
+        this.binding.etSearch.setText(name);
+        this.binding.etSearch.setSelection(name.length());
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.qw.lvd.ui.search.SearchActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One button with two jobs, chosen by the text of binding.n at tap time.
+ * One button with two jobs, chosen by the text of binding.tvSearch at tap time.
  */
 public final class SearchButtonClickListener implements View.OnClickListener {
     public final SearchActivity activity;
@@ -25,12 +25,12 @@ public final class SearchButtonClickListener implements View.OnClickListener {
         SearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Label "搜索" re-applies queryText to binding.a with pendingSearch set; any other label
+        // Label "搜索" re-applies queryText to binding.etSearch with pendingSearch set; any other label
         // finishes the activity.
-        if (Intrinsics.areEqual(binding.n.getText().toString(), "搜索")) {
+        if (Intrinsics.areEqual(binding.tvSearch.getText().toString(), "搜索")) {
             activity.pendingSearch = true;
-            binding.a.setText(activity.queryText);
-            binding.a.setSelection(activity.queryText.length());
+            binding.etSearch.setText(activity.queryText);
+            binding.etSearch.setSelection(activity.queryText.length());
             return;
         }
         activity.finish();

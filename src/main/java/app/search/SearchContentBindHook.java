@@ -44,11 +44,11 @@ public final class SearchContentBindHook extends Lambda implements OneArgFunctio
             HistoryData historyData = (HistoryData) model;
             SearchHistoryDataItemBinding itemBinding = holder.getBinding();
             boolean more = historyData.getHistoryList().size() > 6;
-            itemBinding.b.setVisibility(more ? View.VISIBLE : View.GONE);
-            itemBinding.b.setImageResource(activity.adShown ? R.mipmap.iv_retract : R.mipmap.iv_expand);
-            itemBinding.b.setOnClickListener(new HistoryExpandClickListener(activity, itemBinding, historyData));
-            itemBinding.a.setOnClickListener(new ClearHistoryClickListener(adapter, activity));
-            RecyclerUtilsKt.getBindingAdapter(itemBinding.c).p(activity.adShown
+            itemBinding.ivExpand.setVisibility(more ? View.VISIBLE : View.GONE);
+            itemBinding.ivExpand.setImageResource(activity.adShown ? R.mipmap.iv_retract : R.mipmap.iv_expand);
+            itemBinding.ivExpand.setOnClickListener(new HistoryExpandClickListener(activity, itemBinding, historyData));
+            itemBinding.ivClearHistory.setOnClickListener(new ClearHistoryClickListener(adapter, activity));
+            RecyclerUtilsKt.getBindingAdapter(itemBinding.recyclerHistory).p(activity.adShown
                     ? historyData.getHistoryList() : CollectionsKt.take(historyData.getHistoryList(), 6));
         } else if (model instanceof HotData) {
             ItemHotBinding itemBinding = holder.getBinding();

@@ -32,7 +32,7 @@ public final class SearchContentCreateHook extends Lambda implements TwoArgFunct
         int layout = ((Number) viewType).intValue();
         if (layout == R.layout.search_history_data_item) {
             SearchHistoryDataItemBinding binding = holder.getBinding();
-            RecyclerView recyclerHistory = binding.c;
+            RecyclerView recyclerHistory = binding.recyclerHistory;
             RecyclerUtilsKt.grid(recyclerHistory, 3, RecyclerView.VERTICAL, false, false);
             RecyclerUtilsKt.divider(recyclerHistory, HistoryDivider.INSTANCE);
             BindingAdapter adapter = RecyclerUtilsKt.setup(recyclerHistory, SearchHistoryBinder.INSTANCE);

@@ -31,8 +31,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             boolean hasQuery = activity.queryText.length() > 0;
             if (hasQuery) {
                 activity.pendingSearch = true;
-                binding.a.setText(activity.queryText);
-                binding.a.setSelection(activity.queryText.length());
+                binding.etSearch.setText(activity.queryText);
+                binding.etSearch.setSelection(activity.queryText.length());
             } else {
                 ToastUtils.show("请输入搜索内容");
             }

@@ -41,7 +41,7 @@ public final class SearchTipBinder extends Lambda implements TwoArgFunction {
         } else {
             bindingAdapter.m.put(Reflection.typeOf(SearchTip.class), new SearchTipLayoutAlt());
         }
-        // Every suggestion row's tip_item copies that tip's vod_name into binding.a through
+        // Every suggestion row's tip_item copies that tip's vod_name into binding.etSearch through
         // TipItemClickHandler.
         bindingAdapter.m(R.id.tip_item, new TipItemClickHandler(this.binding, this.activity));
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class TabClickListener implements View.OnClickListener {
         ActivitySearchBinding binding = this.binding;
         int position = this.position;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        // Tabs and binding.g items must share indices, or this selects the wrong item.
-        binding.g.setCurrentItem(position);
+        // Tabs and binding.viewPager items must share indices, or this selects the wrong item.
+        binding.viewPager.setCurrentItem(position);
     }
 }

@@ -13,7 +13,7 @@ import app.functions.TwoArgFunction;
 import kotlin.Unit;
 
 /**
- * Tap on a suggestion row: sets pendingSearch and writes the tip's vod_name into binding.a.
+ * Tap on a suggestion row: sets pendingSearch and writes the tip's vod_name into binding.etSearch.
  */
 public final class TipItemClickHandler extends Lambda implements TwoArgFunction {
     public final SearchActivity activity;
@@ -35,8 +35,8 @@ public final class TipItemClickHandler extends Lambda implements TwoArgFunction 
         this.activity.pendingSearch = true;
         // The row model must be a SearchTip; a null vod_name throws at length().
         String vod_name = ((SearchTip) holder.d()).getVod_name();
-        this.binding.a.setText(vod_name);
-        this.binding.a.setSelection(vod_name.length());
+        this.binding.etSearch.setText(vod_name);
+        this.binding.etSearch.setSelection(vod_name.length());
         return Unit.INSTANCE;
     }
 }

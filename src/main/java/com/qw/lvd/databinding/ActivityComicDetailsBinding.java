@@ -17,10 +17,6 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class ActivityComicDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView e;
-    @NonNull
-    public final android.widget.TextView tvBookshelf;
-    @NonNull
     public final com.drake.statelayout.StateLayout stateComic;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerComic;
@@ -43,8 +39,6 @@ public abstract class ActivityComicDetailsBinding extends ViewDataBinding {
     protected Object mBtnText;
 
     public ActivityComicDetailsBinding(Object _bindingComponent, View _root,
-            android.widget.TextView e,
-            android.widget.TextView tvBookshelf,
             com.drake.statelayout.StateLayout stateComic,
             androidx.recyclerview.widget.RecyclerView recyclerComic,
             com.hjq.bar.TitleBar titleBar,
@@ -52,8 +46,6 @@ public abstract class ActivityComicDetailsBinding extends ViewDataBinding {
             android.widget.TextView tvReadComic,
             android.widget.TextView tvAddShelf) {
         super(_bindingComponent, _root, 0);
-        this.e = e;
-        this.tvBookshelf = tvBookshelf;
         this.stateComic = stateComic;
         this.recyclerComic = recyclerComic;
         this.titleBar = titleBar;

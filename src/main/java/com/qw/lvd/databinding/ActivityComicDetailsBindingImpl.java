@@ -41,9 +41,6 @@ public class ActivityComicDetailsBindingImpl extends ActivityComicDetailsBinding
     }
     private ActivityComicDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            // e and tvBookshelf are the shelf button under the names the shelf listeners use.
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[10]
             , (com.drake.statelayout.StateLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.hjq.bar.TitleBar) bindings[7]

@@ -16,64 +16,64 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText a;
+    public final android.widget.EditText etSearch;
     @NonNull
-    public final android.widget.FrameLayout b;
+    public final android.widget.FrameLayout frAd;
     @NonNull
-    public final android.widget.FrameLayout c;
+    public final android.widget.FrameLayout frTz;
     @NonNull
-    public final android.widget.TextView d;
+    public final android.widget.TextView ivBack;
     @NonNull
-    public final android.widget.TextView e;
+    public final android.widget.TextView ivClear;
     @NonNull
-    public final android.widget.LinearLayout f;
+    public final android.widget.LinearLayout llResult;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 g;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView h;
+    public final androidx.recyclerview.widget.RecyclerView recyclerHot;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView i;
+    public final androidx.recyclerview.widget.RecyclerView recyclerTip;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout j;
+    public final com.drake.brv.PageRefreshLayout refreshHot;
     @NonNull
-    public final android.view.View k;
+    public final android.view.View statusView;
     @NonNull
-    public final android.widget.FrameLayout l;
+    public final android.widget.FrameLayout llTip;
     @NonNull
-    public final com.welvivio.core.weight.kdtablelayout.KDTabLayout m;
+    public final com.welvivio.core.weight.kdtablelayout.KDTabLayout tabLayout;
     @NonNull
-    public final android.widget.TextView n;
+    public final android.widget.TextView tvSearch;
 
     public ActivitySearchBinding(Object _bindingComponent, View _root,
-            android.widget.EditText a,
-            android.widget.FrameLayout b,
-            android.widget.FrameLayout c,
-            android.widget.TextView d,
-            android.widget.TextView e,
-            android.widget.LinearLayout f,
-            androidx.viewpager2.widget.ViewPager2 g,
-            androidx.recyclerview.widget.RecyclerView h,
-            androidx.recyclerview.widget.RecyclerView i,
-            com.drake.brv.PageRefreshLayout j,
-            android.view.View k,
-            android.widget.FrameLayout l,
-            com.welvivio.core.weight.kdtablelayout.KDTabLayout m,
-            android.widget.TextView n) {
+            android.widget.EditText etSearch,
+            android.widget.FrameLayout frAd,
+            android.widget.FrameLayout frTz,
+            android.widget.TextView ivBack,
+            android.widget.TextView ivClear,
+            android.widget.LinearLayout llResult,
+            androidx.viewpager2.widget.ViewPager2 viewPager,
+            androidx.recyclerview.widget.RecyclerView recyclerHot,
+            androidx.recyclerview.widget.RecyclerView recyclerTip,
+            com.drake.brv.PageRefreshLayout refreshHot,
+            android.view.View statusView,
+            android.widget.FrameLayout llTip,
+            com.welvivio.core.weight.kdtablelayout.KDTabLayout tabLayout,
+            android.widget.TextView tvSearch) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.etSearch = etSearch;
+        this.frAd = frAd;
+        this.frTz = frTz;
+        this.ivBack = ivBack;
+        this.ivClear = ivClear;
+        this.llResult = llResult;
+        this.viewPager = viewPager;
+        this.recyclerHot = recyclerHot;
+        this.recyclerTip = recyclerTip;
+        this.refreshHot = refreshHot;
+        this.statusView = statusView;
+        this.llTip = llTip;
+        this.tabLayout = tabLayout;
+        this.tvSearch = tvSearch;
     }
 
     @NonNull

@@ -16,16 +16,16 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView a;
+    public final androidx.recyclerview.widget.RecyclerView recyclerSearch;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout b;
+    public final com.drake.brv.PageRefreshLayout refreshSearch;
 
     public FragmentSearchBinding(Object _bindingComponent, View _root,
-            androidx.recyclerview.widget.RecyclerView a,
-            com.drake.brv.PageRefreshLayout b) {
+            androidx.recyclerview.widget.RecyclerView recyclerSearch,
+            com.drake.brv.PageRefreshLayout refreshSearch) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.recyclerSearch = recyclerSearch;
+        this.refreshSearch = refreshSearch;
     }
 
     @NonNull

@@ -13,44 +13,44 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentShareBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView a;
+    public final android.widget.ImageView ivCode;
     @NonNull
-    public final android.view.View b;
+    public final android.view.View llInvite;
     @NonNull
-    public final com.hjq.bar.TitleBar c;
+    public final com.hjq.bar.TitleBar titleBar;
     @NonNull
-    public final android.widget.TextView d;
+    public final android.widget.TextView tvCode;
     @NonNull
-    public final android.widget.TextView e;
+    public final android.widget.TextView tvShareNotice;
     @NonNull
-    public final android.widget.TextView f;
+    public final android.widget.TextView tvCopy;
     @NonNull
-    public final android.widget.TextView g;
+    public final android.widget.TextView tvCount;
     @NonNull
-    public final android.widget.TextView h;
+    public final android.widget.TextView tvRule;
     @NonNull
-    public final android.widget.TextView i;
+    public final android.widget.TextView tvShare;
 
     public FragmentShareBinding(Object _bindingComponent, View _root,
-            android.widget.ImageView a,
-            android.view.View b,
-            com.hjq.bar.TitleBar c,
-            android.widget.TextView d,
-            android.widget.TextView e,
-            android.widget.TextView f,
-            android.widget.TextView g,
-            android.widget.TextView h,
-            android.widget.TextView i) {
+            android.widget.ImageView ivCode,
+            android.view.View llInvite,
+            com.hjq.bar.TitleBar titleBar,
+            android.widget.TextView tvCode,
+            android.widget.TextView tvShareNotice,
+            android.widget.TextView tvCopy,
+            android.widget.TextView tvCount,
+            android.widget.TextView tvRule,
+            android.widget.TextView tvShare) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivCode = ivCode;
+        this.llInvite = llInvite;
+        this.titleBar = titleBar;
+        this.tvCode = tvCode;
+        this.tvShareNotice = tvShareNotice;
+        this.tvCopy = tvCopy;
+        this.tvCount = tvCount;
+        this.tvRule = tvRule;
+        this.tvShare = tvShare;
     }
 
     @NonNull

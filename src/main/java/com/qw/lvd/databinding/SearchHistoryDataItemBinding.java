@@ -17,23 +17,23 @@ import com.xvvsmeuo.wia.R;
  */
 public abstract class SearchHistoryDataItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView a;
+    public final android.widget.TextView ivClearHistory;
     @NonNull
-    public final android.widget.ImageView b;
+    public final android.widget.ImageView ivExpand;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView c;
+    public final androidx.recyclerview.widget.RecyclerView recyclerHistory;
 
     @Bindable
     public com.qw.lvd.bean.HistoryData m;
 
     public SearchHistoryDataItemBinding(Object _bindingComponent, View _root,
-            android.widget.TextView a,
-            android.widget.ImageView b,
-            androidx.recyclerview.widget.RecyclerView c) {
+            android.widget.TextView ivClearHistory,
+            android.widget.ImageView ivExpand,
+            androidx.recyclerview.widget.RecyclerView recyclerHistory) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivClearHistory = ivClearHistory;
+        this.ivExpand = ivExpand;
+        this.recyclerHistory = recyclerHistory;
     }
 
     public abstract void setM(@Nullable com.qw.lvd.bean.HistoryData m);

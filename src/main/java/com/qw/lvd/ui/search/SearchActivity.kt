@@ -73,9 +73,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
      */
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val searching = binding.l.isVisible || binding.f.isVisible
+            val searching = binding.llTip.isVisible || binding.llResult.isVisible
             if (searching) {
-                binding.a.setText("")
+                binding.etSearch.setText("")
             } else {
                 finish()
             }
@@ -85,49 +85,49 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     override fun initData() {
         // Errors are swallowed, so a failed refresh keeps the previous hotList and leaves the page
         // as it was.
-        binding.j.onRefresh {
+        binding.refreshHot.onRefresh {
             scope {
                 hotList = viewModelLazy.value.hotSearch()
                 showHotList()
             }.catch { }
         }
-        binding.j.j()
+        binding.refreshHot.j()
     }
 
     override fun initListener() {
-        setDebouncedClickListener({ finish() }, binding.d)
+        setDebouncedClickListener({ finish() }, binding.ivBack)
 
         // The button label doubles as state: "搜索" means the text changed since the last search;
         // otherwise the button cancels the page.
-        setDebouncedClickListener(SearchButtonClickListener(binding, this), binding.n)
+        setDebouncedClickListener(SearchButtonClickListener(binding, this), binding.tvSearch)
 
-        setDebouncedClickListener({ binding.a.setText("") }, binding.e)
+        setDebouncedClickListener({ binding.etSearch.setText("") }, binding.ivClear)
 
         // Text changes become a flow; awaitClose removes the watcher when the collecting scope is
         // cancelled.
         callbackFlow<String> {
-            val watcher = binding.a.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
-            awaitClose { binding.a.removeTextChangedListener(watcher) }
+            val watcher = binding.etSearch.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+            awaitClose { binding.etSearch.removeTextChangedListener(watcher) }
         }.launchIn(this) { query ->
             queryText = query
             when {
                 query.isNotEmpty() -> when {
                     pendingSearch -> {
-                        binding.n.setText("取消")
+                        binding.tvSearch.setText("取消")
                         pendingSearch = false
 
                         // Snapshot the query before the views change, so the search, the history
                         // entry and the posted keyword all match.
                         val keyword = queryText
                         if (keyword.isNotEmpty()) {
-                            binding.j.visibility = View.GONE
-                            binding.f.visibility = View.VISIBLE
-                            binding.l.visibility = View.GONE
-                            binding.i.bindingAdapter.p(null)
+                            binding.refreshHot.visibility = View.GONE
+                            binding.llResult.visibility = View.VISIBLE
+                            binding.llTip.visibility = View.GONE
+                            binding.recyclerTip.bindingAdapter.p(null)
                             // Reset to the first tab and page before posting, so results open on
                             // the first type.
-                            binding.m.selectTab(0)
-                            binding.g.setCurrentItem(0)
+                            binding.tabLayout.selectTab(0)
+                            binding.viewPager.setCurrentItem(0)
                             // Every SearchFragment observes this shared LiveData and searches its
                             // own type with this keyword.
                             viewModelLazy.value.liveData.postValue(keyword)
@@ -140,23 +140,23 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                     else -> {
                         // Typing without a search request only arms the button; no search runs
                         // until it is pressed.
-                        binding.n.setText("搜索")
+                        binding.tvSearch.setText("搜索")
                     }
                 }
 
                 else -> {
                     // Empty text always returns to the hot list with the button set to cancel.
                     pendingSearch = false
-                    binding.n.setText("取消")
+                    binding.tvSearch.setText("取消")
                     showHotList()
                 }
             }
         }
 
         // Any IME action starts a search; returning true consumes the event.
-        binding.a.setOnEditorActionListener { _, _, _ ->
+        binding.etSearch.setOnEditorActionListener { _, _, _ ->
             pendingSearch = true
-            binding.a.setText(binding.a.text.toString())
+            binding.etSearch.setText(binding.etSearch.text.toString())
             true
         }
     }
@@ -188,14 +188,14 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 Type(0, type_name = "全部") else type
         }
 
-        this@SearchActivity.setStatusView(binding.k)
+        this@SearchActivity.setStatusView(binding.statusView)
 
-        binding.h.run {
+        binding.recyclerHot.run {
             linear()
             setup(SearchSetup(binding, this@SearchActivity))
         }
 
-        binding.i.run {
+        binding.recyclerTip.run {
             linear()
             divider {
                 k = ColorDrawable(ResourceUtils.getColor(R.color.colorRef))
@@ -206,13 +206,13 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
                 m(R.id.item) {
                     pendingSearch = true
-                    binding.a.setText(d<String>())
+                    binding.etSearch.setText(d<String>())
                 }
             }
         }
 
-        binding.m.setTabMode(2)
-        binding.m.setContentAdapter(SearchTabProvider(binding, this))
+        binding.tabLayout.setTabMode(2)
+        binding.tabLayout.setContentAdapter(SearchTabProvider(binding, this))
 
         // One fragment per type, in tab order, so a tab index equals its page index.
         for (item in typeList) {
@@ -225,9 +225,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
         // Keep every type page alive (at least 1) so switching tabs never recreates a fragment or
         // drops its results.
-        binding.g.offscreenPageLimit = maxOf(1, typeList.size)
-        binding.g.adapter = pagerAdapterLazy.value
-        binding.m.setViewPager2(binding.g)
+        binding.viewPager.offscreenPageLimit = maxOf(1, typeList.size)
+        binding.viewPager.adapter = pagerAdapterLazy.value
+        binding.tabLayout.setViewPager2(binding.viewPager)
 
         val tongzhi = AppState.tz
         // When the notice is enabled it replaces the native ad; the ad shows only with the notice
@@ -245,11 +245,11 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             }
-            binding.c.addView(tv)
+            binding.frTz.addView(tv)
             markwon.setMarkdown(tv, tongzhi.searchContent)
         } else {
             if (AdConfig.INSTANCE.adSearchNative && !UserSession.isVip()) {
-                val frAd = binding.b
+                val frAd = binding.frAd
                 // Reuse an existing loader so a second initView does not leak the first one.
                 if (adHelper == null) {
                     adHelper = AdLoader(SoftReference(this))
@@ -276,17 +276,17 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     @SuppressLint("NotifyDataSetChanged")
     private fun showHotList() {
         // History is re-read each time, so a keyword saved by the last search shows up here.
-        binding.h.bindingAdapter.p(buildSearchItems(hotList))
+        binding.recyclerHot.bindingAdapter.p(buildSearchItems(hotList))
 
-        binding.j.visibility = View.VISIBLE
-        binding.f.visibility = View.GONE
-        binding.l.visibility = View.GONE
+        binding.refreshHot.visibility = View.VISIBLE
+        binding.llResult.visibility = View.GONE
+        binding.llTip.visibility = View.GONE
 
-        binding.i.bindingAdapter.p(null)
+        binding.recyclerTip.bindingAdapter.p(null)
 
-        binding.m.selectTab(0)
+        binding.tabLayout.selectTab(0)
 
-        binding.g.setCurrentItem(0)
+        binding.viewPager.setCurrentItem(0)
     }
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
     private val viewModelLazy = lazy { ViewModelUtils.getActivityViewModel(this, SearchDataViewModel::class.java) }
 
     override fun initView() {
-        binding.a.run {
+        binding.recyclerSearch.run {
             linear()
             divider {
                 c(1, false)
@@ -74,7 +74,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
         // opened later still searches the current query.
         viewModelLazy.value.liveData.observe(this@SearchFragment) {
             queryText = it
-            binding.b.run {
+            binding.refreshSearch.run {
                 // The refresh handler is replaced on each keyword, so later page loads use the
                 // newest query; index is the layout's current page.
                 onRefresh {

@@ -62,20 +62,20 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
     override fun initView() {
         with(binding) {
             if (isShow) {
-                c.isVisible = true
-                c.a(object : OnTitleBarListener {
+                titleBar.isVisible = true
+                titleBar.a(object : OnTitleBarListener {
                     override fun onLeftClick(titleBar: TitleBar) {
                         activity?.finish()
                     }
                 })
             } else {
                 // Invisible rather than gone, so the title bar still takes up its space.
-                c.isInvisible = true
+                titleBar.isInvisible = true
             }
             // "0" disables inviting: the block is hidden, and the early return also skips the
             // click listeners and the code image.
             if (AppConfig.inviteFreeDays == "0") {
-                b.isGone = true
+                llInvite.isGone = true
                 return
             }
             val text = "1.成功邀请"
@@ -107,14 +107,14 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                     .addSpan(AppConfig.invite5Count, ColorSpan(ResourceUtils.getColor(R.color.theme)))
                     .addText("人,永久免广告")
             }
-            h.text = text
+            tvRule.text = text
             if (AppConfig.shareNotice.isNotEmpty()) {
-                e.isVisible = true
-                e.text = AppConfig.shareNotice
+                tvShareNotice.isVisible = true
+                tvShareNotice.text = AppConfig.shareNotice
             }
-            setDebouncedClickListener(ShareClickHandler(this@ShareFragment), i)
-            setDebouncedClickListener(CopyCodeClickHandler(this@ShareFragment), f)
-            setDebouncedClickListener(ShareMenuClickHandler(this@ShareFragment), d)
+            setDebouncedClickListener(ShareClickHandler(this@ShareFragment), tvShare)
+            setDebouncedClickListener(CopyCodeClickHandler(this@ShareFragment), tvCopy)
+            setDebouncedClickListener(ShareMenuClickHandler(this@ShareFragment), tvCode)
             CoroutineLauncher.launch {
                 withContext(Dispatchers.IO) {
                     // If encoding fails or the logo can't be loaded, the image view is never set.
@@ -153,7 +153,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                                 canvas.restore()
                                 // Views may only be touched on the main thread.
                                 withContext(Dispatchers.Main) {
-                                    a.setImageBitmap(bitmap)
+                                    ivCode.setImageBitmap(bitmap)
                                 }
                             }
                     }
@@ -168,17 +168,17 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
     override fun onResume() {
         super.onResume()
         with(binding) {
-            initTitleBar(c)
+            initTitleBar(titleBar)
             val info = AppState.userInfo2
             // An empty account counts as logged out, and the copy button is hidden.
             if (info.account.isNotEmpty()) {
-                d.text = "邀请码：".addSpan(info.personCode, ColorSpan(ResourceUtils.getColor(R.color.theme)))
-                g.text = "已推广：".addSpan(info.invNumber, ColorSpan(ResourceUtils.getColor(R.color.red)))
-                f.isVisible = true
+                tvCode.text = "邀请码：".addSpan(info.personCode, ColorSpan(ResourceUtils.getColor(R.color.theme)))
+                tvCount.text = "已推广：".addSpan(info.invNumber, ColorSpan(ResourceUtils.getColor(R.color.red)))
+                tvCopy.isVisible = true
             } else {
-                d.text = "邀请码：".addSpan("点击登录", ColorSpan(ResourceUtils.getColor(R.color.theme)))
-                g.text = "已推广：".addSpan("0人", ColorSpan(ResourceUtils.getColor(R.color.red)))
-                f.isGone = true
+                tvCode.text = "邀请码：".addSpan("点击登录", ColorSpan(ResourceUtils.getColor(R.color.theme)))
+                tvCount.text = "已推广：".addSpan("0人", ColorSpan(ResourceUtils.getColor(R.color.red)))
+                tvCopy.isGone = true
             }
         }
     }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import testutil.Wait;
 
-/** Details and player (issue 11): DetailsActivity opened with a vodId, against the backend stand-in. */
+/** Details and player: DetailsActivity opened with a vodId, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DetailsActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import testutil.Wait;
 
-/** Search videos (issue 10): opened by MainActivity's "search_video" action, against the backend stand-in. */
+/** Search videos: opened by MainActivity's "search_video" action, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchActivityTest {

@@ -147,8 +147,7 @@ public final class AdLoader {
         int widthPixels = activityRef.get().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         Activity activity2 = activityRef.get();
         int heightPixels = activity2.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
-        int viewUtilHeight = heightPixels;
-        float totalHeight = viewUtilHeight + ScreenUtils.getStatusBarHeight(activityRef.get());
+        float totalHeight = heightPixels + ScreenUtils.getStatusBarHeight(activityRef.get());
         Activity activity3 = activityRef.get();
         float density2 = activity3.getResources().getDisplayMetrics().density;
         // Height in dp, rounded to the nearest whole number: 2484 px at density 3.0 gives 828.

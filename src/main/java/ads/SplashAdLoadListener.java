@@ -15,7 +15,7 @@ import logging.Logger;
 
 /**
  * Shows a splash ad in the container once it has rendered, then reports to resultCallback: true
- * when the ad shows, false when it closes.
+ * when the ad shows, false when it closes or fails to load or render.
  */
 public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
     public final ViewGroup container;

@@ -18,7 +18,7 @@ public final class UserAgent {
 
     public UserAgent(Context context) {
         this.context = context.getApplicationContext();
-        // Example: name "App", version 1.0, Android 13 gives "App/1.0 (Linux;Android 13)
+        // Example: label "App", version 1.0, Android 13 gives "App/1.0 (Linux;Android 13)
         // ExoPlayerLib/2.19.1".
         userAgent = this.context.getApplicationInfo().loadLabel(this.context.getPackageManager()) +
                 "/" + getVersionName() +

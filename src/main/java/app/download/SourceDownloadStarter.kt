@@ -157,8 +157,8 @@ class SourceDownloadStarter(
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            // Any exception, such as a failed request or bad JSON, also moves on to the next
-            // config.
+            // Any other exception (cancellation is rethrown), such as a failed request or bad JSON,
+            // also moves on to the next config.
             bean.parseIndex = bean.parseIndex!! + 1
         }
         DownLoadUtil.startJob(bean)

@@ -103,8 +103,8 @@ public final class IjkVideoPlayer extends VideoPlayerBase implements IMediaPlaye
             if (!android.content.ContentResolver.SCHEME_ANDROID_RESOURCE.equals(mUri.getScheme())) {
                 if (headers != null) {
                     // This removes the entry from the caller's map. Only the exact "User-Agent"
-                    // spelling or the all-lowercase one is matched, and Referer and Cookie below
-                    // work the same way.
+                    // spelling or the all-lowercase one is matched; Referer below works the same
+                    // way, and Cookie is matched so but put back under "Cookie".
                     String userAgent = headers.remove("User-Agent");
                     if (userAgent == null) {
                         userAgent = headers.remove("user-agent");

@@ -13,7 +13,7 @@ import anim.path.Marker;
 import anim.path.Ordering;
 
 /**
- * Holds items in a LinkedList when mode is 4, otherwise in a TreeSet ordered by the comparator
+ * Holds items in a List when mode is 4, otherwise in a TreeSet ordered by the comparator
  * that mode 0, 1 or 2 selects. Size is kept equal to the collection's count.
  */
 public final class ItemQueue implements Ordering {

@@ -30,7 +30,7 @@ class BubbleLoadingDialog @JvmOverloads constructor(
         // The loading image's background must be a RotateDrawable, or this cast throws.
         val drawable = img.background as RotateDrawable
         // Levels 0 to 10000 span the drawable's whole rotation range, so each full turn takes 2000
-        // ms, at constant speed and without end.
+        // ms, at constant speed until the dialog stops.
         val objectAnimator = ObjectAnimator.ofInt(drawable, "level", 0, 10000)
         objectAnimator.duration = 2000
         objectAnimator.repeatCount = ObjectAnimator.INFINITE

@@ -220,8 +220,8 @@ class GetDanMuCoroutine(
                 Logger.log("弹幕：$e")
                 // On failure the danmaku collected so far are still published
             }
-            // Runs whether or not the request succeeded, so third-party entries and the
-            // placeholder are still published after a failure here.
+            // Runs after a failed request too (not after cancellation), so third-party entries and
+            // the placeholder are still published after a failure here.
             viewModel.danMuLiveData.postValue(DanMuXmlWriter.write(sDanMuData, "$id-$episodeIndex.xml"))
         }
 

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.xvvsmeuo.wia.R;
 
 /**
- * Layout binding with no variables. The root PageRefreshLayout is both slot 0 and field b.
+ * Layout binding with no variables. The root PageRefreshLayout is both slot 0 and field
+ * refreshSearch.
  */
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * A layout that follows the finger along one configured direction and animates back when released.
+ * A layout that follows the finger along one configured direction and animates back when released
+ * or when the gesture is cancelled.
  */
 public class SwipeForExitLayout extends LinearLayout {
 

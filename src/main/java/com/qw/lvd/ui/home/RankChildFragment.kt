@@ -42,7 +42,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
 
     /**
      * Each loader returned for a bound ad is kept so it can be destroyed with the fragment; a
-     * rebind of an ad destroys and replaces its earlier entry unless that one is still loading.
+     * rebind destroys and drops the ad's earlier loader unless it is still loading.
      */
     private val disposables = ArrayList<AdLoader>()
 

@@ -74,8 +74,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     }
 
     /**
-     * Missing or non-Boolean extra falls back to false, which means on-demand playback with saved
-     * progress and local-download lookup.
+     * Missing or non-Boolean extra falls back to false (on demand); until the details answer's
+     * flag arrives (see isLiveStream) it decides saved progress and local-download lookup.
      */
     private val isLive: Boolean by ReadOnlyProperty { activity: Activity?, property: KProperty<*> ->
         activity?.intent?.getSerializableExtra(property.name) as? Boolean ?: false

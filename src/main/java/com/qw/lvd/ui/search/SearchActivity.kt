@@ -58,7 +58,8 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     @JvmField var hotList: List<Hot> = ArrayList()
     @JvmField var typeList: List<Type> = listOf()
 
-    // Set when a search is requested; the next text emission then runs the search
+    // Set when a search is requested; the next non-empty text emission runs the search, an empty
+    // one clears the request
     @JvmField var pendingSearch = false
     @JvmField var queryText = ""
     private var adHelper: AdLoader? = null

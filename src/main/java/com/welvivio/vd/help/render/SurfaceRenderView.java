@@ -17,7 +17,7 @@ import app.video.VideoRenderView;
 
 /**
  * Draws the video on a SurfaceView, sized to the video by the scale type: 0 fit, 1 16:9, 2 4:3,
- * 3 fill the parent, 4 the video's own size, 5 crop to fill.
+ * 3 fill the parent, 4 the video's own size (fitted, ratio kept, when larger), 5 crop to fill.
  */
 public final class SurfaceRenderView extends SurfaceView implements VideoRenderView, SurfaceHolder.Callback {
 

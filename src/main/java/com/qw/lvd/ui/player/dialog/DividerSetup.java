@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 public final class DividerSetup extends Lambda implements OneArgFunction {
 
     /**
-     * Shared stateless divider configuration, applied by SeriesBindAction each time the series
-     * list is rebuilt.
+     * Shared stateless divider configuration, applied by SeriesBindAction once, while the series
+     * list has no decoration yet.
      */
     public static final DividerSetup INSTANCE = new DividerSetup();
 

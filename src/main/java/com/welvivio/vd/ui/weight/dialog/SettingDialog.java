@@ -69,7 +69,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
       b.viewAutoOff.setSelected(false);
     }
 
-    // Selection is set before the timer restarts, because each tick writes into whichever 30/60/90
+    // Selection is set before any timer restart, because each tick writes into whichever 30/60/90
     // option is selected.
     updateScreenScaleSelection();
     updatePlayModeSelection();
@@ -78,7 +78,7 @@ public final class SettingDialog extends LBaseDialogFragment<DialogSettingBindin
 
     // With no timedOffStore the countdown length is 0.
     timedOffMillis = timedOffStore != null ? timedOffStore.getTimedOff() : 0L;
-    // This writes the length back to the store and replaces any running timer.
+    // With a store, this writes the length back to it and replaces any running timer.
     if (timedOffStore != null) {
       restartTimedOff();
     }

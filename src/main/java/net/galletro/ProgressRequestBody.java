@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.internal.Util;
 
 import okio.Buffer;
 import okio.BufferedSink;

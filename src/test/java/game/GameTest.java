@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.qw.lvd.bean.GameBean;
 import com.qw.lvd.bean.GameTagBean;
@@ -115,6 +116,26 @@ public class GameTest {
         waitFor(() -> puzzles.equals(titles(list)));
         settle(list);
         assertEquals(puzzles, titles(list));
+    }
+
+    @Test
+    public void aRefreshAfterLaterPagesShowsTheFirstPageAgain() throws Exception {
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        GameFragment fragment = (GameFragment) activity.gameFragments.get(0);
+        RecyclerView list = firstTabList(activity);
+        // On a short screen the user scrolls to the end: the next page is appended.
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 400);
+        list.scrollBy(0, 10_000);
+        waitFor(() -> titles(list).size() > 6);
+        settle(list);
+
+        // What the pull-down runs.
+        ((PageRefreshLayout) fragment.getView().findViewById(R.id.page)).B();
+        settle(list);
+        List<String> shown = titles(list);
+        assertEquals(Arrays.asList("消消乐", "跳一跳", "2048", "跑酷小子", "贪吃蛇", "连连看"), shown.subList(0, Math.min(6, shown.size())));
     }
 
     /** Waits until the first tab's fragment has shown the games of its rule's first page. */

@@ -23,17 +23,19 @@ import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
 import ui.bubble.BubbleLoadingDialog
 
 /**
- * Tag list and next-page URL carry over between refreshes, so the tag row stays filled and paging
- * resumes from the stored page link.
+ * The tag list carries over between refreshes, so the tag row stays filled. A refresh loads the
+ * first page of the chosen tag; paging goes on from the stored next-page link.
  */
 class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_game) {
 
     private val rule: RuleData.Rule by bundle()
 
     /**
-     * Empty only before the first load. After each page it holds the link to fetch next.
+     * Empty only before the first load. Then the first page of the chosen tag.
      */
     @JvmField var baseUrl = ""
+    /** After each page, the link to fetch next. */
+    private var nextUrl = ""
     @JvmField val tags = arrayListOf<GameTagBean>()
     /**
      * Created lazily because requireContext() needs the fragment to be attached.
@@ -84,7 +86,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     tags.add(GameTagBean("全部", baseUrl))
                 }
 
-                val html = Get<String>(baseUrl) {
+                val html = Get<String>(if (index == 1) baseUrl else nextUrl) {
                     for (header in searchRule.headers) {
                         addHeader(header.headKey, header.headValue)
                     }
@@ -157,7 +159,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     }
 
                     if (url.isNotEmpty()) {
-                        baseUrl = url
+                        nextUrl = url
                     }
                     url.isNotEmpty()
                 }

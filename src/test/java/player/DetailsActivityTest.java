@@ -211,10 +211,15 @@ public class DetailsActivityTest {
 
         details.getController().findViewById(R.id.tv_scale).performClick();
         Wait.idle(200);
-        PlayerStart.findText(details.getWindow().getDecorView(), "4:3").performClick();
+        View decor = details.getWindow().getDecorView();
+        // Nothing chosen yet: the popup marks the default scale.
+        assertTrue(((View) PlayerStart.findText(decor, "默认").getParent()).isSelected());
+        assertFalse(((View) PlayerStart.findText(decor, "4:3").getParent()).isSelected());
+        PlayerStart.findText(decor, "4:3").performClick();
         Wait.idle(200);
 
         assertEquals(2, details.getBinding().videoView.screenScaleType);
+        assertEquals(2, config.AppConfig.getScaleType());
         controller.pause().stop().destroy();
     }
 

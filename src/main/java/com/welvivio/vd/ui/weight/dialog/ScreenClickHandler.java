@@ -15,9 +15,9 @@ public final class ScreenClickHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         ScreenPopup screenPopup = this.popup;
-        // The same c() value is saved through AppConfig.saveSpeed first and is then passed to
+        // The same c() value is saved as the screen scale type first and is then passed to
         // onSpeedSelected.
-        AppConfig.saveSpeed(bindingViewHolder.c());
+        AppConfig.saveScreenScaleType(bindingViewHolder.c());
         screenPopup.onSpeedSelected.invoke(bindingViewHolder.c());
         screenPopup.b();
         return Unit.INSTANCE;

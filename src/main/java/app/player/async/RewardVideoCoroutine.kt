@@ -1,7 +1,6 @@
 package app.player.async
 
 import ads.AdConfig
-import com.qw.lvd.databinding.ActivityPlayerBinding
 import com.qw.lvd.ui.player.DetailsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,7 +13,7 @@ internal suspend fun CoroutineScope.rewardVideo(tag: Int, activity: DetailsActiv
         1 -> activity.viewModel.castView?.startCast()
         2 -> {
             AdConfig.initialized=false
-            (activity.binding as ActivityPlayerBinding).videoPlayer.start()
+            activity.binding.videoView.start()
         }
     }
 }

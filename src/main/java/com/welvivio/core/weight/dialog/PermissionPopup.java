@@ -1,6 +1,7 @@
 package com.welvivio.core.weight.dialog;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +15,15 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
+
 /**
  * 申请权限弹窗
  */
 @SuppressLint("ViewConstructor")
 public final class PermissionPopup extends CenterPopupView {
+
+    public final ArrayList<String> permissions = new ArrayList<>();
 
     @Override
     public void k() {
@@ -30,7 +35,8 @@ public final class PermissionPopup extends CenterPopupView {
         RecyclerView recyclerView = binding.permissionRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "permissionRecycler");
         RecyclerUtilsKt.linear(recyclerView);
-        RecyclerUtilsKt.setup(recyclerView, PermissionPopupListSetup.instance).p(null);
+        // Each String in permissions becomes one row.
+        RecyclerUtilsKt.setup(recyclerView, PermissionPopupListSetup.instance).p(this.permissions);
     }
 
     @Override
@@ -44,7 +50,7 @@ public final class PermissionPopup extends CenterPopupView {
         return R.layout.dialog_permission;
     }
 
-    protected PermissionPopup() {
-        super(null);
+    protected PermissionPopup(Context context) {
+        super(context);
     }
 }

@@ -31,7 +31,7 @@ public final class DownloadClickAction extends Lambda implements Function2 {
         // click must arrive only while it is.
         FragmentActivity activity = this.fragment.requireActivity();
         PlayerFragment fragment = this.fragment;
-        DownViewModel downViewModel = (DownViewModel) fragment.downViewModel.getValue();
+        DownViewModel downViewModel = fragment.getDownViewModel();
         VideoSeriesViewModel videoSeriesViewModel = this.fragment.getVideoSeriesViewModel();
         BasePopupView view = new DownLoadPopup(activity, downViewModel, videoSeriesViewModel, false, 24);
         view.a_5 = config;

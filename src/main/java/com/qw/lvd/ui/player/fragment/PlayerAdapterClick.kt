@@ -28,14 +28,14 @@ class PlayerAdapterClick(private val playerFragment: PlayerFragment) :
                             if (isCollected) {
                                 // delCollect takes a list of ids with uid second, while
                                 // postCollect takes uid first.
-                                getMineViewModel().delCollect(
-                                    listOf(playModelLazy.value.vodInfo.vod_id.toString()),
+                                mineViewModel.delCollect(
+                                    listOf(playModel.vodInfo.vod_id.toString()),
                                     userInfo.uid
                                 )
                             } else {
-                                getMineViewModel().postCollect(
+                                mineViewModel.postCollect(
                                     userInfo.uid,
-                                    playModelLazy.value.vodInfo.vod_id.toString()
+                                    playModel.vodInfo.vod_id.toString()
                                 )
                             }
                         }

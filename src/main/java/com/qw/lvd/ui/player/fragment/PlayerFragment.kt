@@ -36,24 +36,24 @@ class PlayerFragment :
      * Scoped to the activity, so the series picker and this fragment share one instance and see
      * the same source changes.
      */
-    private val videoSeriesViewModel by activityViewModels<VideoSeriesViewModel>()
+    val videoSeriesViewModel by activityViewModels<VideoSeriesViewModel>()
 
-    private val downViewModel by viewModels<DownViewModel>()
+    val downViewModel by viewModels<DownViewModel>()
 
-    private val mineViewModel by viewModels<MineViewModel>()
+    val mineViewModel by viewModels<MineViewModel>()
 
     /**
      * Falls back to 0 when the arguments carry no vodId.
      */
     private val vodId: Int by bundle(0)
 
-    private val playModel by activityViewModels<PlayModel>()
+    val playModel by activityViewModels<PlayModel>()
 
     val detailItems = ArrayList<Any>()
 
-    private var detailTitleBinding: DeatilsTitleItemBinding? = null
+    var detailTitleBinding: DeatilsTitleItemBinding? = null
 
-    private var isCollected = false
+    var isCollected = false
 
     private val loadingDialog by lazy {
         BubbleLoadingDialog(
@@ -62,7 +62,7 @@ class PlayerFragment :
         )
     }
 
-    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     private var pendingTask: AdLoader? = null
 

@@ -1,11 +1,13 @@
 package com.welvivio.vd.ui.weight.upnp.jetty;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -18,12 +20,13 @@ import org.eclipse.jetty.server.handler.HandlerList;
 import org.eclipse.jetty.server.handler.ResourceHandler;
 
 import app.proxy.LocalProxyServer;
+import config.AppConfig;
 
 /**
  * The HTTP server cast devices fetch from, on port 57008 of every interface. A request path that names
- * a local file is answered with the file (ranges included, no directory listings); any other request is
- * passed to the local proxy (127.0.0.1 on LocalProxyServer.currentPort), so cast URLs are the file or
- * proxy URLs with only the host and port changed.
+ * a file inside the download folder is answered with the file (ranges included, no directory listings);
+ * any other request is passed to the local proxy (127.0.0.1 on LocalProxyServer.currentPort), so cast
+ * URLs are the file or proxy URLs with only the host and port changed.
  */
 public class JettyResourceServer {
 
@@ -43,7 +46,16 @@ public class JettyResourceServer {
         ServerConnector connector = new ServerConnector(newServer);
         connector.setPort(PORT);
         newServer.addConnector(connector);
-        ResourceHandler files = new ResourceHandler();
+        ResourceHandler files = new ResourceHandler() {
+            @Override
+            public void handle(String target, Request baseRequest, HttpServletRequest request,
+                               HttpServletResponse response) throws IOException, ServletException {
+                String folder = new File(AppConfig.INSTANCE.getDownloadDirectory()).getCanonicalPath() + File.separator;
+                if (new File(target).getCanonicalPath().startsWith(folder)) {
+                    super.handle(target, baseRequest, request, response);
+                }
+            }
+        };
         files.setResourceBase("/");
         files.setDirectoriesListed(false);
         files.setAcceptRanges(true);
